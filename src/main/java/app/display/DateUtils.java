@@ -1,0 +1,121 @@
+package app.display;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+public class DateUtils implements g0_2 {
+    public static final DateUtils INSTANCE;
+    public static final c5.c_2 RESUME_TOKEN;
+    public static final c5.c_2 NULL_TOKEN;
+    public static final c5.c_2 UNINITIALIZED_TOKEN;
+    public static final char[] HEX_DIGITS;
+
+    static {
+        DateUtils dateUtils = new DateUtils();
+        INSTANCE = dateUtils;
+        RESUME_TOKEN = new c5.c_2(3, "RESUME_TOKEN");
+        NULL_TOKEN = new c5.c_2(3, "NULL");
+        UNINITIALIZED_TOKEN = new c5.c_2(3, "UNINITIALIZED");
+        HEX_DIGITS = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
+    }
+
+    public static final ek.b0_2 create(String name, ak.b_2 descriptor) {
+        return new ek.b0_2(name, new ek.c0_2(descriptor));
+    }
+
+    public static final int hexDigitValue(char ch) {
+        if ('0' <= ch && '9' >= ch) {
+            return ch - '0';
+        } else if ('a' <= ch && 'f' >= ch) {
+            return ch - 'a' + 10;
+        } else if ('A' <= ch && 'F' >= ch) {
+            return ch - 'A' + 10;
+        } else {
+            throw new IllegalArgumentException("Unexpected hex digit: " + ch);
+        }
+    }
+
+    public static long endOfMonth(int i, int i2) {
+        Calendar instance = Calendar.getInstance();
+        instance.set(1, i);
+        instance.set(2, i2);
+        instance.set(5, instance.getActualMaximum(5));
+        instance.set(11, 23);
+        instance.set(12, 59);
+        instance.set(13, 59);
+        instance.set(14, 999);
+        return instance.getTimeInMillis() / 1000;
+    }
+
+    // Values with more than 10 digits are taken as milliseconds, shorter ones as seconds.
+    public static String formatDate(long time) {
+        String format;
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy.MM.dd");
+        if (String.valueOf(time).length() > 10) {
+            format = simpleDateFormat.format(Long.valueOf(time));
+        } else {
+            format = qc.d_2.a(time, 1000, simpleDateFormat);
+        }
+        return format;
+    }
+
+    public static String formatDateTime(long time) {
+        String format;
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy.MM.dd HH:mm:ss");
+        if (String.valueOf(time).length() > 10) {
+            format = simpleDateFormat.format(Long.valueOf(time));
+        } else {
+            format = qc.d_2.a(time, 1000, simpleDateFormat);
+        }
+        return format;
+    }
+
+    public static long startOfMonth(int i, int i2) {
+        Calendar instance = Calendar.getInstance();
+        instance.set(1, i);
+        instance.set(2, i2);
+        instance.set(5, 1);
+        instance.set(11, 0);
+        instance.set(12, 0);
+        instance.set(13, 0);
+        instance.set(14, 0);
+        return instance.getTimeInMillis() / 1000;
+    }
+
+    public static String timeAgo(long time) {
+        long elapsed = System.currentTimeMillis() - time;
+        if (elapsed > 172800000) {
+            SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy.MM.dd");
+            String format = simpleDateFormat.format(Long.valueOf(time * 1000));
+            return format;
+        } else if (elapsed > 86400000) {
+            return "";
+        } else {
+            if (elapsed > 3600000) {
+                return (elapsed / 3600000) + "";
+            } else if (elapsed > 60000) {
+                return (elapsed / 60000) + " minutes ago";
+            } else if (elapsed > 1000) {
+                return (elapsed / 1000) + " second ago";
+            } else {
+                return "";
+            }
+        }
+    }
+
+    public static String formatMonth(long time) {
+        String format;
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM");
+        if (String.valueOf(time).length() > 10) {
+            format = simpleDateFormat.format(Long.valueOf(time));
+        } else {
+            format = qc.d_2.a(time, 1000, simpleDateFormat);
+        }
+        return format;
+    }
+
+    @Override
+    public Object c(e5.c_2 reader, float scale) throws e5.b_2 {
+        return o_2.b(reader, scale);
+    }
+}

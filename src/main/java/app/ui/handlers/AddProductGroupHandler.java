@@ -1,0 +1,63 @@
+package app.ui.handlers;
+
+import com.melviria.bean.GroubList;
+import com.melviria.bean.ProdecutWithClassfy;
+import com.melviria.ui.AddProductActivity;
+
+import app.viewmodel.ProductDetailViewModel;
+import oj.StringsKt;
+import yg.Lambda;
+import xg.Function1;
+import app.databinding.ActivityAddProductBinding;
+import mg.Unit;
+
+public final class AddProductGroupHandler extends Lambda implements Function1 {
+
+    public final AddProductActivity activity;
+
+    public AddProductGroupHandler(AddProductActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        GroubList group = (GroubList) p;
+        if (group == null) return Unit.INSTANCE;
+
+        AddProductActivity act = activity;
+        Number expireTime = group.getServiceExpireTime();
+        if (expireTime != null) {
+            act.timestamp = expireTime.longValue();
+        }
+        act.selectedId = Integer.parseInt(group.getPlanId());
+        act.selectedProduct = new ProdecutWithClassfy(
+                group.getProductId(), group.getProductName(),
+                null, group.getDescription(),
+                group.getCategoryId(), group.getAmount(),
+                group.getAmount(), null);
+        act.pendingName = group.getFamilyGroupId();
+
+        ((ActivityAddProductBinding) act.getBinding()).productNameView
+                .setText(group.getProductName());
+        ((ActivityAddProductBinding) act.getBinding()).planView
+                .setText(StringsKt.R(StringsKt.R(group.getPlanName(), "\r", ""), "\n", ""));
+        ((ActivityAddProductBinding) act.getBinding()).amountView
+                .setText(String.valueOf(group.getAmount()));
+        ((ActivityAddProductBinding) act.getBinding()).durationView
+                .setText(act.timestamp == 0
+                        ? act.getString(com.melviria.R.string.forever)
+                        : group.getServiceExpireTime() + " day");
+        ((ActivityAddProductBinding) act.getBinding()).regionView
+                .setText(group.getRegionId().getName());
+        ((ActivityAddProductBinding) act.getBinding()).descriptionView
+                .setText(group.getDescription());
+        act.regionId = Integer.parseInt(group.getRegionId().getId());
+
+        ProductDetailViewModel vm = act.viewModel;
+        if (vm != null) {
+            vm.loadProductPlanList(act, group.getProductId(), group.getRegionId().getId());
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.handlers;
+
+import com.melviria.R;
+import com.melviria.ui.AddSubActivity;
+
+import app.util.PrefsUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class AddSubUpdateCallback extends Lambda implements Function1<Boolean, Unit> {
+    public final AddSubActivity activity;
+
+    public AddSubUpdateCallback(final AddSubActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Unit invoke(Boolean result) {
+        String string;
+        // result is unboxed, so it must not be null. On false the screen stays open. On true,
+        // RESULT_OK (-1) goes back to the caller.
+        if (result.booleanValue()) {
+            string = activity.getString(R.string.update_success);
+            PrefsUtils.showToast(activity, string);
+            activity.setResult(-1);
+            activity.finish();
+        }
+        return Unit.INSTANCE;
+    }
+}

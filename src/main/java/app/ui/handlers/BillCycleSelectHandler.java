@@ -1,0 +1,27 @@
+package app.ui.handlers;
+
+import app.dialog.BillCycleDialog;
+import com.melviria.bean.BillCycleBean;
+import com.melviria.databinding.AddSubBinding;
+import com.melviria.ui.AddSubActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Dialog callback for the add screen. Only the chosen bill cycle's name is shown; the bean itself
+ * is not kept.
+ */
+public final class BillCycleSelectHandler implements BillCycleDialog.OnBillCycleListener {
+
+    public final AddSubActivity activity;
+
+    public BillCycleSelectHandler(AddSubActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSelected(BillCycleBean item) {
+        Intrinsics.checkNotNullParameter("item", item);
+        ((AddSubBinding) this.activity.getBinding()).tvBillCycle.setText(item.getName());
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.handlers;
+
+import com.melviria.bean.BillCycleBean;
+import com.melviria.ui.AddSubActivity;
+
+import app.databinding.AddSubBinding;
+import app.dialog.BillCycleDialog.OnBillCycleListener;
+
+/**
+ * Shows the chosen bill cycle's name in the bill cycle field of the add-subscription form.
+ */
+public final class BillCycleSelectListener2 implements OnBillCycleListener {
+    public final AddSubActivity activity;
+
+    public BillCycleSelectListener2(AddSubActivity addSubActivity) {
+        this.activity = addSubActivity;
+    }
+
+    @Override // app.dialog.BillCycleDialog.OnBillCycleListener
+    public final void onSelected(BillCycleBean billCycleBean) {
+        yg.k_2.f("item", billCycleBean);
+        ((AddSubBinding) this.activity.getBinding()).tvBillCycle.setText(billCycleBean.getName());
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui.handlers;
+
+import com.melviria.bean.ProdecutList;
+import com.melviria.bean.ProdecutWithClassfy;
+import com.melviria.ui.CategoriesListActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.adapter.ProductAdapter;
+import yg.Intrinsics;
+import yg.Lambda;
+import yg.ObjectRef;
+import xg.Function1;
+import app.databinding.CategoriesListBinding;
+import mg.Unit;
+
+public final class CategoriesListAppendHandler extends Lambda implements Function1 {
+
+    public final CategoriesListActivity activity;
+    public final ObjectRef<ProductAdapter> listRef;
+
+    public CategoriesListAppendHandler(CategoriesListActivity activity, ObjectRef<ProductAdapter> listRef) {
+        super(1);
+        this.activity = activity;
+        this.listRef = listRef;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        ProdecutList result = (ProdecutList) p;
+        CategoriesListActivity act = activity;
+        int size = act.productList.size();
+        ArrayList products = act.productList;
+        if (result != null) {
+            List<ProdecutWithClassfy> pageList = result.getPageList();
+            if (pageList != null) {
+                products.addAll(pageList);
+            }
+        }
+        Object adapter = listRef.element;
+        ProductAdapter pa = (ProductAdapter) adapter;
+        pa.getClass();
+        Intrinsics.f("products", (Object) products);
+        pa.items = products;
+        pa.f(size, products.size());
+        ((CategoriesListBinding) act.getBinding()).refreshLayout.p();
+        ((CategoriesListBinding) act.getBinding()).refreshLayout.k();
+        return Unit.INSTANCE;
+    }
+}

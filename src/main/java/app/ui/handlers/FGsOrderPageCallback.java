@@ -1,0 +1,44 @@
+package app.ui.handlers;
+
+import com.melviria.bean.FGOderUser;
+import com.melviria.bean.FGOderUserData;
+import com.melviria.ui.FGsOrderActivity;
+
+import java.util.ArrayList;
+
+import app.adapter.UserAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class FGsOrderPageCallback extends Lambda implements Function1<FGOderUserData, Unit> {
+    public final FGsOrderActivity activity;
+
+    public FGsOrderPageCallback(final FGsOrderActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Unit invoke(FGOderUserData data) {
+        // The size before appending is passed as the third argument of notifyItemRangeChanged.
+        int count = activity.orderUsers.size();
+        ArrayList<FGOderUser> arrayList = activity.orderUsers;
+        if (data != null) {
+            // A null page leaves the list unchanged but still refreshes the adapter. getPageList()
+            // must not be null.
+            arrayList.addAll(data.getPageList());
+        }
+        UserAdapter adapter = activity.adapter;
+        if (adapter != null) {
+            boolean canInvite = activity.showCheckbox;
+            adapter.items = arrayList;
+            // The adapter shares the activity's list, not a copy, so later appends change what it
+            // holds.
+            adapter.canInvite = canInvite;
+            int currentCount = arrayList.size();
+            adapter.mObservable.notifyItemRangeChanged(0, currentCount, count);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.handlers;
+
+import android.graphics.Bitmap;
+
+import com.melviria.ui.FGsOrderActivity;
+
+import app.task.ModelRefreshTask;
+import app.util.BitmapSaver;
+
+/**
+ * Saves the share bitmap with ModelRefreshTask(5, activity) as the completion callback. At
+ * 1700000000000 ms the file is "share_1700000000000.jpg". Two saves in the same millisecond get
+ * the same name.
+ */
+@sg.e_2(c = "com.melviria.ui.FGsOrderActivity$showInvite$1$1$select$1", f = "FGsOrderActivity.kt", l = {}, m = "invokeSuspend")
+public final class FGsOrderSaveShareCoroutine extends sg.i_2 implements xg.p_2 {
+    public final Bitmap $bitmap;
+    public final FGsOrderActivity activity;
+
+    public FGsOrderSaveShareCoroutine(Bitmap bitmap, FGsOrderActivity fGsOrderActivity, qg.d_2<? super FGsOrderSaveShareCoroutine> continuation) {
+        super(2, (qg.d_2) continuation);
+        this.$bitmap = bitmap;
+        this.activity = fGsOrderActivity;
+    }
+
+    @Override
+    public final qg.d_2<mg.z_2> create(Object obj, qg.d_2<?> continuation) {
+        return (qg.d_2<mg.z_2>) (qg.d_2) new FGsOrderSaveShareCoroutine(this.$bitmap, this.activity, (qg.d_2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((FGsOrderSaveShareCoroutine) (Object) create((qj.b0_2) obj, (qg.d_2) continuation)).invokeSuspend(mg.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        rg.a_2 coroutineSuspended = rg.a_2.COROUTINE_SUSPENDED;
+        gi.b0_2.E(obj);
+        Bitmap bitmap = this.$bitmap;
+        FGsOrderActivity self = this.activity.getSelf();
+        String fileName = "share_" + System.currentTimeMillis() + ".jpg";
+        BitmapSaver.save(bitmap, self, fileName, new ModelRefreshTask(5, this.activity));
+        return mg.z_2.a;
+    }
+}

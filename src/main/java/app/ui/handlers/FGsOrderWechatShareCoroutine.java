@@ -1,0 +1,55 @@
+package app.ui.handlers;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import com.melviria.ui.FGsOrderActivity;
+
+import app.util.BitmapSaver;
+
+/**
+ * Saves the bitmap, then opens the system chooser to send the saved image.
+ */
+@sg.e_2(c = "com.melviria.ui.FGsOrderActivity$showInvite$1$1$wechat$1", f = "FGsOrderActivity.kt", l = {}, m = "invokeSuspend")
+public final class FGsOrderWechatShareCoroutine extends sg.i_2 implements xg.p_2 {
+    public final Bitmap $bitmap;
+    public final FGsOrderActivity activity;
+
+    public FGsOrderWechatShareCoroutine(Bitmap bitmap, FGsOrderActivity fGsOrderActivity, qg.d_2<? super FGsOrderWechatShareCoroutine> continuation) {
+        super(2, (qg.d_2) continuation);
+        this.$bitmap = bitmap;
+        this.activity = fGsOrderActivity;
+    }
+
+    @Override
+    public final qg.d_2<mg.z_2> create(Object obj, qg.d_2<?> continuation) {
+        return (qg.d_2<mg.z_2>) (qg.d_2) new FGsOrderWechatShareCoroutine(this.$bitmap, this.activity, (qg.d_2) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((FGsOrderWechatShareCoroutine) (Object) create((qj.b0_2) obj, (qg.d_2) continuation)).invokeSuspend(mg.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        rg.a_2 coroutineSuspended = rg.a_2.COROUTINE_SUSPENDED;
+        gi.b0_2.E(obj);
+        Bitmap bitmap = this.$bitmap;
+        FGsOrderActivity self = this.activity.getSelf();
+        String fileName = "share_" + System.currentTimeMillis() + ".jpg";
+        // The save must return before the intent is built, because its Uri is what gets shared.
+        // EmptyRunnable is passed since no follow-up is needed here.
+        Uri save = BitmapSaver.save(bitmap, self, fileName, new EmptyRunnable());
+        Intent intent = new Intent();
+        intent.setAction("android.intent.action.SEND");
+        intent.setType("image/*");
+        intent.putExtra("android.intent.extra.STREAM", save);
+        // The chooser title is the literal text "share", not a string resource.
+        Intent createChooser = Intent.createChooser(intent, "share");
+        yg.k_2.e("createChooser(shareIntent, \"share\")", createChooser);
+        this.activity.startActivity(createChooser);
+        return mg.z_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.handlers;
+
+import com.melviria.bean.HotData;
+import com.melviria.ui.SearchActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.adapter.HotSearchAdapter;
+import core.Unit;
+import functions.Function1;
+import internal.Intrinsics;
+import internal.Lambda;
+import internal.Ref;
+
+/**
+ * Appends loaded hot searches to activity.hotList and hands that same list object to the adapter.
+ * Null input changes nothing.
+ */
+public final class HotDataListCallback extends Lambda implements Function1 {
+    public final SearchActivity activity;
+    public final Ref<HotSearchAdapter> adapterHolder;
+
+    public HotDataListCallback(SearchActivity searchActivity, Ref<HotSearchAdapter> ref) {
+        super(1);
+        this.activity = searchActivity;
+        this.adapterHolder = ref;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        if (list != null) {
+            // Items are added, not replaced, so repeated loads keep earlier entries.
+            this.activity.hotList.addAll(list);
+            HotSearchAdapter hotSearchAdapter = this.adapterHolder.a;
+            ArrayList<HotData> hotList = this.activity.hotList;
+            hotSearchAdapter.getClass();
+            Intrinsics.f("list", hotList);
+            hotSearchAdapter.hotItems = hotList;
+            hotSearchAdapter.f(0, hotList.size());
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.handlers;
+
+import android.content.Intent;
+
+import com.melviria.ui.NewsDetailActivity;
+
+/**
+ * On back, the screen closes with result -1 and the extra "states", which is true only if an
+ * update was reported.
+ */
+public final class NewsDetailBackCallback extends c.q_2 {
+    public final NewsDetailActivity activity;
+
+    public NewsDetailBackCallback(NewsDetailActivity newsDetailActivity) {
+        super(true);
+        this.activity = newsDetailActivity;
+    }
+
+    @Override
+    public final void a() {
+        NewsDetailActivity newsDetailActivity = this.activity;
+        Intent intent = new Intent().putExtra("states", newsDetailActivity.isUpdateState);
+        yg.k_2.e("Intent().putExtra(\"states\", isUpdateState)", intent);
+        newsDetailActivity.setResult(-1, intent);
+        newsDetailActivity.finish();
+    }
+}

@@ -1,0 +1,91 @@
+package app.ui.handlers;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.appcompat.widget.i1_2;
+
+import app.adapter.WaitPayAdapter;
+
+import base.BaseDialog;
+
+import app.codec.CryptoReporter;
+
+import com.melviria.bean.WaitPay;
+import com.melviria.ui.OrderCardActivity;
+
+import databinding.ActivityOrderCardBinding;
+
+import app.dialog.UpdateDialog;
+
+import yg.k_2;
+
+import z3.l0_2;
+
+public final class OrderCardCallback implements WaitPayAdapter.WaitPayListener {
+    public final OrderCardActivity activity;
+
+    public OrderCardCallback(OrderCardActivity orderCardActivity) {
+        this.activity = orderCardActivity;
+    }
+
+    /**
+     * Removes this order from the selection. Since not every order is selected any more, the
+     * select-all icon is cleared and refreshed.
+     */
+    @Override
+    public final void onPay(WaitPay item) {
+        this.activity.orderNos.remove(item.getOrderNo());
+        ((ActivityOrderCardBinding) this.activity.getBinding()).ivSelectAll.setSelected(false);
+        this.activity.updateSelectIcon();
+    }
+
+    /**
+     * The update dialog, and the static listener carrying this order number, are built on the
+     * first cancel and reused on later calls.
+     */
+    @Override
+    public final void onCancel(WaitPay item) {
+        String orderNo = item.getOrderNo();
+        if (this.activity.helper == null) {
+            UpdateDialog.listener = new AccountCallback(this.activity, orderNo);
+            this.activity.helper = new UpdateDialog();
+        }
+        BaseDialog helper = this.activity.helper;
+        if (helper != null) {
+            l0_2 supportFragmentManager = this.activity.m();
+            k_2.e("supportFragmentManager", supportFragmentManager);
+            helper.Y(supportFragmentManager, "update");
+        }
+    }
+
+    /**
+     * Select-all turns on only when the selection count reaches the number of loaded orders. Below
+     * that count, the icon is left as it is.
+     */
+    @Override
+    public final void onSelect(WaitPay item) {
+        this.activity.orderNos.add(item.getOrderNo());
+        if (this.activity.orderNos.size() == this.activity.waitPays.size()) {
+            ((ActivityOrderCardBinding) this.activity.getBinding()).ivSelectAll.setSelected(true);
+            this.activity.updateSelectIcon();
+        }
+    }
+
+    /**
+     * Posts the runnable to the main thread after a 2000 ms delay, using a handler shared through
+     * CryptoReporter.
+     */
+    @Override
+    public final void onAllSelected() {
+        i1_2 runnable = new i1_2(5, this.activity);
+        // The main-thread handler is created on first use
+        if (CryptoReporter.handler == null) {
+            CryptoReporter.handler = new Handler(Looper.getMainLooper());
+        }
+        Handler handler = CryptoReporter.handler;
+        if (handler != null) {
+            handler.postDelayed(runnable, 2000L);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.handlers;
+
+import com.melviria.ui.FGsOrderActivity;
+
+import result.ActivityResult;
+import result.ActivityResultCallback;
+
+/**
+ * Activity result callback; a null result throws on the getClass call.
+ */
+public final class OrderEventListener implements ActivityResultCallback {
+    @Override
+    public final void onActivityResult(Object obj) {
+        ActivityResult activityResult = (ActivityResult) obj;
+        int initialState = FGsOrderActivity.INITIAL_STATE;
+        activityResult.getClass();
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.handlers;
+
+import com.melviria.bean.FgUnpaidData;
+import com.melviria.ui.OrderPayActivity;
+
+import app.util.AppUtils;
+import oj.StringsKt;
+import yg.Lambda;
+import xg.Function1;
+import app.databinding.ActivityOrderPayBinding;
+import mg.Unit;
+
+public final class OrderPayInfoHandler extends Lambda implements Function1 {
+
+    public final OrderPayActivity activity;
+
+    public OrderPayInfoHandler(OrderPayActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        FgUnpaidData fg = (FgUnpaidData) p;
+        if (fg == null) return Unit.INSTANCE;
+
+        OrderPayActivity act = activity;
+        ((ActivityOrderPayBinding) act.getBinding()).titleView
+                .setText(String.format(act.getString(com.melviria.R.string.fill_in_the_apple, fg.getProductName()), new Object[0]));
+        ((ActivityOrderPayBinding) act.getBinding()).productNameView
+                .setText(fg.getProductName());
+        ((ActivityOrderPayBinding) act.getBinding()).regionView
+                .setText(fg.getRegion().getName());
+        ((ActivityOrderPayBinding) act.getBinding()).planView
+                .setText(StringsKt.R(StringsKt.R(fg.getPlanName(), "\r", ""), "\n", ""));
+        ((ActivityOrderPayBinding) act.getBinding()).priceView
+                .setText(AppUtils.formatPrice(act, fg.getOrderAmount()));
+        ((ActivityOrderPayBinding) act.getBinding()).ratingBar
+                .setRating(fg.getGrade());
+        act.quantity = fg.getNewsStatus();
+        if (act.quantity == 1) {
+            ((ActivityOrderPayBinding) act.getBinding()).accountView
+                    .setText(fg.getThirdAccount());
+            ((ActivityOrderPayBinding) act.getBinding()).actionButton
+                    .setText(act.getString(com.melviria.R.string.submit));
+        } else {
+            ((ActivityOrderPayBinding) act.getBinding()).actionButton
+                    .setText(act.getString(com.melviria.R.string.renew));
+        }
+        String mid = fg.getMemberId();
+        if (mid != null) act.title = mid;
+        String third = fg.getThirdAccount();
+        if (third != null) act.orderId = third;
+        return Unit.INSTANCE;
+    }
+}

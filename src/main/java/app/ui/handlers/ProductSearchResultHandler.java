@@ -1,0 +1,56 @@
+package app.ui.handlers;
+
+import com.melviria.bean.ProdecutList;
+import com.melviria.ui.ProductSearchActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.sort.ProductSortComparator;
+import app.adapter.SortProductAdapter;
+import app.pager.LetterHeaderDecoration;
+import yg.Lambda;
+import xg.Function1;
+import app.databinding.ProductSearchBinding;
+import mg.Unit;
+
+public final class ProductSearchResultHandler extends Lambda implements Function1 {
+
+    public final ProductSearchActivity activity;
+
+    public ProductSearchResultHandler(ProductSearchActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        ProdecutList result = (ProdecutList) p;
+        ProductSearchActivity act = activity;
+        ((ProductSearchBinding) act.getBinding()).refreshLayout.p();
+        ((ProductSearchBinding) act.getBinding()).refreshLayout.k();
+        if (result == null) return Unit.INSTANCE;
+
+        List<?> list = result.getPageList();
+        if (list == null) return Unit.INSTANCE;
+
+        Collections.sort(list, new ProductSortComparator(1));
+        ArrayList offset = act.products;
+        offset.addAll(list);
+
+        if (!offset.isEmpty()) {
+          if(act.placeholder!=null) {
+            ((ProductSearchBinding) act.getBinding()).recyclerView.Y(act.placeholder);
+          }
+            act.placeholder = new  LetterHeaderDecoration(act, offset);
+            ((ProductSearchBinding) act.getBinding()).recyclerView.g( act.placeholder);
+            SortProductAdapter sa = act.sortAdapter;
+            if (sa != null) {
+                sa.items = offset;
+                sa.f(0, offset.size());
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.handlers;
+
+import com.melviria.ui.RegiestActivity;
+
+import yg.Intrinsics;
+import yg.Lambda;
+import xg.Function1;
+import app.databinding.RegisterBinding;
+import mg.Unit;
+
+public final class RegisterOutcomeHandler extends Lambda implements Function1 {
+
+    public final RegiestActivity activity;
+
+    public RegisterOutcomeHandler(RegiestActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p) {
+        Boolean success = (Boolean) p;
+        Intrinsics.e("it", (Object) success);
+        RegiestActivity act = activity;
+        if (success) {
+            ((RegisterBinding) act.getBinding()).submitButton.setEnabled(true);
+            act.setResult(-1);
+            act.finish();
+        } else {
+            ((RegisterBinding) act.getBinding()).submitButton.setEnabled(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.handlers;
+
+import android.net.http.SslError;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import com.melviria.ui.WebActiivty;
+
+public final class WebSslErrorClient extends WebViewClient {
+
+    public final WebActiivty activity;
+
+    public WebSslErrorClient(WebActiivty activity) {
+        this.activity = activity;
+    }
+
+    // Lets the user choose whether to continue loading despite the certificate error.
+    @Override
+    public final void onReceivedSslError(WebView webView, SslErrorHandler handler, SslError error) {
+        AlertDialog.Builder builder = new AlertDialog.Builder((WebActiivty) activity.lazyActivity.getValue());
+        AlertController.AlertParams c = builder.P;
+        c.f = "error ssl cert invalid";
+        SslProceedListener proceedListener = new SslProceedListener(handler);
+        c.g = "continue";
+        c.h = proceedListener;
+        SslCancelListener cancelListener = new SslCancelListener(handler);
+        c.i = "cancel";
+        c.j = cancelListener;
+        builder.create().show();
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import app.util.PrefsUtils;
+
+import com.melviria.bean.CurrencyList;
+import com.melviria.net.GsonHelper;
+import com.melviria.ui.ForgetActivity;
+
+import java.io.Serializable;
+
+import mg.o_2;
+import yg.k_2;
+
+/**
+ * Activity-result callback shared by two screens. Mode 0 expects a MineFragment as target; any
+ * other mode expects a ForgetActivity. A mismatched target fails the cast.
+ */
+public final class ActivityResultHandler2 implements f.b_2 {
+    public final int mode;
+    public final Object target;
+
+    public ActivityResultHandler2(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override // f.b_2
+    public final void a(Object obj) {
+        CurrencyList serializableData;
+        switch (this.mode) {
+            case 0:
+                MineFragment mineFragment = (MineFragment) this.target;
+                f.a_2 currencyResult = (f.a_2) obj;
+                o_2 lazyValue = MineFragment.lazyInstance;
+                k_2.f("this$0", mineFragment);
+                // Only a -1 result (Activity.RESULT_OK) changes anything. Any other result leaves
+                // the shown currency and the stored prefs untouched.
+                if (currencyResult.a == -1) {
+                    // On API 33+ the extra is read through SdkCompat. Older releases use the
+                    // untyped getSerializableExtra and treat a non-CurrencyList value as null.
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        Intent intent = currencyResult.b;
+                        serializableData = intent != null ? (CurrencyList) SdkCompat.getSerializableData(intent) : null;
+                    } else {
+                        Intent intent2 = currencyResult.b;
+                        Serializable serializableExtra = intent2 != null ? intent2.getSerializableExtra("data") : null;
+                        serializableData = serializableExtra instanceof CurrencyList ? (CurrencyList) serializableExtra : null;
+                    }
+                    mineFragment.showCurrency(serializableData);
+                    PrefsUtils.putString2(mineFragment.O(), "currency", GsonHelper.INSTANCE.getMoshi().a(CurrencyList.class).e(serializableData));
+                    Context context = mineFragment.O();
+                    String currencyId = serializableData != null ? serializableData.getId() : null;
+                    // A null currency or id is stored as an empty string rather than keeping the
+                    // previous value.
+                    PrefsUtils.putString2(context, "currency_id", currencyId != null ? currencyId : "");
+                }
+                break;
+            default:
+                ForgetActivity forgetActivity = (ForgetActivity) this.target;
+                f.a_2 forgetResult = (f.a_2) obj;
+                int i = ForgetActivity.INITIAL_INDEX;
+                k_2.f("this$0", forgetActivity);
+                // The -1 result is passed on to this activity's own caller before it finishes.
+                if (forgetResult.a == -1) {
+                    forgetActivity.setResult(-1);
+                    forgetActivity.finish();
+                }
+                break;
+        }
+    }
+}

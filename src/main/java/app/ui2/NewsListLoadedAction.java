@@ -1,0 +1,56 @@
+package app.ui2;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.melviria.bean.News;
+import com.melviria.bean.NewsListData;
+import java.util.List;
+import app.databinding.FragmentNewsBinding;
+
+public final class NewsListLoadedAction extends yg.m_2 implements xg.l_2 {
+    public final NewsListFragment owner;
+
+    public NewsListLoadedAction(NewsListFragment newsListFragment) {
+        super(1);
+        this.owner = newsListFragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        NewsListData newsListData = (NewsListData) o;
+
+        // Taken before addAll. With 15 items and a page of 5, f receives 15 and 20. A null page
+        // adds nothing.
+        int sz = owner.newsItems.size();
+        if (newsListData != null) {
+
+            List<News> pageList = newsListData.getPageList();
+            if (pageList != null) {
+                owner.newsItems.addAll(pageList);
+            }
+        }
+
+        if (owner.newsAdapter != null) {
+            yg.k_2.f("list", owner.newsItems);
+            // Shares the newsItems list with the adapter; no copy is made.
+            owner.newsAdapter.newsList = owner.newsItems;
+            owner.newsAdapter.f(sz, owner.newsItems.size());
+        }
+
+        // binding is checked before each call, so a null binding skips both p() and k() without
+        // error.
+        if (owner.binding != null) {
+            SmartRefreshLayout refreshLayout = ((FragmentNewsBinding) owner.binding).refreshLayout;
+            if (refreshLayout != null) {
+                refreshLayout.p();
+            }
+        }
+
+        if (owner.binding != null) {
+            SmartRefreshLayout refreshLayout = ((FragmentNewsBinding) owner.binding).refreshLayout;
+            if (refreshLayout != null) {
+                refreshLayout.k();
+            }
+        }
+        return mg.z_2.a;
+    }
+}

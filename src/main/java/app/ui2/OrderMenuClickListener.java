@@ -1,0 +1,46 @@
+package app.ui2;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.melviria.ui.GuestOrdersActivity;
+import com.melviria.ui.LauageActivity;
+import mg.o_2;
+import yg.k_2;
+
+public final class OrderMenuClickListener implements View.OnClickListener {
+    public final int kind;
+    public final MineFragment $host;
+
+    /**
+     * kind 0 opens GuestOrdersActivity. Any other value opens LauageActivity through
+     * langActivitylaunch, so its result comes back to the fragment.
+     */
+    public OrderMenuClickListener(MineFragment mineFragment, int i) {
+        this.kind = i;
+        this.$host = mineFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                o_2 lazyValue = MineFragment.lazyValue;
+                k_2.f("this$0", this.$host);
+                this.$host.S(new Intent(this.$host.O(), GuestOrdersActivity.class));
+                break;
+            default:
+                o_2 lazyValue2 = MineFragment.lazyValue;
+                k_2.f("this$0", this.$host);
+                z3.o_2 launcher = this.$host.langActivitylaunch;
+                // langActivitylaunch must be assigned before a click. An unset launcher ends in a
+                // NullPointerException.
+                if (launcher == null) {
+                    k_2.l("langActivitylaunch");
+                    throw null;
+                }
+                launcher.b(new Intent(this.$host.O(), LauageActivity.class), null);
+                break;
+        }
+    }
+}

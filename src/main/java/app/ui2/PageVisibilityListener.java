@@ -1,0 +1,25 @@
+package app.ui2;
+
+import androidx.viewpager2.widget.ViewPager2;
+import app.databinding.FragmentSubBinding;
+
+public final class PageVisibilityListener extends ViewPager2.OnPageChangeCallback {
+    public final FragmentSubBinding binding;
+
+    public PageVisibilityListener(FragmentSubBinding fragmentSubBinding) {
+        super();
+        this.binding = fragmentSubBinding;
+    }
+
+    @Override
+    public final void c(int value) {
+        FragmentSubBinding fragmentSubBinding = binding;
+        // Only value 2 shows the overlay. Any other value makes it INVISIBLE, which keeps its
+        // layout space.
+        if (value == 2) {
+            fragmentSubBinding.overlay.setVisibility(0);
+        } else {
+            fragmentSubBinding.overlay.setVisibility(4);
+        }
+    }
+}

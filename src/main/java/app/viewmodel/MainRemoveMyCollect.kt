@@ -1,0 +1,6 @@
+package app.viewmodel
+
+suspend fun MainModel.removeMyCollect(myCollectIds:List<String>,type:Int) {
+    repository.removeMyCollect(myCollectIds)
+    removeResult.value = type
+}

@@ -1,0 +1,59 @@
+package app.viewmodel;
+
+@sg.e_2(c = "com.melviria.vm.RegiestViewModel$sigout$2", f = "RegiestViewModel.kt", l = {}, m = "invokeSuspend")
+public final class RegiestSignOutContinuation extends sg.i_2 implements xg.p_2 {
+    /**
+     * Coroutine spilled local 0.
+     */
+    public Object L$0;
+
+    /**
+     * Regiest model that owns this operation.
+     */
+    public final RegisterViewModel regiestModel;
+
+    public RegiestSignOutContinuation(RegisterViewModel regiestModel, qg.d_2<? super RegiestSignOutContinuation> continuation) {
+        super(2, continuation);
+        this.regiestModel = regiestModel;
+    }
+
+    /**
+     * Creates this coroutine continuation.
+     */
+    @Override
+    public final qg.d_2<mg.z_2> create(Object value, qg.d_2<?> continuation) {
+        RegiestSignOutContinuation sigout = new RegiestSignOutContinuation(regiestModel, (qg.d_2) continuation);
+        // Capture the supplied coroutine input for the state machine.
+        sigout.L$0 = value;
+        return (qg.d_2<mg.z_2>) ((qg.d_2) sigout);
+    }
+
+    /**
+     * Public invoke entrypoint.
+     */
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Delegate to the generated coroutine state machine.
+        return ((RegiestSignOutContinuation) ((java.lang.Object) this.create((java.lang.Exception) scope, (qg.d_2) continuation))).invokeSuspend(mg.z_2.a);
+    }
+
+    /**
+     * Coroutine state machine resume.
+     */
+    @Override
+    public final Object invokeSuspend(Object value) {
+        // Throw failures captured as coroutine results.
+        gi.b0_2.E(value);
+        // L$0 must be a non-null Exception; otherwise the cast or getMessage throws and no event
+        // is set.
+        java.lang.Throwable it = (java.lang.Exception) this.L$0;
+        // Toasts through the application instance, so no activity reference is held.
+        com.melviria.MyApp app = com.melviria.MyApp.Companion.getInstance();
+        java.lang.String message = it.getMessage();
+        // A null message falls back to the fixed text "sign out failed".
+        app.util.PrefsUtils.showToast(app, message == null ? "sign out failed" : message);
+        // false is posted on this failure path; setValue needs the main thread.
+        regiestModel.signedOutEvent.setValue(java.lang.Boolean.FALSE);
+        return mg.z_2.a;
+    }
+}

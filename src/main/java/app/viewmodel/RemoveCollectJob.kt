@@ -1,0 +1,10 @@
+package app.viewmodel
+
+internal class RemoveCollectJob(private val viewModel: MineViewModel, private val ids: List<String>) {
+    suspend fun run() {
+        val load = viewModel.collectApi
+        load.removeMyCollect(ids)
+        // Publishes the requested ids after removal succeeds, not a server-confirmed list.
+        viewModel.collectIds.value = ids
+    }
+}

@@ -1,0 +1,68 @@
+package app.viewmodel;
+
+/**
+ * Handles a kickMemberFG failure: shows its message, then clears kickMemberLoading.
+ */
+@sg.e_2(c = "com.melviria.vm.SubModel$kickMemberFG$2", f = "SubModel.kt", l = {}, m = "invokeSuspend")
+public final class SubModelKickMemberContinuation extends sg.i_2 implements xg.p_2 {
+    /**
+     * Coroutine spilled local 0.
+     */
+    public Object L$0;
+
+    /**
+     * Subscription model that owns this operation.
+     */
+    public final SubModel subModel;
+
+    /**
+     * Current activity used for toast feedback.
+     */
+    public final android.app.Activity activity;
+
+    public SubModelKickMemberContinuation(SubModel subModel, android.app.Activity activity, qg.d_2<? super SubModelKickMemberContinuation> continuation) {
+        super(2, continuation);
+        this.subModel = subModel;
+        this.activity = activity;
+    }
+
+    /**
+     * Creates this coroutine continuation.
+     */
+    @Override
+    public final qg.d_2<mg.z_2> create(Object value, qg.d_2<?> continuation) {
+        // invoke passes its scope argument in as value, so it ends up in L$0 and is later read as
+        // the Exception.
+        SubModelKickMemberContinuation kickMemberFG = new SubModelKickMemberContinuation(subModel, activity, (qg.d_2) continuation);
+        // Capture the supplied coroutine input for the state machine.
+        kickMemberFG.L$0 = value;
+        return (qg.d_2<mg.z_2>) ((qg.d_2) kickMemberFG);
+    }
+
+    /**
+     * Public invoke entrypoint.
+     */
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Delegate to the generated coroutine state machine.
+        return ((SubModelKickMemberContinuation) ((java.lang.Object) this.create((java.lang.Exception) scope, (qg.d_2) continuation))).invokeSuspend(mg.z_2.a);
+    }
+
+    /**
+     * Coroutine state machine resume.
+     */
+    @Override
+    public final Object invokeSuspend(Object value) {
+        // Throw failures captured as coroutine results.
+        gi.b0_2.E(value);
+        // L$0 must be a non-null Exception, or this throws before the loading flag is reset.
+        java.lang.String message = ((java.lang.Exception) this.L$0).getMessage();
+        if (message != null) {
+            app.util.PrefsUtils.showToast(activity, message);
+        }
+        // Runs whether or not a toast was shown, so kickMemberLoading always ends false on this
+        // path; setValue needs the main thread.
+        subModel.kickMemberLoading.setValue(java.lang.Boolean.FALSE);
+        return mg.z_2.a;
+    }
+}

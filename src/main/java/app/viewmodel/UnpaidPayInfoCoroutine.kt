@@ -1,0 +1,13 @@
+package app.viewmodel
+
+import com.melviria.bean.OrderInfoDetail
+
+suspend fun PayModel.unpaidPayInfoImpl(orderCodes: MutableList<String>) {
+
+    // A result of any other type makes the cast throw, leaving orderDetail unchanged.
+    val orderInfoDetail = orderRepository.value.unpaidPayInfo(orderCodes) as OrderInfoDetail
+
+    orderDetail.value = orderInfoDetail
+
+
+}

@@ -1,0 +1,99 @@
+package color;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.melviria.bean.Orders;
+
+import events.EventCallback;
+
+import app.ui2.NewsListFragment;
+import app.ui2.OrdersFragment;
+import app.ui2.StoreFragment;
+
+import java.util.ArrayList;
+
+import lazy.LazyValue;
+import loading.LoadCallback;
+import math.MathUtils;
+import refresh.LoadMoreHandler;
+import refresh.RefreshHandler;
+import refreshkit.RefreshView;
+import runtime.Intrinsics;
+import viewmodel.StoreViewModel;
+
+/**
+ * Dispatches on kind and owner like RefreshListener. onRefresh ignores kind and always expects an
+ * OrdersFragment.
+ */
+public final class LoadListener implements TransferFunction, LoadCallback, EventCallback, LoadMoreHandler, RefreshHandler {
+    public final int kind;
+    public final Object owner;
+
+    public LoadListener(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    /**
+     * This is the reverse order of RefreshListener.apply: remap with min and max runs first, and
+     * toLinearFunction is applied to its result.
+     */
+    @Override
+    public final double apply(double x) {
+        CategoryClickCallback callback = (CategoryClickCallback) this.owner;
+        Intrinsics.checkNotNullParameter("this$0", callback);
+        double clamped = MathUtils.remap(x, callback.min, callback.max);
+        return callback.toLinearFunction.apply(clamped);
+    }
+
+    /**
+     * Kind 4 loads the next news page. Every other kind advances the store page and requests it.
+     */
+    @Override
+    public final void onLoadMore(RefreshView refreshView) {
+        switch (this.kind) {
+            default: {
+                StoreFragment storeFragment = (StoreFragment) this.owner;
+                LazyValue creator = StoreFragment.creator;
+                Intrinsics.checkNotNullParameter("this$0", storeFragment);
+                Intrinsics.checkNotNullParameter("it", refreshView);
+                storeFragment.page = storeFragment.page + 1;
+                StoreViewModel viewModel = storeFragment.viewModel;
+                // If viewModel is null, the page counter has already been incremented but no
+                // request is made.
+                if (viewModel != null) {
+                    viewModel.loadGroup(storeFragment.N(), storeFragment.pageSize, storeFragment.page);
+                }
+                break;
+            }
+            case 4: {
+                NewsListFragment newsListFragment = (NewsListFragment) this.owner;
+                int defaultStatus = NewsListFragment.defaultStatus;
+                Intrinsics.checkNotNullParameter("this$0", newsListFragment);
+                Intrinsics.checkNotNullParameter("it", refreshView);
+                newsListFragment.page = newsListFragment.page + 1;
+                newsListFragment.loadPage(newsListFragment.initialPosition);
+            }
+        }
+    }
+
+    @Override
+    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+        OrdersFragment ordersFragment = (OrdersFragment) this.owner;
+        int initialType = OrdersFragment.INITIAL_TYPE;
+        Intrinsics.checkNotNullParameter("this$0", ordersFragment);
+        Intrinsics.checkNotNullParameter("it", smartRefreshLayout);
+        ordersFragment.page = 0;
+        ArrayList<Orders> orderList = ordersFragment.orderList;
+        // The size must be captured before clear() empties the list; g receives the pre-clear
+        // count.
+        int orderCount = orderList.size();
+        orderList.clear();
+        RecyclerView.e_2 adapter = ordersFragment.adapter;
+        if (adapter != null) {
+            adapter.g(orderCount);
+        }
+        ordersFragment.loadOrders();
+    }
+}

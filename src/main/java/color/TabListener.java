@@ -1,0 +1,91 @@
+package color;
+
+import actions.ActionCallback;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.melviria.bean.ProdecutWithClassfy;
+import com.melviria.ui.BillOrderDetailActivity;
+
+import app.ui2.ProductFragment;
+import app.ui2.UserStatusFragment;
+
+import java.util.ArrayList;
+
+import refresh.LoadMoreHandler;
+import refresh.RefreshHandler;
+import refreshkit.RefreshView;
+import runtime.Intrinsics;
+import runtime.ObjectRef;
+
+/**
+ * Interfaces are dispatched on owner's type alone: each method casts owner to the type it needs,
+ * and the kind field is not read.
+ */
+public final class TabListener implements TransferFunction, LoadMoreHandler, com.google.android.material.tabs.d_2.b_2, RefreshHandler, ActionCallback {
+    public final int kind;
+    public final Object owner;
+
+    public TabListener(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    /**
+     * Takes the tab's text from the shared String[] at the tab's position. position must be below
+     * the array length, or the lookup throws.
+     */
+    @Override
+    public final void a(TabLayout.g_2 tab, int position) {
+        ObjectRef title = (ObjectRef) this.owner;
+        int initialTab = UserStatusFragment.INITIAL_TAB;
+        Intrinsics.checkNotNullParameter("$title", title);
+        tab.a(((String[]) title.element)[position]);
+    }
+
+    /**
+     * Like DispatchListener.apply, but the power branch subtracts powerOffset first and the linear
+     * branch subtracts linearOffset. The branch test still uses the unshifted x.
+     */
+    @Override
+    public final double apply(double x) {
+        UserAdapter function = (UserAdapter) this.owner;
+        Intrinsics.checkNotNullParameter("$function", function);
+        double threshold = function.threshold;
+        double linearSlope = function.linearSlope;
+        return x >= threshold * linearSlope
+                ? (Math.pow(x - function.powerOffset, 1.0 / function.gamma) - function.offset) / function.scale
+                : (x - function.linearOffset) / linearSlope;
+    }
+
+    @Override
+    public final void onLoadMore(RefreshView refreshView) {
+        BillOrderDetailActivity billOrderDetailActivity = (BillOrderDetailActivity) this.owner;
+        int defaultValue = BillOrderDetailActivity.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter("this$0", billOrderDetailActivity);
+        Intrinsics.checkNotNullParameter("it", refreshView);
+        // The index is incremented before loadBills, so the next page is fetched.
+        billOrderDetailActivity.pageIndex = billOrderDetailActivity.pageIndex + 1;
+        billOrderDetailActivity.loadBills();
+    }
+
+    @Override
+    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+        ProductFragment productFragment = (ProductFragment) this.owner;
+        int initialPage = ProductFragment.INITIAL_PAGE;
+        Intrinsics.checkNotNullParameter("this$0", productFragment);
+        Intrinsics.checkNotNullParameter("it", smartRefreshLayout);
+        productFragment.page = 0;
+        ArrayList<ProdecutWithClassfy> products = productFragment.products;
+        // The count is captured before clear(); g receives the old size, not 0.
+        int productCount = products.size();
+        products.clear();
+        RecyclerView.e_2 adapter = productFragment.adapter;
+        if (adapter != null) {
+            adapter.g(productCount);
+        }
+        productFragment.loadProducts(productFragment.category);
+    }
+}

@@ -1,0 +1,9 @@
+package com.melviria.bean
+
+/**
+ * 账单循环周期
+ */
+data class BillCycleBean(
+    var month: Int,
+    var name: String,
+)

@@ -1,0 +1,8 @@
+package com.melviria.bean
+
+//邀请
+data class InverteBean(
+        var familyGroupId: String,
+        var memberId: String,
+        var thirdAccount: String
+)
