@@ -1,6 +1,9 @@
 package app.adapter;
 
-import androidx.lifecycle.LifecycleRegistry;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -8,12 +11,17 @@ import java.util.List;
 /**
  * The page count always equals the size of items, which is held by reference.
  */
-public final class MemberListAdapter extends r4.b_2 {
-    public final List<z3.p_2> items;
+public final class MemberListAdapter extends FragmentStateAdapter {
+    public final List<Fragment> items;
 
-    public MemberListAdapter(ArrayList items, z3.k0_2 fragmentManager, LifecycleRegistry lifecycle) {
+    public MemberListAdapter(ArrayList items, FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
         this.items = items;
+    }
+
+    @Override
+    public Fragment createFragment(int position) {
+        return items.get(position);
     }
 
     @Override

@@ -17,7 +17,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  */
 class BillRepos {
     suspend fun amountCount(): Amount {
-        val json = GsonHelper.getMoshi().adapter(EmptyData::class.java)
+        val json = GsonHelper.moshi.adapter(EmptyData::class.java)
             .toJson(EmptyData(AppUtils.getAppInfo(), "YOUR_APP_KEY"))
         return RetrofitClients.getNetService().amountCount(
             json.toRequestBody("application/json;charset=utf-8".toMediaType())
@@ -29,7 +29,7 @@ class BillRepos {
         val billListBean = BillListBean(type, startTime, endTime, pageNum, pageSize)
         // The paging and time-range filter is nested inside BillListData beside the app info and
         // key, not sent as query parameters.
-        val json = GsonHelper.getMoshi().adapter(BillListData::class.java).toJson(
+        val json = GsonHelper.moshi.adapter(BillListData::class.java).toJson(
             BillListData(billListBean, AppUtils.getAppInfo(), "YOUR_APP_KEY")
         )
         return RetrofitClients.getNetService().billing(

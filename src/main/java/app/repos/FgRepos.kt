@@ -26,6 +26,7 @@ import com.melviria.bean.SubMemberBean
 import com.melviria.bean.SubMemberData
 import com.melviria.bean.UpdateThirdAcountBean
 import com.melviria.bean.UpdateThirdAcountData
+import com.melviria.bean.CommentPageData
 import com.melviria.net.GsonHelper
 import com.melviria.net.HttpResult
 import com.melviria.net.RetrofitClients
@@ -68,7 +69,7 @@ class FgRepos() {
         val body = CommentListBean(pageNUm,fgID,pageSize)
         val json = GsonHelper.moshi.adapter(CommenData::class.java)
             .toJson(CommenData(body, AppUtils.getAppInfo(), "YOUR_APP_KEY"))
-        val response: HttpResult<Any> = RetrofitClients.netService.commentFgList(
+        val response: HttpResult<CommentPageData> = RetrofitClients.netService.commentFgList(
             json.toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
         )
         return response.parseData()

@@ -101,7 +101,7 @@ class MinneRepos {
      */
     suspend fun updateUserInfo(uid: String, nickName: String?, regionId: String): Any? {
         val data = UploadInfoData(
-            UploadInfoBean(uid, nickName, null, regionId),
+            UploadInfoBean(uid, nickName ?: "", null, regionId),
             AppUtils.getAppInfo(),
             "YOUR_APP_KEY"
         )

@@ -16,7 +16,7 @@ abstract class BaseViewBindingFragment<V : ViewBinding> : Fragment() {
     protected var binding: V? = null
 
     protected abstract fun initView()
-    protected abstract fun inflateBinding(inflater: LayoutInflater): V
+    protected abstract fun inflateBinding(inflater: LayoutInflater): V?
 
     /**
      * initView runs after onCreateView has set binding.

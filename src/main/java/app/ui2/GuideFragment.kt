@@ -16,7 +16,7 @@ import databinding.GuideBinding
  * One page of the guide. The "position" argument picks which of the three panels and dots is
  * shown, so each page displays only its own panel.
  */
-class GuideFragment : BaseViewBindingFragment() {
+class GuideFragment : BaseViewBindingFragment<ViewBinding>() {
     override fun inflateBinding(inflater: LayoutInflater): ViewBinding? {
         val view = inflater.inflate(R.layout.fragment_guide, null, false)
         // Holds the ID being looked up, so the exception after the block names the first view that

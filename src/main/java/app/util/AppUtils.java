@@ -33,7 +33,7 @@ public final class AppUtils {
     public static CommonBean getAppInfo() {
         String versionName;
         try {
-            PackageInfo packageInfo = MyApp.MyAppCompanion.getInstance().getPackageManager().getPackageInfo(MyApp.MyAppCompanion.getInstance().getPackageName(), 0);
+            PackageInfo packageInfo = MyApp.getInstance().getPackageManager().getPackageInfo(MyApp.getInstance().getPackageName(), 0);
             k_2.e("MyApp.INSTANCE.packageMa\u2026            ).versionName", packageInfo.versionName);
             versionName = packageInfo.versionName;
         } catch (PackageManager.NameNotFoundException e) {
@@ -44,20 +44,20 @@ public final class AppUtils {
         // Seconds, not milliseconds: for example 12345678 ms becomes 12345.
         long timestamp = System.currentTimeMillis() / 1000;
 
-        String androidId = Settings.Secure.getString(MyApp.MyAppCompanion.getInstance().getContentResolver(), "android_id");
+        String androidId = Settings.Secure.getString(MyApp.getInstance().getContentResolver(), "android_id");
         if (androidId == null) {
             // Fallback when the secure setting is absent, so the bean always carries an id.
             androidId = "0000000000";
         }
 
         String sdkVersion = String.valueOf(Build.VERSION.SDK_INT);
-        String packageName = MyApp.MyAppCompanion.getInstance().getPackageName();
+        String packageName = MyApp.getInstance().getPackageName();
         k_2.e("MyApp.INSTANCE.packageName", packageName);
 
         SharedPreferences prefs;
         Context appContext;
 
-        appContext = MyApp.MyAppCompanion.getInstance();
+        appContext = MyApp.getInstance();
 
         // Opens the shared "melviRia" file lazily; PrefsUtils uses the same holder and name, so both
         // read one store.
@@ -71,6 +71,10 @@ public final class AppUtils {
 
         // A null stored user id becomes an empty string.
         return new CommonBean(versionName, timestamp, androidId, "Android", sdkVersion, packageName, userId == null ? "" : userId);
+    }
+
+    public static CommonBean getCommonParams() {
+        return getAppInfo();
     }
 
     public static void shareApp(Context context) {
@@ -110,7 +114,7 @@ public final class AppUtils {
                 CurrencyList currencyList = null;
                 try {
                     CurrencyTypeToken currencyTypeToken = new CurrencyTypeToken();
-                    currencyList = (CurrencyList) gsonHelper.getMoshi().b(currencyTypeToken.getType()).a(currencyJson);
+                    currencyList = (CurrencyList) gsonHelper.getMoshi().adapter(currencyTypeToken.getType()).fromJson(currencyJson);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

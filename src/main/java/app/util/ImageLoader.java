@@ -3,7 +3,7 @@ package app.util;
 import android.content.Context;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.q_2;
+import com.bumptech.glide.Glide;
 
 import com.melviria.MyApp;
 import com.melviria.R;
@@ -19,13 +19,13 @@ public final class ImageLoader {
             imageView.setImageResource(R.mipmap.icon_avatar_default);
             return;
         }
-        // The stored "sub_prex" value, empty by default, is combined with url through q_2.c.
-        String prefix = PrefsUtils.getString(MyApp.MyAppCompanion.getInstance(), "sub_prex", "");
-        String imgUrl = q_2.c(prefix, url);
+        // The stored "sub_prex" value, empty by default, is prefixed to url.
+        String prefix = PrefsUtils.getString(MyApp.getInstance(), "sub_prex", "");
+        String imgUrl = prefix + url;
 
         try {
-            ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.c_2.d(context)
-                    .l().Q(imgUrl).f()).C(false)).j()).l()).N(imageView);
+            Glide.with(context)
+                    .asDrawable().load(imgUrl).circleCrop().skipMemoryCache(false).dontAnimate().into(imageView);
         } catch (Exception e) {
             // Load errors are only logged; the view keeps whatever it showed before.
             e.printStackTrace();
@@ -39,12 +39,12 @@ public final class ImageLoader {
         // placeholder.
         if (url.length() == 0)
             return;
-        String prefix = PrefsUtils.getString(MyApp.MyAppCompanion.getInstance(), "sub_prex", "");
-        String imgUrl = q_2.c(prefix, url);
+        String prefix = PrefsUtils.getString(MyApp.getInstance(), "sub_prex", "");
+        String imgUrl = prefix + url;
 
         try {
-            ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.c_2.d(context).l().Q(imgUrl).C(false))
-                    .j()).N(imageView);
+            Glide.with(context).asDrawable().load(imgUrl).skipMemoryCache(false)
+                    .dontAnimate().into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -56,6 +56,10 @@ public final class PrefsUtils {
         prefs.edit().putString(key, value).apply();
     }
 
+    public static final void putString(Context context, String key, String value) {
+        putString2(context, key, value);
+    }
+
     public static final void showToast(Context context, String message) {
         k_2.f("<this>", context);
         k_2.f("message", message);

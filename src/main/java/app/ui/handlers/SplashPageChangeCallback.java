@@ -10,7 +10,7 @@ import com.melviria.ui.SplashActivity;
 /**
  * Keeps the status bar colour matched to the splash page.
  */
-public final class SplashPageChangeCallback extends ViewPager2.g_2 {
+public final class SplashPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final SplashActivity activity;
 
     public SplashPageChangeCallback(SplashActivity splashActivity) {
@@ -19,7 +19,7 @@ public final class SplashPageChangeCallback extends ViewPager2.g_2 {
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         Window window;
         int color;
         if (position != 0) {

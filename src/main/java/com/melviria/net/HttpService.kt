@@ -31,7 +31,7 @@ import com.melviria.bean.User
 import com.melviria.bean.UserInfo
 import com.melviria.bean.WaitPayList
 
-import ik.u_2
+import okhttp3.MultipartBody as u_2
 
 import okhttp3.RequestBody
 

@@ -1,9 +1,8 @@
 package com.melviria.net;
 
-import httpchain.Chain;
-
-import httpcore.Interceptor;
-import httpcore.Response;
+import okhttp3.Interceptor;
+import okhttp3.Interceptor.Chain;
+import okhttp3.Response;
 
 public final class RetrofitClientProvider implements Interceptor {
     /**

@@ -4,8 +4,10 @@ import android.util.Log
 
 import com.melviria.MyApp
 
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
+import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
 
 import retrofit2.Retrofit
@@ -46,10 +48,11 @@ object RetrofitClients {
     private val client = Retrofit.Builder()
         .addConverterFactory(MoshiConverterFactory.create(GsonHelper.moshi))
         .client(getOkClient())
-        .baseUrl("https://api.example/builds/")
+        // The setting app.baseUrl (a system property) points the app at another server; unset, it keeps this URL.
+        .baseUrl(System.getProperty("app.baseUrl").takeUnless { it.isNullOrEmpty() } ?: "https://api.example/builds/")
         .build()
 
-    private val netService: HttpService = client.create(HttpService::class.java)
+    val netService: HttpService = client.create(HttpService::class.java)
 
     private fun getOkClient(): OkHttpClient {
         try {
@@ -70,13 +73,7 @@ object RetrofitClients {
                     (trust[0] as X509TrustManager))
                 .readTimeout(10, TimeUnit.SECONDS)
                 .addNetworkInterceptor(logIncept)
-                .addInterceptor { chain ->
-                    val request = chain.request().newBuilder()
-                        .addHeader("token", PrefsUtils.getString(MyApp.get(), "sub_token", "") ?: "")
-                        .addHeader("language", PrefsUtils.getString(MyApp.get(), "sub_language", "0") ?: "0")
-                        .build()
-                    chain.proceed(request)
-                }
+                .addInterceptor(RetrofitClientProvider())
                 .retryOnConnectionFailure(true)
             return builder.build()
         } catch (ex: Exception) {
@@ -86,7 +83,17 @@ object RetrofitClients {
         }
     }
 
+    @JvmName("netService")
     fun getNetService(): HttpService {
         return netService
+    }
+
+    @JvmStatic
+    fun addHeaders(chain: Interceptor.Chain): Response {
+        val request = chain.request().newBuilder()
+            .addHeader("token", PrefsUtils.getString(MyApp.get(), "sub_token", "") ?: "")
+            .addHeader("language", PrefsUtils.getString(MyApp.get(), "sub_language", "0") ?: "0")
+            .build()
+        return chain.proceed(request)
     }
 }

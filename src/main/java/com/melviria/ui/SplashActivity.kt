@@ -33,14 +33,14 @@ class SplashActivity : BaseActivity<SplashBinding>() {
         window.statusBarColor = getColor(R.color.color_2556e5)
         // Guide pages use indexes 0 to 2, and the pager shows as many pages as this list holds.
         val list = ArrayList<Fragment>()
-        list.add(GuideFragment.newInstance(0))
-        list.add(GuideFragment.newInstance(1))
-        list.add(GuideFragment.newInstance(2))
+        list.add(GuideFragment.create(0))
+        list.add(GuideFragment.create(1))
+        list.add(GuideFragment.create(2))
         val adapter = MemberListAdapter(list, supportFragmentManager, lifecycle)
         binding.vp2.adapter = adapter
         binding.vp2.registerOnPageChangeCallback(SplashPageChangeCallback(this))
         // This runs in MyApp.scope, not a scope owned by this activity, so leaving the splash
         // screen does not cancel it from here.
-        MyApp.scope.launch(block = InitDataFetcher(null))
+        MyApp.scope.launch { InitDataFetcher()() }
     }
 }

@@ -1,0 +1,10 @@
+package app.prefs;
+
+import android.content.SharedPreferences;
+
+/**
+ * The one "melviRia" store, opened lazily by AppUtils and PrefsUtils.
+ */
+public final class SharedPrefsHolder {
+    public static SharedPreferences prefs;
+}

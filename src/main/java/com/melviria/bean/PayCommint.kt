@@ -1,0 +1,7 @@
+package com.melviria.bean
+
+data class PayCommint(
+    var data: PayCommintBean,
+    var common: CommonBean,
+    var authToken: String
+)

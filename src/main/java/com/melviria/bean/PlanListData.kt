@@ -1,0 +1,5 @@
+package com.melviria.bean
+
+data class PlanListData(
+        val pageList: List<PlanBean>
+)
