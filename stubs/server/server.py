@@ -4,8 +4,10 @@
 # getUploadSignature) from an in-memory store seeded by seed.json, computing each answer from the
 # requests it got. Python 3 standard library only; binds 127.0.0.1; state lives in memory and each
 # process starts fresh from the seed. Verification codes it "sends" are written to stdout.
-# Usage: python3 stubs/server/server.py [--port N] [--seed FILE]   (port 0 = pick a free port)
-import argparse, json, os, random, re, secrets, threading, time
+# Usage: python3 stubs/server/server.py [--port N] [--seed FILE] [--payments URL]   (port 0 = pick a free port)
+# Payments: the payment providers are stand-ins too, and they answer unpaid. --payments names another
+# provider on this machine that payVerify asks instead (POST {"orderNo": ...} -> {"paid": true|false}).
+import argparse, itertools, json, os, random, re, secrets, threading, time, urllib.request
 from email.parser import BytesParser
 from email.policy import default as email_policy
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
@@ -15,7 +17,18 @@ LOCK = threading.RLock()
 BASE = ""          # http://127.0.0.1:PORT/
 S = {}             # the store
 PAY_WINDOW = 86400  # an unpaid order may be paid within a day
+PAYMENTS = ""      # --payments: the provider that payVerify asks; none: the stand-in, which answers unpaid
 CHANNELS = [{"id": "1", "name": "AliPay", "enable": 1}, {"id": "2", "name": "Stripe", "enable": 1}]
+
+
+ROUTES = {}  # path after "api/v2/" -> (handler, user: 0 none, 1 optional, 2 required)
+
+
+def route(*paths, auth=2):
+    def deco(fn):
+        ROUTES.update((p, (fn, auth)) for p in paths)
+        return fn
+    return deco
 
 
 def log(*a):
@@ -30,6 +43,17 @@ class E(Exception):
     def __init__(self, code, msg):
         Exception.__init__(self, msg)
         self.code, self.msg = code, msg
+
+
+def err(code, msg):
+    return {"code": code, "data": None, "message": msg, "timestamp": now()}
+
+
+def ok(data=None, token=None):
+    r = {"code": 200, "data": data, "message": "", "timestamp": now()}
+    if token:
+        r["token"] = token
+    return r
 
 
 def need(cond, msg, code=400):
@@ -74,7 +98,7 @@ def page_of(items, d):
     return {"pageList": items[pg * cnt:(pg + 1) * cnt], "pageCount": (len(items) + cnt - 1) // cnt, "page": pg}
 
 
-# ---------------------------------------------------------------- store
+# --- store
 def load(path):
     with open(path, encoding="utf-8") as f:
         seed = json.load(f)
@@ -114,7 +138,7 @@ def load(path):
     S["msgseq"] = max([m["id"] for m in S["messages"]] + [0])
 
 
-# ---------------------------------------------------------------- views (beans)
+# --- views (beans)
 def user_obj(uid):
     u = S["users"].get(uid) or {"userId": s(uid), "userName": "deleted user", "avatarUrl": ""}
     return {"userId": u["userId"], "userName": u["userName"], "avatarUrl": u.get("avatarUrl", ""),
@@ -194,8 +218,7 @@ def group_obj(g, uid=None, member=None):
              serviceStartTime=g["serviceStartTime"], renewsStatus=renews_status(g, uid),
              collectStatus=int(bool(uid and any(c["userId"] == uid and c["familyGroupId"] == fgid
                                                 for c in S["collects"].values()))),
-             inviteCount=len(members_of(fgid, (0,))), unpaidCount=len(members_of(fgid, (-4,))),
-             actualJoinCount=len(members_of(fgid, (2,))), status=group_status(g))
+             status=group_status(g))
     if member:
         r.update(status=member["status"], serviceStartTime=member.get("serviceStartTime", 0),
                  serviceExpireTime=member.get("serviceExpireTime", 0))
@@ -205,7 +228,7 @@ def group_obj(g, uid=None, member=None):
 def custom_obj(c):
     g = dict(c, familyGroupId=c["id"], ownerId=c["userId"], familyGroupName=c["name"], sumVacancy=1, billingCycle=1,
              status=1)
-    return dict(group_obj(g), joinCount=1, inviteCount=None, unpaidCount=None, actualJoinCount=None)
+    return dict(group_obj(g), joinCount=1)
 
 
 def order_base(o):
@@ -243,7 +266,7 @@ def order_user_obj(m):
                 serviceStartTime=m.get("serviceStartTime", 0), status=m["status"])
 
 
-# ---------------------------------------------------------------- events
+# --- events
 def message(to, typ, enum, other_id, title, content, frm=None):
     if not to or to == frm:
         return
@@ -266,28 +289,22 @@ def add_payment_bills(o, t):
 
 
 def mark_paid(order_no):
-    """Mark an order (or every order of a payment number) paid. Not reachable over HTTP: the payment
-    providers are stand-ins that answer unpaid; only code among the tests may call this."""
+    """Mark an order (or every order of a payment number) paid, once its payment provider says so."""
     with LOCK:
         nos = [order_no] if order_no in S["orders"] else S["payments"].get(order_no, {}).get("orders", [])
-        for no in nos:
-            o = S["orders"][no]
-            if o["paymentStatus"] != 0:
-                continue
+        for o in [S["orders"][no] for no in nos if S["orders"][no]["paymentStatus"] == 0]:
             t = now()
             o.update(paymentStatus=1, paymentTime=t)
             m, g = S["members"][o["memberId"]], S["groups"][o["familyGroupId"]]
-            days = 86400 * g.get("days", 30)
-            if o["orderType"] == 1 or m["status"] == -4:
+            join, days = o["orderType"] == 1 or m["status"] == -4, 86400 * g.get("days", 30)
+            if join:
                 m.update(status=0, serviceStartTime=t, serviceExpireTime=t + days)
-                message(g["ownerId"], 1, 1, m["memberId"], "New member",
-                        "%s paid to join %s" % (user_obj(m["userId"])["userName"], g.get("familyGroupName")), m["userId"])
             else:
                 m["serviceExpireTime"] = max(m.get("serviceExpireTime", t), t) + days
-                message(g["ownerId"], 1, 9, m["memberId"], "Renewal",
-                        "%s renewed %s" % (user_obj(m["userId"])["userName"], g.get("familyGroupName")), m["userId"])
+            message(g["ownerId"], 1, 1 if join else 9, m["memberId"], "New member" if join else "Renewal", "%s %s %s" % (
+                user_obj(m["userId"])["userName"], "paid to join" if join else "renewed", g.get("familyGroupName")), m["userId"])
             add_payment_bills(o, t)
-            log("order %s marked paid" % no)
+            log("order %s marked paid" % o["orderNo"])
         return bool(nos)
 
 
@@ -298,7 +315,7 @@ def refund(m, title):
         bill(o, S["groups"][o["familyGroupId"]]["ownerId"], 0, "0", title, now(), 1)
 
 
-# ---------------------------------------------------------------- auth handlers
+# --- auth handlers
 EMAIL = re.compile(r"^[^@\s]+@[^@\s]+\.[^@\s]+$")
 
 
@@ -311,9 +328,7 @@ def user_bean(u, token=""):
     return {"account": u["email"], "avatarUrl": u.get("avatarUrl", ""), "createTime": u["createTime"],
             "email": u["email"], "emailBinded": 1, "enable": 1, "googleBinded": 1 if u.get("googleId") else 0,
             "isSettingPassword": 1 if u.get("password") else 0, "motto": u.get("motto", ""), "token": token,
-            "userId": u["userId"], "userName": u["userName"], "lastonlineTime": now(),
-            "createFamilyGroupCount": sum(1 for g in S["groups"].values() if g["ownerId"] == u["userId"]),
-            "joinFamilyGroupCount": sum(1 for m in S["members"].values() if m["userId"] == u["userId"] and m["status"] in (0, 1, 2))}
+            "userId": u["userId"], "userName": u["userName"], "lastonlineTime": now()}
 
 
 def issue(u):
@@ -330,6 +345,7 @@ def check_code(email, typ, code):
     del S["codes"][(email.lower(), typ)]
 
 
+@route("user/sendVeifyCode", auth=0)
 def h_send_code(d, me):
     email, typ = s(d.get("account")).strip(), toint(d.get("type"), 1)
     need(EMAIL.match(email), "please enter a valid email")
@@ -343,6 +359,7 @@ def h_send_code(d, me):
     return ok({})
 
 
+@route("user/signup", auth=0)
 def h_signup(d, me):
     email, pwd, name = s(d.get("account")).strip(), s(d.get("password")), s(d.get("userName")).strip()
     need(EMAIL.match(email), "please enter a valid email")
@@ -356,12 +373,14 @@ def h_signup(d, me):
     return ok({})
 
 
+@route("user/login", auth=0)
 def h_login(d, me):
     u = by_email(d.get("account"))
     need(u and u.get("password") and u["password"] == s(d.get("password")), "wrong email or password", 401)
     return issue(u)
 
 
+@route("user/authLogin", "user/authLoginRegister", auth=0)
 def h_auth_login(d, me):
     uuid, email = s(d.get("uuid")), s(d.get("email")).strip()
     need(uuid or email, "missing account", 400)
@@ -371,12 +390,13 @@ def h_auth_login(d, me):
         uid = new_id()
         u = S["users"][uid] = {"userId": uid, "email": email or uuid + "@google.invalid", "password": "",
                                "userName": s(d.get("userName")) or (email.split("@")[0] if email else "user" + uid),
-                               "avatarUrl": s(d.get("avatarUrl")), "motto": "", "createTime": now()}
+                               "avatarUrl": "", "motto": "", "createTime": now()}
     if uuid:
         u["googleId"] = uuid
     return issue(u)
 
 
+@route("user/forgetUpdatePwd", auth=0)
 def h_forget(d, me):
     email, pwd = s(d.get("account")).strip(), s(d.get("password"))
     u = by_email(email)
@@ -392,11 +412,13 @@ def end_tokens(uid):
         del S["tokens"][t]
 
 
+@route("user/userLogout")
 def h_logout(d, me, tok=None):
     S["tokens"].pop(tok, None)
     return ok({})
 
 
+@route("user/unsubscribeAccount")
 def h_unsubscribe(d, me):
     end_tokens(me["userId"])
     me["deleted"] = True
@@ -404,6 +426,7 @@ def h_unsubscribe(d, me):
     return ok({})
 
 
+@route("user/updateUserInfo")
 def h_update_user(d, me):
     for k in ("avatarUrl", "motto", "userName", "coverUrl"):
         v = d.get(k)
@@ -412,18 +435,16 @@ def h_update_user(d, me):
     return ok({})
 
 
-def amounts(uid):
-    bs = [b for b in S["bills"] if b["userId"] == uid]
-    inc = sum(b["amount"] for b in bs if b["direction"] == 1 and b["type"] in ("1", "2"))
-    exp = sum(b["amount"] for b in bs if b["direction"] == 0 and b["type"] in ("1", "2"))
-    ref_in = sum(b["amount"] for b in bs if b["direction"] == 1 and b["type"] == "0")
-    ref_out = sum(b["amount"] for b in bs if b["direction"] == 0 and b["type"] == "0")
-    wd = sum(b["amount"] for b in bs if b["type"] == "3")
-    income, expense = inc - ref_out, exp - ref_in
-    return {"totalAmount": money(income - wd), "withdrawAmount": money(wd), "totalIncome": money(income),
+def amounts(uid):  # payments in/out (types "1", "2") net of refunds (type "0")
+    def tot(direction, refund):
+        return sum(b["amount"] for b in S["bills"] if b["userId"] == uid and b["direction"] == direction
+                   and (b["type"] == "0") == refund)
+    income, expense = tot(1, False) - tot(0, True), tot(0, False) - tot(1, True)
+    return {"totalAmount": money(income), "withdrawAmount": "0.00", "totalIncome": money(income),
             "totalExpense": money(expense), "subAmount": money(expense)}
 
 
+@route("user/getUserProfiles")
 def h_profiles(d, me):
     a, uid = amounts(me["userId"]), me["userId"]
     r = dict.fromkeys(("violateCount", "phoneBinded", "wechatBinded", "appleBinded", "twoFABinded", "isSettingLanguage",
@@ -437,6 +458,7 @@ def h_profiles(d, me):
     return ok(r)
 
 
+@route("user/getUploadSignature")
 def h_signature(d, me):
     key = "upload/%s/%s.jpg" % (me["userId"], secrets.token_hex(8))
     sig, exp = secrets.token_hex(12), now() + 600
@@ -445,7 +467,7 @@ def h_signature(d, me):
                "host": BASE + "upload", "expireTime": exp, "callBackUrl": "", "uploadPath": key})
 
 
-# ---------------------------------------------------------------- catalogue handlers
+# --- catalogue handlers
 def visible_groups():
     gs = [g for g in S["groups"].values() if group_status(g) in (1, 2)]
     return sorted(gs, key=lambda g: -g["createTime"])
@@ -459,11 +481,13 @@ def products_sorted():
     return sorted(S["products"].values(), key=lambda p: (-popularity(p["id"]), toint(p["id"])))
 
 
+@route("home/popularProduct", auth=0)
 def h_popular(d, me):
     ps = [product_obj(p) for p in products_sorted()]
     return ok({"pageList": ps, "pageCount": 1, "page": 0})
 
 
+@route("common/hotData", auth=0)
 def h_hot(d, me):
     return ok([product_obj(p) for p in products_sorted()[:6]])
 
@@ -472,6 +496,7 @@ def match(text, q):
     return s(q).strip().lower() in s(text).lower()
 
 
+@route("common/searchInfo", auth=1)
 def h_search(d, me):
     q = s(d.get("search"))
     if toint(d.get("type"), 1) == 2:
@@ -482,12 +507,14 @@ def h_search(d, me):
     return ok(page_of(gs, d))
 
 
+@route("common/fillterProduct", auth=0)
 def h_filter_product(d, me):
     q = s(d.get("search"))
     ps = [product_full(p) for p in products_sorted() if match(p["name"], q)]
     return ok(page_of(ps, d))
 
 
+@route("common/productFromCategory", auth=0)
 def h_from_category(d, me):
     cid, lo, hi = s(d.get("type")), tofloat(d.get("minPrice")), tofloat(d.get("maxPrice"))
     ps = [p for p in products_sorted() if cid in ("", "0") or p["categoryId"] == cid]
@@ -496,6 +523,7 @@ def h_from_category(d, me):
     return ok(page_of([product_full(p) for p in ps], d))
 
 
+@route("common/fillterFamilyGroup", auth=1)
 def h_filter_groups(d, me):
     def sel(k):
         return [s(x) for x in (d.get(k) or []) if s(x) not in ("", "0")]
@@ -507,6 +535,7 @@ def h_filter_groups(d, me):
     return ok(page_of([group_obj(g, me and me["userId"]) for g in gs], d))
 
 
+@route("common/productPlanList", auth=0)
 def h_plans(d, me):
     pid, rid = s(d.get("productId")), s(d.get("regionId"))
     pls = [p for p in S["plans"].values() if p["productId"] == pid and (not rid or rid == "0" or not p.get("regionId")
@@ -515,21 +544,24 @@ def h_plans(d, me):
                              "productId": p["productId"], "describe": ""} for p in pls], "pageCount": 1, "page": 0})
 
 
+@route("fg/homeFamilyGroup", auth=1)
 def h_home_groups(d, me):
     return ok(page_of([group_obj(g, me and me["userId"]) for g in visible_groups()], d))
 
 
+@route("common/regionList", auth=0)
 def h_regions(d, me):
     return ok({"pageList": [region(r["id"]) for r in S["regions"]], "pageCount": 1, "page": 0})
 
 
-# ---------------------------------------------------------------- favourites
+# --- favourites
 def get_group(fgid):
     g = S["groups"].get(s(fgid))
     need(g, "family group not found", 404)
     return g
 
 
+@route("fg/addToMyCollect")
 def h_add_collect(d, me):
     g = get_group(d.get("id"))
     if not any(c["userId"] == me["userId"] and c["familyGroupId"] == g["familyGroupId"] for c in S["collects"].values()):
@@ -538,6 +570,7 @@ def h_add_collect(d, me):
     return ok({})
 
 
+@route("fg/removeMyCollect")
 def h_remove_collect(d, me):
     ids = set(s(x) for x in d.get("idList") or [])
     for k, c in list(S["collects"].items()):
@@ -546,6 +579,7 @@ def h_remove_collect(d, me):
     return ok({})
 
 
+@route("fg/myCollectList")
 def h_collects(d, me):
     rows, q = [], d.get("search")
     for c in sorted(S["collects"].values(), key=lambda c: -c["createTime"]):
@@ -559,7 +593,7 @@ def h_collects(d, me):
     return ok(page_of(rows, d))
 
 
-# ---------------------------------------------------------------- orders and payment
+# --- orders and payment
 def my_orders(me, st=None):
     os_ = [o for o in S["orders"].values() if o["userId"] == me["userId"] and (st is None or o["paymentStatus"] == st)]
     return sorted(os_, key=lambda o: -o["createTime"])
@@ -579,12 +613,14 @@ def close_member_if_unpaid(mid):
         m["status"] = -1
 
 
+@route("billing/getUserOrderList")
 def h_user_orders(d, me):
     st = toint(d.get("status"), -1)
     return ok(page_of([dict(order_base(o), refundApplyTime=o.get("refundTime"))
                        for o in my_orders(me, None if st < 0 else st)], d))
 
 
+@route("billing/getUnpaidOrderList")
 def h_unpaid_orders(d, me):
     rows = [order_base(o) for o in my_orders(me, 0)]
     return ok(page_of([dict(r, userName=r["payee"]["userName"], userIcon=r["payee"]["avatarUrl"]) for r in rows], d))
@@ -601,6 +637,7 @@ def own_unpaid(nos, me):
     return os_
 
 
+@route("transaction/closePayment")
 def h_close_payment(d, me):
     for o in own_unpaid(d.get("orderNoList") or [], me):
         o["paymentStatus"] = 2
@@ -608,9 +645,12 @@ def h_close_payment(d, me):
     return ok({})
 
 
+@route("transaction/updateThirdAccountUnpaidOrder")
 def h_third_unpaid(d, me):
-    o = own_unpaid([d.get("orderNo")], me)[0]
-    acc = s(d.get("thirdAccount")).strip()
+    no, acc = s(d.get("orderNo")), s(d.get("thirdAccount")).strip()
+    if no not in S["orders"] and acc in S["orders"]:  # the two values arrive swapped
+        no, acc = acc, no
+    o = own_unpaid([no], me)[0]
     need(acc, "please enter the account")
     o["thirdAccount"] = acc
     S["members"][o["memberId"]]["thirdAccount"] = acc
@@ -627,6 +667,7 @@ def join_check(d, me):  # -> group, caller's member record or None, renewing?
     return g, m, renew
 
 
+@route("transaction/findFgUnpaid")
 def h_find_unpaid(d, me):
     g, m, renew = join_check(d, me)
     p, pl = product(g["productId"]), plan(g["planId"])
@@ -637,6 +678,7 @@ def h_find_unpaid(d, me):
                "category": category(p["categoryId"]), "createUser": user_obj(g["ownerId"]), "region": region(g["regionId"])})
 
 
+@route("transaction/creatOrderInfo")
 def h_create_order(d, me):
     g, m, renew = join_check(d, me)
     acc = s(d.get("thirdAccount")).strip()
@@ -657,24 +699,14 @@ def h_create_order(d, me):
                "discount": "0.00", "overTime": o["paymentExpireTime"], "payChannelRateMap": CHANNELS})
 
 
+@route("transaction/unpaidPayInfo")
 def h_unpaid_pay_info(d, me):
     os_ = own_unpaid(d.get("orderNoList") or [], me)
     return ok({"orderPrice": money(sum(o["amount"] for o in os_)), "discount": "0.00",
                "orderList": [order_base(o) for o in os_], "payChannelRateMap": CHANNELS})
 
 
-def h_unpaid_pay_info(d, me):
-    os_ = own_unpaid(d.get("orderNoList") or [], me)
-    rows = []
-    for o in os_:
-        r = order_base(o)
-        for k in ("serviceExpireTime", "serviceStartTime", "payer", "payee"):
-            r.pop(k)
-        rows.append(r)
-    return ok({"orderPrice": money(sum(o["amount"] for o in os_)), "discount": "0.00", "orderList": rows,
-               "payChannelRateMap": CHANNELS})
-
-
+@route("transaction/createPaymentInfo")
 def h_create_payment(d, me):
     # PayCommintBean(orderId = channel id, alipayCheckCode = order numbers); other key names tolerated
     nos = d.get("alipayCheckCode") or d.get("orderNoList") or next((v for v in d.values() if isinstance(v, list)), [])
@@ -697,23 +729,37 @@ def h_create_payment(d, me):
                "nonceStr": "pk_test_standin"})
 
 
+def provider_paid(no):
+    """Asks the payment provider whether the payment went through; the built-in stand-in says no."""
+    if not PAYMENTS:
+        return False
+    req = urllib.request.Request(PAYMENTS, json.dumps({"orderNo": no}).encode(), {"Content-Type": "application/json"})
+    with urllib.request.urlopen(req, timeout=5) as r:
+        return json.loads(r.read()).get("paid") is True
+
+
+@route("common/payVerify")
 def h_pay_verify(d, me):
     no = s(d.get("orderNo")) or S.get("last_payment_" + me["userId"], "")
     nos = [no] if no in S["orders"] else S["payments"].get(no, {}).get("orders", [])
     need(nos, "order not found", 404)
     for n in nos:
         need(S["orders"][n]["userId"] == me["userId"], "order not found", 404)
+    if any(S["orders"][n]["paymentStatus"] == 0 for n in nos) and provider_paid(no):
+        mark_paid(no)
+    for n in nos:
         need(S["orders"][n]["paymentStatus"] == 1, "payment not completed", 402)
     return ok({"orderNo": no, "paid": True})
 
 
+@route("billing/getOrderInfo")
 def h_order_info(d, me):
     o = S["orders"].get(s(d.get("orderNo")))
     need(o and me["userId"] in (o["userId"], S["groups"][o["familyGroupId"]]["ownerId"]), "order not found", 404)
     return ok(order_info_full(o))
 
 
-# ---------------------------------------------------------------- bills
+# --- bills
 def bills_of(me, typ, start=None, end=None):
     bs = [b for b in S["bills"] if b["userId"] == me["userId"]
           and (start is None or start <= b["createTime"] <= end)
@@ -721,33 +767,24 @@ def bills_of(me, typ, start=None, end=None):
     return sorted(bs, key=lambda b: -b["createTime"])
 
 
+@route("billing/amountCount")
 def h_amount(d, me):
     return ok(amounts(me["userId"]))
 
 
+@route("billing/billing")
 def h_billing(d, me):
-    typ, start, end = toint(d.get("type")), toint(d.get("startTime")), toint(d.get("endTime"))
-    if end <= 0:
-        end = now() + 1
-    if start > end:
-        start, end = end, start
-    pg = page_of(bills_of(me, typ, start, end), d)
-    months = []
-    for b in pg["pageList"]:
-        key = time.strftime("%Y-%m", time.localtime(b["createTime"]))
-        if not months or months[-1][0] != key:
-            months.append((key, []))
-        months[-1][1].append(b)
+    typ, start, end = toint(d.get("type")), toint(d.get("startTime")), toint(d.get("endTime")) or now() + 1
+    pg = page_of(bills_of(me, typ, min(start, end), max(start, end)), d)
+    month = lambda b: time.strftime("%Y-%m", time.localtime(b["createTime"]))
     out = []
-    for key, bs in months:
-        allm = [b for b in bills_of(me, 0) if time.strftime("%Y-%m", time.localtime(b["createTime"])) == key]
+    for key, bs in itertools.groupby(pg["pageList"], month):
+        bs, allm = list(bs), [b for b in bills_of(me, 0) if month(b) == key]
         out.append({"monthIncome": money(sum(b["amount"] for b in allm if b["direction"] == 1)),
                     "monthExcepent": money(sum(b["amount"] for b in allm if b["direction"] == 0)),
                     "currentTime": s(bs[0]["createTime"]),
                     "billingList": [{"billingNo": b["billingNo"], "channelNo": b.get("channelNo", ""),
-                                     "channel": b.get("channel", ""),
-                                     "billingFrom": b["userId"] if b["direction"] == 0 else "",
-                                     "billingTo": b["userId"] if b["direction"] == 1 else "",
+                                     "channel": b.get("channel", ""), "billingFrom": "", "billingTo": "",
                                      "actualpayAmount": money(b["amount"]), "orderAmount": money(b["amount"]),
                                      "billingType": b["type"], "billingDirection": b["direction"], "isAll": b["isAll"],
                                      "otherData": {"name": b.get("title", "")}, "createTime": b["createTime"]}
@@ -756,7 +793,8 @@ def h_billing(d, me):
     return ok(pg)
 
 
-# ---------------------------------------------------------------- messages
+# --- messages
+@route("message/getUnreadMessageStatus", auth=1)
 def h_unread(d, me):
     if not me:
         return ok({"sumCount": 0, "hostCount": 0, "guestCount": 0, "commentCount": 0})
@@ -765,15 +803,11 @@ def h_unread(d, me):
     return ok({"sumCount": len(un), "hostCount": c[0], "guestCount": c[1], "commentCount": c[2]})
 
 
-def group_of_other(other_id):
-    oid = s(other_id)
-    if oid in S["members"]:
-        return S["groups"][S["members"][oid]["familyGroupId"]]
-    if oid in S["comments"]:
-        return S["groups"].get(S["comments"][oid]["familyGroupId"])
-    if oid in S["replies"]:
-        return S["groups"].get(S["replies"][oid]["familyGroupId"])
-    return S["groups"].get(oid)
+def group_of_other(oid):
+    for coll in ("members", "comments", "replies"):
+        if s(oid) in S[coll]:
+            return S["groups"].get(S[coll][s(oid)]["familyGroupId"])
+    return S["groups"].get(s(oid))
 
 
 def last_reply(cid):
@@ -781,6 +815,7 @@ def last_reply(cid):
     return rs[-1]["content"] if rs else None
 
 
+@route("message/getUserMessageList")
 def h_messages(d, me):
     typ, st = toint(d.get("type"), 1), d.get("status")
     rows = []
@@ -797,39 +832,36 @@ def h_messages(d, me):
     return ok(page_of(rows, d))
 
 
-def h_message_info(d, me):
-    oid = s(d.get("otherId"))
-    g = group_of_other(oid)
-    r = {"myUser": user_obj(me["userId"]), "familyGroupId": g["familyGroupId"] if g else ""}
-    msg = next((m for m in sorted(S["messages"], key=lambda m: -m["id"]) if m["userId"] == me["userId"]
-                and m["otherId"] == oid), None)
+@route("message/getMessageInfo")
+def h_message_info(d, me):  # otherId is a member, comment, reply or group id
+    oid, uid = s(d.get("otherId")), me["userId"]
+    g, m, c = group_of_other(oid), S["members"].get(oid), S["comments"].get(oid) or S["replies"].get(oid)
+    r = {"myUser": user_obj(uid), "familyGroupId": g["familyGroupId"] if g else ""}
     if g:
-        gv = group_obj(g, me["userId"])
-        r.update(familyGroupName=gv["familyGroupName"], productName=gv["productName"], productId=gv["productId"],
-                 planId=gv["planId"], planName=gv["planName"], region=gv["regionId"], fGAmount=gv["amount"],
-                 serviceStartTime=gv["serviceStartTime"], serviceExpireTime=gv["serviceExpireTime"],
-                 createTime=gv["createTime"], status=gv["familyGroupStatus"])
-    m = S["members"].get(oid)
-    if m and me["userId"] in (m["userId"], g["ownerId"]):
+        v = group_obj(g, uid)
+        r.update({k: v[k] for k in ("familyGroupName", "productName", "productId", "planId", "planName",
+                                    "serviceStartTime", "serviceExpireTime", "createTime")},
+                 region=v["regionId"], fGAmount=v["amount"], status=v["familyGroupStatus"])
+    if m and uid in (m["userId"], g["ownerId"]):
         paid = sorted((o for o in S["orders"].values() if o["memberId"] == oid and o.get("paymentTime")),
                       key=lambda o: o["paymentTime"])
-        r.update(otherUser=user_obj(m["userId"] if me["userId"] == g["ownerId"] else g["ownerId"]), memberId=oid,
+        back = sum(o.get("refundAmount", 0) for o in paid)
+        r.update(otherUser=user_obj(m["userId"] if uid == g["ownerId"] else g["ownerId"]), memberId=oid,
                  thirdAccount=m.get("thirdAccount", ""), status=m["status"], createTime=m["createTime"],
                  serviceStartTime=m.get("serviceStartTime", 0), serviceExpireTime=m.get("serviceExpireTime", 0),
                  paymentTime=paid[-1]["paymentTime"] if paid else None,
-                 sumAmount=money(sum(o["amount"] for o in paid)) if paid else None)
-        refunded = [o for o in paid if o["paymentStatus"] == 4]
-        if refunded:
-            r.update(deductAmount=money(sum(o["refundAmount"] for o in refunded)), hint="refunded")
-    c = S["comments"].get(oid) or S["replies"].get(oid)
+                 sumAmount=money(sum(o["amount"] for o in paid)) if paid else None,
+                 deductAmount=money(back) if back else None, hint="refunded" if back else None)
+    msg = next((x for x in reversed(S["messages"]) if x["userId"] == uid and x["otherId"] == oid), None)
     if c:
-        r.update(otherUser=user_obj(c["userId"]), content=c["content"], commentLastContent=last_reply(c.get("commentId", c["id"])),
-                 createTime=c["createTime"])
+        r.update(otherUser=user_obj(c["userId"]), content=c["content"], createTime=c["createTime"],
+                 commentLastContent=last_reply(c.get("commentId", c["id"])))
     elif msg:
         r["content"] = msg["content"]
     return ok(r)
 
 
+@route("message/updateMessageReadedStatus")
 def h_read(d, me):
     ids, typ = set(toint(x, -1) for x in d.get("idList") or []), toint(d.get("type"))
     for m in S["messages"]:
@@ -838,7 +870,7 @@ def h_read(d, me):
     return ok({})
 
 
-# ---------------------------------------------------------------- family groups and members
+# --- family groups and members
 def own_group(fgid, me):
     g = get_group(fgid)
     need(g["ownerId"] == me["userId"], "only the owner can do this", 403)
@@ -851,6 +883,7 @@ def get_member(mid, fgid=None):
     return m
 
 
+@route("transaction/sendInivte")
 def h_invite(d, me):
     g = own_group(d.get("familyGroupId"), me)
     m = get_member(d.get("memberId"), g["familyGroupId"])
@@ -863,6 +896,7 @@ def h_invite(d, me):
     return ok({})
 
 
+@route("transaction/comfirmFamilyGroup")
 def h_confirm(d, me):
     g = get_group(d.get("familyGroupId"))
     m = get_member(d.get("memberId"), g["familyGroupId"])
@@ -876,6 +910,7 @@ def h_confirm(d, me):
     return ok({})
 
 
+@route("transaction/exitFG")
 def h_exit(d, me):
     o = S["orders"].get(s(d.get("orderNo")))
     m = get_member(d.get("memberId") or (o and o["memberId"]))
@@ -893,6 +928,7 @@ def h_exit(d, me):
     return ok({})
 
 
+@route("transaction/kickMemberFG")
 def h_kick(d, me):
     g = own_group(d.get("familyGroupId"), me)
     m = get_member(d.get("memberId"), g["familyGroupId"])
@@ -904,6 +940,7 @@ def h_kick(d, me):
     return ok({})
 
 
+@route("transaction/updateThirdAccount")
 def h_third(d, me):
     g = get_group(d.get("familyGroupId"))
     m = get_member(d.get("memberId"), g["familyGroupId"])
@@ -914,6 +951,7 @@ def h_third(d, me):
     return ok({})
 
 
+@route("transaction/closeFG")
 def h_close_fg(d, me):
     g = own_group(d.get("familyGroupId"), me)
     need(g["status"] != 5, "this family group is already closed")
@@ -930,18 +968,20 @@ def h_close_fg(d, me):
     return ok({})
 
 
+@route("fg/findKeyFamilyGroupInfo", auth=1)
 def h_find_group(d, me):
     return ok(group_obj(get_group(d.get("familyGroupId")), me and me["userId"]))
 
 
-def h_member_list(d, me):
-    g = own_group(d.get("familyGroupId"), me)
+@route("fg/useFgMemberList")
+def h_member_list(d, me):  # anyone may look; only the owner sees the others' accounts
+    g = get_group(d.get("familyGroupId"))
     rows = []
     for m in sorted(members_of(g["familyGroupId"]), key=lambda m: m["createTime"]):
-        u = user_obj(m["userId"])
-        rows.append({"familyGroupId": g["familyGroupId"], "status": m["status"], "thirdAccount": m.get("thirdAccount", ""),
-                     "otherId": m["memberId"], "userId": m["userId"], "userName": u["userName"],
-                     "userIcon": u["avatarUrl"], "serviceStartTime": m.get("serviceStartTime", 0),
+        u, see = user_obj(m["userId"]), me["userId"] in (g["ownerId"], m["userId"])
+        rows.append({"familyGroupId": g["familyGroupId"], "status": m["status"], "otherId": m["memberId"],
+                     "thirdAccount": m.get("thirdAccount", "") if see else "", "userId": m["userId"],
+                     "userName": u["userName"], "userIcon": u["avatarUrl"], "serviceStartTime": m.get("serviceStartTime", 0),
                      "serviceExpireTime": m.get("serviceExpireTime", 0)})
     return ok(page_of(rows, d))
 
@@ -955,6 +995,7 @@ def fg_model(d):
     return f, p, pl
 
 
+@route("fg/createFamilyGroup")
 def h_create_fg(d, me):
     f, p, pl = fg_model(d)
     rid = s(f.get("regionId"))
@@ -974,6 +1015,7 @@ def h_create_fg(d, me):
     return ok({"familyGroupId": fgid})
 
 
+@route("subm/updateFamilyGroup")
 def h_update_fg(d, me):
     g = own_group(d.get("familyGroupId"), me)
     need(g["status"] != 5, "this family group is closed")
@@ -997,55 +1039,62 @@ def h_update_fg(d, me):
     return ok({})
 
 
+@route("subm/getSubList")
 def h_sub_list(d, me):
     typ, uid = toint(d.get("type"), 2), me["userId"]
-    rows = []
-    if typ == 2:
-        for g in sorted((g for g in S["groups"].values() if g["ownerId"] == uid), key=lambda g: -g["createTime"]):
-            v = group_obj(g, uid)
-            rows.append((g["familyGroupId"], v, v["familyGroupStatus"], g["serviceStartTime"], g["serviceExpireTime"]))
-    elif typ == 3:
-        for m in sorted((m for m in S["members"].values() if m["userId"] == uid), key=lambda m: -m["createTime"]):
-            v = group_obj(S["groups"][m["familyGroupId"]], uid, m)
-            rows.append((m["memberId"], v, m["status"], m.get("serviceStartTime", 0), m.get("serviceExpireTime", 0)))
-    else:
-        for c in sorted((c for c in S["customs"].values() if c["userId"] == uid), key=lambda c: -c["createTime"]):
-            v = custom_obj(c)
-            rows.append((c["id"], v, v["familyGroupStatus"], c["serviceStartTime"], c["serviceExpireTime"]))
+    if typ == 2:  # groups I host: id = familyGroupId, status = familyGroupStatus
+        rows = [(g["familyGroupId"], group_obj(g, uid), None) for g in S["groups"].values() if g["ownerId"] == uid]
+    elif typ == 3:  # groups I joined: id = memberId, status = member status
+        rows = [(m["memberId"], group_obj(S["groups"][m["familyGroupId"]], uid, m), m["status"])
+                for m in S["members"].values() if m["userId"] == uid]
+    else:  # custom subscriptions
+        rows = [(c["id"], custom_obj(c), None) for c in S["customs"].values() if c["userId"] == uid]
     out = [{"id": i, "productId": v["productId"], "productName": v["productName"], "productIcon": v["productIcon"],
-            "region": v["regionId"]["name"], "planId": v["planId"], "planName": v["planName"], "status": st,
-            "joinCount": v["joinCount"], "sumVacancy": v["sumVacancy"], "amount": tofloat(v["amount"]),
-            "serviceStartTime": a, "serviceExpireTime": b} for i, v, st, a, b in rows]
+            "region": v["regionId"]["name"], "planId": v["planId"], "planName": v["planName"],
+            "status": v["familyGroupStatus"] if st is None else st, "joinCount": v["joinCount"],
+            "sumVacancy": v["sumVacancy"], "amount": tofloat(v["amount"]), "serviceStartTime": v["serviceStartTime"],
+            "serviceExpireTime": v["serviceExpireTime"], "t": v["createTime"]} for i, v, st in rows]
+    out.sort(key=lambda r: -r.pop("t"))
     pg = page_of(out, d)
     pg.update(total=len(out), attachData={"amount": money(sum(r["amount"] for r in out))})
     return ok(pg)
 
 
-def h_member_info(d, me):
-    m = get_member(d.get("memberId"))
+@route("subm/getMemberIdInfo")
+def h_member_info(d, me):  # a member id; also takes a hosted group's or a custom subscription's id
+    mid = s(d.get("memberId"))
+    if mid in S["customs"]:
+        return ok(custom_obj(own_custom(mid, me)))
+    if mid in S["groups"] and mid not in S["members"]:
+        return ok(group_obj(own_group(mid, me), me["userId"]))
+    m = get_member(mid)
     g = S["groups"][m["familyGroupId"]]
     need(me["userId"] in (m["userId"], g["ownerId"]), "member not found", 404)
     return ok(group_obj(g, me["userId"], m))
 
 
+@route("subm/getSubMemberList")
 def h_sub_members(d, me):
-    g = own_group(d.get("familyGroupId"), me)
+    fgid = s(d.get("familyGroupId"))
+    g = own_group(S["members"][fgid]["familyGroupId"] if fgid in S["members"] else fgid, me)
     ms = sorted((m for m in S["members"].values() if m["familyGroupId"] == g["familyGroupId"] and m["status"] != -4),
                 key=lambda m: m["createTime"])
     return ok(page_of([order_user_obj(m) for m in ms], d))
 
 
-# ---------------------------------------------------------------- custom subscriptions
+# --- custom subscriptions
 def own_custom(cid, me):
     c = S["customs"].get(s(cid))
     need(c and c["userId"] == me["userId"], "subscription not found", 404)
     return c
 
 
+@route("subm/getCustomFgInfo")
 def h_custom_info(d, me):
     return ok(custom_obj(own_custom(d.get("id"), me)))
 
 
+@route("subm/createCustomSubm")
 def h_create_custom(d, me):
     f, p, pl = fg_model(d)
     days = toint(f.get("serviceExpireTime")) or pl["endDays"]
@@ -1059,24 +1108,17 @@ def h_create_custom(d, me):
     return ok({"id": cid})
 
 
+@route("subm/updateCustomSubm")
 def h_update_custom(d, me):
     key, pid = s(d.get("familyGroupId")), s(d.get("productId"))
     mine = sorted((c for c in S["customs"].values() if c["userId"] == me["userId"]), key=lambda c: -c["createTime"])
     c = next((c for c in mine if c["id"] == key), None) or next((c for c in mine if key and c["name"] == key), None) \
         or next((c for c in mine if c["productId"] == pid), None)
     need(c, "subscription not found", 404)
-    if pid in S["products"]:
-        c["productId"] = pid
-    if s(d.get("planId")) in S["plans"]:
-        c["planId"] = s(d.get("planId"))
-    if key and key != c["id"]:
-        c["name"] = key
-    if d.get("familyGroupName"):
-        c["name"] = s(d["familyGroupName"])
-    if d.get("description") is not None:
-        c["description"] = s(d["description"])
-    if d.get("amount") is not None:
-        c["amount"] = tofloat(d["amount"])
+    c.update(productId=pid if pid in S["products"] else c["productId"],
+             planId=s(d.get("planId")) if s(d.get("planId")) in S["plans"] else c["planId"],
+             name=s(d.get("familyGroupName")) or (key if key and key != c["id"] else c["name"]),
+             description=s(d.get("description", c["description"])), amount=tofloat(d.get("amount", c["amount"])))
     days = toint(d.get("serviceExpireTime"))
     if days > 0:
         c["days"] = days if days < 100000 else max(1, (days - now()) // 86400)
@@ -1084,12 +1126,14 @@ def h_update_custom(d, me):
     return ok({})
 
 
+@route("subm/deleteCustomFg")
 def h_delete_custom(d, me):
     del S["customs"][own_custom(d.get("id"), me)["id"]]
     return ok({})
 
 
-# ---------------------------------------------------------------- comments and feedback
+# --- comments and feedback
+@route("message/commentFg")
 def h_comment(d, me):
     g = get_group(d.get("familyGroupId"))
     text = s(d.get("content")).strip()
@@ -1102,6 +1146,7 @@ def h_comment(d, me):
     return ok({"id": cid})
 
 
+@route("message/commentFgList", auth=1)
 def h_comments(d, me):
     g = get_group(d.get("familyGroupId"))
     cs = sorted((c for c in S["comments"].values() if c["familyGroupId"] == g["familyGroupId"]), key=lambda c: -toint(c["id"]))
@@ -1115,13 +1160,16 @@ def h_comments(d, me):
     return ok({"pageList": rows, "pageCount": (len(cs) + cnt - 1) // cnt, "page": toint(d.get("page")), "count": len(cs)})
 
 
+@route("message/commentReply")
 def h_reply(d, me):
-    c = S["comments"].get(s(d.get("commentId")))
+    cid, target = s(d.get("commentId")), S["replies"].get(s(d.get("replyId")))
+    if cid in S["replies"]:  # a reply's id given as the comment: answer that reply
+        target, cid = target or S["replies"][cid], S["replies"][cid]["commentId"]
+    c, text = S["comments"].get(cid), s(d.get("content")).strip()
     need(c, "comment not found", 404)
-    text = s(d.get("content")).strip()
     need(text, "please write a reply")
-    target = S["replies"].get(s(d.get("replyId")))
-    to = s(d.get("replyToUser")) if s(d.get("replyToUser")) in S["users"] else (target or c)["userId"]
+    to = s(d.get("replyToUser"))
+    to = to if to in S["users"] else (S["replies"].get(to) or S["comments"].get(to) or target or c)["userId"]
     rid = new_id()
     S["replies"][rid] = {"id": rid, "commentId": c["id"], "familyGroupId": c["familyGroupId"], "userId": me["userId"],
                          "replyToUser": to, "replyId": target["id"] if target else "", "content": text, "createTime": now()}
@@ -1129,6 +1177,7 @@ def h_reply(d, me):
     return ok({"id": rid})
 
 
+@route("message/commentReplyList", auth=1)
 def h_replies(d, me):
     cid = s(d.get("id"))
     need(cid in S["comments"], "comment not found", 404)
@@ -1139,6 +1188,7 @@ def h_replies(d, me):
                         "includeReply": 1 if r["replyId"] else 0} for r in rs], d))
 
 
+@route("feedback/addUserFeedbackRecord")
 def h_feedback(d, me):
     text = s(d.get("content")).strip()
     need(text, "please write your feedback")
@@ -1147,17 +1197,7 @@ def h_feedback(d, me):
     return ok({})
 
 
-def err(code, msg):
-    return {"code": code, "data": None, "message": msg, "timestamp": now()}
-
-
-def ok(data=None, token=None):
-    r = {"code": 200, "data": data, "message": "", "timestamp": now()}
-    if token:
-        r["token"] = token
-    return r
-
-
+@route("common/init", auth=0)
 def h_init(d, me):
     return ok({"catgoryList": [{"iconUrl": c["iconUrl"], "id": c["id"], "name": c["name"], "popular": toint(c.get("popular"))}
                                for c in S["categories"]],
@@ -1165,41 +1205,6 @@ def h_init(d, me):
                                  "simple": c["simple"], "symbol": c["symbol"]} for c in S["currencies"]],
                "languageList": [{"id": l["id"], "name": l["name"], "simple": l["simple"]} for l in S["languages"]],
                "uriPrefix": BASE + "static/"})
-
-
-# path after "api/v2/" -> (handler, user: 0 none, 1 optional, 2 required)
-ROUTES = {
-    "common/init": (h_init, 0), "user/sendVeifyCode": (h_send_code, 0), "user/signup": (h_signup, 0),
-    "user/login": (h_login, 0), "user/authLogin": (h_auth_login, 0), "user/authLoginRegister": (h_auth_login, 0),
-    "user/forgetUpdatePwd": (h_forget, 0), "user/userLogout": (h_logout, 2), "user/unsubscribeAccount": (h_unsubscribe, 2),
-    "user/updateUserInfo": (h_update_user, 2), "user/getUserProfiles": (h_profiles, 2),
-    "user/getUploadSignature": (h_signature, 2),
-    "home/popularProduct": (h_popular, 0), "common/hotData": (h_hot, 0), "common/searchInfo": (h_search, 1),
-    "common/fillterProduct": (h_filter_product, 0), "common/productFromCategory": (h_from_category, 0),
-    "common/fillterFamilyGroup": (h_filter_groups, 1), "common/productPlanList": (h_plans, 0),
-    "fg/homeFamilyGroup": (h_home_groups, 1), "common/regionList": (h_regions, 0),
-    "fg/addToMyCollect": (h_add_collect, 2), "fg/removeMyCollect": (h_remove_collect, 2),
-    "fg/myCollectList": (h_collects, 2),
-    "billing/getUserOrderList": (h_user_orders, 2), "billing/getUnpaidOrderList": (h_unpaid_orders, 2),
-    "transaction/closePayment": (h_close_payment, 2), "transaction/updateThirdAccountUnpaidOrder": (h_third_unpaid, 2),
-    "transaction/findFgUnpaid": (h_find_unpaid, 2), "transaction/creatOrderInfo": (h_create_order, 2),
-    "transaction/unpaidPayInfo": (h_unpaid_pay_info, 2), "transaction/createPaymentInfo": (h_create_payment, 2),
-    "common/payVerify": (h_pay_verify, 2), "billing/getOrderInfo": (h_order_info, 2),
-    "billing/amountCount": (h_amount, 2), "billing/billing": (h_billing, 2),
-    "message/getUnreadMessageStatus": (h_unread, 1), "message/getUserMessageList": (h_messages, 2),
-    "message/getMessageInfo": (h_message_info, 2), "message/updateMessageReadedStatus": (h_read, 2),
-    "transaction/sendInivte": (h_invite, 2), "transaction/comfirmFamilyGroup": (h_confirm, 2),
-    "fg/findKeyFamilyGroupInfo": (h_find_group, 1), "fg/useFgMemberList": (h_member_list, 2),
-    "fg/createFamilyGroup": (h_create_fg, 2), "subm/updateFamilyGroup": (h_update_fg, 2),
-    "transaction/closeFG": (h_close_fg, 2), "transaction/exitFG": (h_exit, 2), "transaction/kickMemberFG": (h_kick, 2),
-    "transaction/updateThirdAccount": (h_third, 2), "subm/getSubList": (h_sub_list, 2),
-    "subm/getMemberIdInfo": (h_member_info, 2), "subm/getSubMemberList": (h_sub_members, 2),
-    "subm/getCustomFgInfo": (h_custom_info, 2),
-    "subm/createCustomSubm": (h_create_custom, 2), "subm/updateCustomSubm": (h_update_custom, 2),
-    "subm/deleteCustomFg": (h_delete_custom, 2),
-    "message/commentFg": (h_comment, 2), "message/commentFgList": (h_comments, 1), "message/commentReply": (h_reply, 2),
-    "message/commentReplyList": (h_replies, 1), "feedback/addUserFeedbackRecord": (h_feedback, 2),
-}
 
 
 def dispatch(key, body, token):
@@ -1266,8 +1271,21 @@ class H(BaseHTTPRequestHandler):
             return self.send(f[0], 200, f[1])
         self.send(b"not found", 404, "text/plain")
 
+    def read_body(self):
+        if "chunked" not in (self.headers.get("Transfer-Encoding") or "").lower():
+            return self.rfile.read(int(self.headers.get("Content-Length") or 0))
+        out = b""
+        while True:
+            n = int(self.rfile.readline().split(b";")[0].strip() or b"0", 16)
+            if not n:
+                while self.rfile.readline() not in (b"\r\n", b"\n", b""):
+                    pass
+                return out
+            out += self.rfile.read(n)
+            self.rfile.readline()
+
     def do_POST(self):
-        raw = self.rfile.read(int(self.headers.get("Content-Length") or 0))
+        raw = self.read_body()
         path = self.path.split("?")[0]
         if path.rstrip("/").endswith("/upload"):
             res = upload(self.headers.get("Content-Type", ""), raw)
@@ -1292,11 +1310,13 @@ class H(BaseHTTPRequestHandler):
 
 
 def main():
-    global BASE
+    global BASE, PAYMENTS
     ap = argparse.ArgumentParser(description="Stand-in for the app's server.")
     ap.add_argument("--port", type=int, default=0)
     ap.add_argument("--seed", default=os.path.join(HERE, "seed.json"))
+    ap.add_argument("--payments", default="")
     a = ap.parse_args()
+    PAYMENTS = a.payments
     load(a.seed)
     srv = ThreadingHTTPServer(("127.0.0.1", a.port), H)
     srv.daemon_threads = True

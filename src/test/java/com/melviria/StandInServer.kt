@@ -3,6 +3,8 @@ package com.melviria
 import java.io.BufferedReader
 import java.io.File
 import java.io.InputStreamReader
+import java.net.InetSocketAddress
+import com.sun.net.httpserver.HttpServer
 
 /**
  * Starts stubs/server once for the whole test JVM and points the app's base URL setting
@@ -11,18 +13,47 @@ import java.io.InputStreamReader
 object StandInServer {
     private const val KEY = "app.baseUrl"
 
+    /** What the server has printed so far: the verification codes it "sends" among it. */
+    val log = java.util.concurrent.CopyOnWriteArrayList<String>()
+
+    /**
+     * What the tests' payment provider answers when the server's payVerify asks it; outside the
+     * tests the server has no provider but its stand-in, which answers unpaid.
+     */
+    @Volatile
+    var paymentsPaid = false
+
     val baseUrl: String
         @Synchronized get() {
             System.getProperty(KEY)?.takeIf { it.isNotEmpty() }?.let { return it }
-            val process = ProcessBuilder("python3", File("stubs/server/server.py").absolutePath, "--port", "0")
+            val provider = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+                createContext("/pay") { exchange ->
+                    val answer = """{"paid": $paymentsPaid}""".toByteArray()
+                    exchange.sendResponseHeaders(200, answer.size.toLong())
+                    exchange.responseBody.use { it.write(answer) }
+                }
+                start()
+            }
+            val payments = "http://127.0.0.1:${provider.address.port}/pay"
+            val process = ProcessBuilder("python3", File("stubs/server/server.py").absolutePath, "--port", "0", "--payments", payments)
                 .redirectErrorStream(true).start()
             Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
             val out = BufferedReader(InputStreamReader(process.inputStream))
             val first = out.readLine() ?: error("the stand-in server did not start")
             // The server's log (verification codes among it) goes on to this JVM's output.
-            Thread { out.lineSequence().forEach { println("[server] $it") } }.apply { isDaemon = true }.start()
+            Thread { out.lineSequence().forEach { log.add(it); println("[server] $it") } }.apply { isDaemon = true }.start()
             val url = first.substringAfter("listening on ").trim() + "builds/"
             System.setProperty(KEY, url)
             return url
         }
+
+    /** The last verification code that the server wrote to its log for this address. */
+    fun codeFor(email: String, type: Int = 1): String {
+        val end = System.currentTimeMillis() + 5_000
+        while (System.currentTimeMillis() < end) {
+            log.lastOrNull { it.startsWith("verification code for $email (type $type)") }?.let { return it.substringAfterLast(' ') }
+            Thread.sleep(20)
+        }
+        error("no code for $email in the server's log")
+    }
 }
