@@ -76,4 +76,21 @@ class AccountTest {
         setToken("")
         assertNotEquals(200, failure { auth.login("secret1", email) }.code)
     }
+
+    @Test
+    fun anUploadedAvatarBecomesTheProfilesAndEmptyFieldsStayUnchanged() = runBlocking {
+        RepoTestSupport.newAccount("Omar")
+        val mine = MinneRepos()
+        val signature = mine.getUploadSignature(1)
+        val file = java.io.File.createTempFile("avatar", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)); deleteOnExit() }
+        val path = mine.uploadAvatar(file, signature).filePath!!
+        assertEquals(signature.uploadPath, path)
+        // UploadInfoBean is (avatarUrl, motto, coverUrl, userName); "" leaves a field as it was.
+        mine.updateUserInfo(path, "", "")
+        mine.updateUserInfo("", "hello", "Omar B")
+        val profile = mine.getUserProfiles()
+        assertEquals(path, profile.avatarUrl)
+        assertEquals("hello", profile.motto)
+        assertEquals("Omar B", profile.userName)
+    }
 }

@@ -60,4 +60,20 @@ class CatalogueTest {
         val other = detail.productPlanList("1", regions[0].id).pageList.map { it.id }
         assertTrue(other.intersect(first.toSet()).isEmpty())
     }
+
+    @Test
+    fun favouritesShowInTheListAndOnTheGroup() = runBlocking {
+        RepoTestSupport.newAccount("Kim")
+        val home = HomeRepos()
+        val fg = FgRepos()
+        assertEquals(0, fg.findKeyFamilyGroupInfo("2002").collectStatus)
+        home.addToMyCollect("2002")
+        assertEquals(1, fg.findKeyFamilyGroupInfo("2002").collectStatus)
+        // MyCollectBean is (count, productId, page, type, search).
+        val mine = MinneRepos().myCollectList(10, "", 0, null, null).pageList.orEmpty()
+        assertEquals(listOf("2002"), mine.map { it.familyGroupId })
+        home.removeMyCollect(mine.map { it.id })
+        assertEquals(0, fg.findKeyFamilyGroupInfo("2002").collectStatus)
+        assertTrue(MinneRepos().myCollectList(10, "", 0, null, null).pageList.orEmpty().isEmpty())
+    }
 }
