@@ -20,7 +20,7 @@ import oj.StringUtils;
 import yg.Intrinsics;
 import yg.ObjectRef;
 import z3.HostContext;
-import zf.CommentInputBinding;
+import databinding.CommentInputBinding;
 import zf.ItemListGroupBinding;
 import app.util.PrefsUtils;
 

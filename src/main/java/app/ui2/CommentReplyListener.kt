@@ -3,7 +3,7 @@ package app.ui2
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import app.adapter.CommentAdapter
-import app.databinding.CommentInputBinding
+import databinding.CommentInputBinding
 import com.melviria.R
 import com.melviria.bean.Comment
 import com.melviria.bean.CommentReplay

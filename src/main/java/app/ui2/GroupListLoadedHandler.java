@@ -6,7 +6,7 @@ import app.adapter.GroupListAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melviria.bean.GroubList;
 import com.melviria.bean.GroupListData;
-import databinding.FragmentGroupBinding;
+import app.databinding.FragmentGroupBinding;
 import mg.z_2;
 import xg.l_2;
 import yg.m_2;

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.lifecycle.ViewModelProvider
-import app.binding.MineBinding
+import zf.FragmentMineBinding as MineBinding
 import app.click.ClickDispatcher
 import app.click.ClickDispatcher2
 import app.click.ClickHandler

@@ -13,7 +13,7 @@ import mg.z_2;
 import xg.l_2;
 import yg.k_2;
 import yg.m_2;
-import zf.FragmentOrdersBinding;
+import app.databinding.FragmentOrdersBinding;
 
 /**
  * Appends one page of orders to the fragment's list and hands the whole list to the adapter.

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapter.ProductAdapter;
-import app.databinding.ProductBinding;
+import databinding.ProductBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -10,7 +10,7 @@ import com.melviria.bean.Region;
 import com.melviria.net.GsonHelper;
 import com.melviria.ui.AddSubActivity;
 import databinding.AddSubBinding;
-import databinding.MineBinding;
+import zf.FragmentMineBinding;
 import f.a_2;
 import f.b_2;
 import mg.o_2;
@@ -55,7 +55,7 @@ public final class RegionPickResultHandler implements b_2 {
                         Serializable serializable = data != null ? data.getSerializableExtra("data") : null;
                         regionExtra = serializable instanceof Region ? (Region) serializable : null;
                     }
-                    MineBinding mineBinding = (MineBinding) fragment.binding;
+                    FragmentMineBinding mineBinding = (FragmentMineBinding) fragment.binding;
                     TextView textView2 = mineBinding != null ? mineBinding.regionText : null;
                     if (textView2 != null) {
                         textView2.setText(regionExtra != null ? regionExtra.getName() : regionIdText);

@@ -10,7 +10,7 @@ import mg.z_2;
 import xg.l_2;
 import yg.k_2;
 import yg.m_2;
-import zf.CommentInputBinding;
+import databinding.CommentInputBinding;
 
 /**
  * Callback taking a Boolean. True clears the reply fields and restores the input for a new

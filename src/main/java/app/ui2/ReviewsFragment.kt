@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.CommentAdapter
 import app.adapter.DispatchClickListener
-import app.binding.CommentInputBinding
+import databinding.CommentInputBinding
 import app.viewmodel.CommentFgListCoroutine
 import app.viewmodel.CommentFgListCoroutine2
 import app.viewmodel.SubModel

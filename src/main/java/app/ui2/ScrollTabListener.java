@@ -4,7 +4,7 @@ import android.view.View;
 
 import mg.o_2;
 import yg.k_2;
-import zf.FragmentHomeBinding;
+import app.databinding.FragmentHomeBinding;
 
 /**
  * Switches the home header between its selected and unselected look based on the vertical scroll

@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.melviria.R
 import com.melviria.bean.GroubList
 import com.melviria.bean.Product
-import databinding.StoreBinding
+import zf.StoreBinding
 
 class StoreFragment : BaseViewBindingFragment() {
 
