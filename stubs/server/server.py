@@ -708,10 +708,9 @@ def h_unpaid_pay_info(d, me):
 
 @route("transaction/createPaymentInfo")
 def h_create_payment(d, me):
-    # PayCommintBean(orderId = channel id, alipayCheckCode = order numbers); other key names tolerated
-    nos = d.get("alipayCheckCode") or d.get("orderNoList") or next((v for v in d.values() if isinstance(v, list)), [])
-    channel = s(d.get("orderId") or d.get("channel") or d.get("payChannel") or
-                next((v for v in d.values() if isinstance(v, (str, int)) and not isinstance(v, bool)), ""))
+    # PayCommintBean(orderId = channel id, alipayCheckCode = order numbers)
+    nos = d.get("alipayCheckCode") or []
+    channel = s(d.get("orderId"))
     need(channel in ("1", "2"), "unknown payment channel")
     os_ = own_unpaid(nos, me)
     pay_no = "P" + time.strftime("%Y%m%d") + new_id()
