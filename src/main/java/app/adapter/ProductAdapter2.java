@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.AppUtils;
-import binding.ItemProductBinding;
+import itembinding.ItemProductBinding;
 import listener.ItemClickListener;
 
 /**

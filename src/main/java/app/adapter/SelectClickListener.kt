@@ -3,7 +3,7 @@ package app.adapter
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.databinding.FgUserDetailBinding
+import databinding.FgUserDetailBinding
 import app.util.showToast
 import app.viewmodel.GeOrderInfoErrorHandler
 import app.viewmodel.GetOrderInfoJob

@@ -20,7 +20,7 @@ import app.util.ImageLoader
 import nh.ViewFinder
 import qc.TimeFormatter
 import xf.BaseDialog
-import zf.ShareBinding
+import app.databinding.ItemShareBinding as ShareBinding
 import java.text.SimpleDateFormat
 import java.util.Hashtable
 
