@@ -6,12 +6,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
-import androidx.viewbinding.ViewBinding;
+
+import databinding.SearchTipObserverCallback;
 
 /**
  * The views of layout item_list_collect.
  */
-public final class ItemListCollectBinding implements ViewBinding {
+public final class ItemListCollectBinding extends SearchTipObserverCallback {
     public final LinearLayout root;
     public final RelativeLayout btnDelete;
     public final TextView btnJoin;
@@ -29,13 +30,12 @@ public final class ItemListCollectBinding implements ViewBinding {
     public final TextView tvTime;
     /** The same view as btnSelect, under the name that other readers use. */
     public final ImageView checkBox;
-    /** The same view as btnJoin, under the name that other readers use. */
-    public final TextView tvAction;
 
     public ItemListCollectBinding(LinearLayout root, RelativeLayout btnDelete, TextView btnJoin,
             ImageView btnSelect, ImageFilterView ivAvatar, ImageView ivFavorite, LinearLayout llBg,
             ImageView tvCountryLogo, TextView tvCountryName, TextView tvName, TextView tvPerson,
             TextView tvPersonName, TextView tvPremium, TextView tvPrice, TextView tvTime) {
+        super(btnJoin);
         this.root = root;
         this.btnDelete = btnDelete;
         this.btnJoin = btnJoin;
@@ -52,7 +52,6 @@ public final class ItemListCollectBinding implements ViewBinding {
         this.tvPrice = tvPrice;
         this.tvTime = tvTime;
         this.checkBox = btnSelect;
-        this.tvAction = btnJoin;
     }
 
     @Override
