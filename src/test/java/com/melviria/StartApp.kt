@@ -35,7 +35,7 @@ class StartApp {
         @Suppress("UNCHECKED_CAST")
         val activity = Robolectric.buildActivity(Class.forName(name) as Class<AppCompatActivity>, main).setup().get()
         val end = System.currentTimeMillis() + 20_000
-        while (PrefsUtils.getStringOrEmpty(activity, "init_data").isNullOrEmpty() && System.currentTimeMillis() < end) {
+        while (PrefsUtils.getStringOrEmpty(activity, "sub_prex").isNullOrEmpty() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }

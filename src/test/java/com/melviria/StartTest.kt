@@ -55,7 +55,8 @@ class StartTest {
             }
         }
 
-        waitFor("init data") { !PrefsUtils.getStringOrEmpty(activity, "init_data").isNullOrEmpty() }
+        // The fetch stores init_data first, then sub_prex.
+        waitFor("init data") { !PrefsUtils.getStringOrEmpty(activity, "sub_prex").isNullOrEmpty() }
         val init = GsonHelper.moshi.adapter(InitDatas::class.java).fromJson(PrefsUtils.getStringOrEmpty(activity, "init_data"))!!
         assertTrue(init.languageList.isNotEmpty() && init.currencyList.isNotEmpty() && init.catgoryList.isNotEmpty())
         assertEquals(init.uriPrefix, PrefsUtils.getStringOrEmpty(activity, "sub_prex"))
