@@ -11,8 +11,8 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.DatePicker
 
-import app.databinding.ActivityOrderCardBinding
-import app.databinding.ForgetResetBinding
+import databinding.ActivityOrderCardBinding
+import databinding.ForgetResetBinding
 import app.dialog.PlanDialog
 import app.dialog.SignOutDialog
 import app.dialog.SureDialog

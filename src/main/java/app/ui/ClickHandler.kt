@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import app.databinding.ForgetBinding
+import databinding.ForgetBinding
 import app.dialog.ChooseAvatarDialog
 import app.dialog.DateStringDialog
 import app.dialog.ShareDialog

@@ -18,9 +18,9 @@ import java.io.Serializable;
 
 import mg.o_2;
 import yg.k_2;
-import zf.ActivityAddProductBinding;
-import zf.ActivityHomeBinding;
-import zf.AddSubBinding;
+import app.databinding.ActivityAddProductBinding;
+import databinding.ActivityHomeBinding;
+import databinding.AddSubBinding;
 
 /**
  * Activity-result callback shared by four screens. Mode 0 expects HomeFragment, 1

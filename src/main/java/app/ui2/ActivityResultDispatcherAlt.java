@@ -15,7 +15,7 @@ import com.melviria.ui.ProductDetailActivity;
 import java.io.Serializable;
 
 import yg.k_2;
-import zf.ActivityAddProductBinding;
+import app.databinding.ActivityAddProductBinding;
 
 /**
  * Activity-result callback for three screens. Mode 0 expects NewsListFragment, 1

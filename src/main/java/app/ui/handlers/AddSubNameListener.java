@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import com.melviria.ui.AddSubActivity;
 
-import app.databinding.AddSubBinding;
+import databinding.AddSubBinding;
 import app.dialog.DateStringDialog.OnDateStringListener;
 
 /**

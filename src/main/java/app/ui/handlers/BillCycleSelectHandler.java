@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import app.dialog.BillCycleDialog;
 import com.melviria.bean.BillCycleBean;
-import com.melviria.databinding.AddSubBinding;
+import databinding.AddSubBinding;
 import com.melviria.ui.AddSubActivity;
 
 import kotlin.jvm.internal.Intrinsics;

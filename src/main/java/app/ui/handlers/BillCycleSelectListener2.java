@@ -3,7 +3,7 @@ package app.ui.handlers;
 import com.melviria.bean.BillCycleBean;
 import com.melviria.ui.AddSubActivity;
 
-import app.databinding.AddSubBinding;
+import databinding.AddSubBinding;
 import app.dialog.BillCycleDialog.OnBillCycleListener;
 
 /**

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapter.BillingListAdapter;
-import databinding.ActivityBillOrderDetailBinding;
+import databinding.BillOrderDetailBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -51,8 +51,8 @@ public final class BillPageHandler extends Lambda implements Function1 {
             adapter.f(previousSize, newBills.size());
         }
 
-        ((ActivityBillOrderDetailBinding) activity.getBinding()).refreshLayout.p();
-        ((ActivityBillOrderDetailBinding) activity.getBinding()).refreshLayout.k();
+        ((BillOrderDetailBinding) activity.getBinding()).refreshLayout.p();
+        ((BillOrderDetailBinding) activity.getBinding()).refreshLayout.k();
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import yg.Intrinsics;
 import yg.Lambda;
 import yg.ObjectRef;
 import xg.Function1;
-import app.databinding.CategoriesListBinding;
+import databinding.CategoriesListBinding;
 import mg.Unit;
 
 public final class CategoriesListAppendHandler extends Lambda implements Function1 {

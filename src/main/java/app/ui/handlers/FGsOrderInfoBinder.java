@@ -12,7 +12,7 @@ import com.melviria.bean.GroubList;
 import com.melviria.bean.UserId;
 import com.melviria.ui.FGsOrderActivity;
 
-import app.databinding.FGsOrderBinding;
+import databinding.FGsOrderBinding;
 import app.display.DateUtils;
 import app.enums.EnumConverters;
 import app.time.TimeFormatter;

@@ -8,7 +8,7 @@ import com.melviria.bean.GroubList;
 import com.melviria.bean.GroupListData;
 import com.melviria.ui.ProductDetailActivity;
 
-import databinding.ProductDetailBinding;
+import binding.ProductDetailBinding;
 
 import java.util.ArrayList;
 import java.util.List;

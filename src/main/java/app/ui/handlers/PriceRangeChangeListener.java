@@ -3,7 +3,7 @@ package app.ui.handlers;
 import com.melviria.ui.ProductDetailActivity;
 import com.melviria.view.IntervalSeekBar.OnRangeChangeListener;
 
-import app.databinding.ProductDetailBinding;
+import binding.ProductDetailBinding;
 import app.text.StringUtils;
 
 /**

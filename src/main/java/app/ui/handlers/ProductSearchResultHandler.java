@@ -12,7 +12,7 @@ import app.adapter.SortProductAdapter;
 import app.pager.LetterHeaderDecoration;
 import yg.Lambda;
 import xg.Function1;
-import app.databinding.ProductSearchBinding;
+import databinding.ProductSearchBinding;
 import mg.Unit;
 
 public final class ProductSearchResultHandler extends Lambda implements Function1 {

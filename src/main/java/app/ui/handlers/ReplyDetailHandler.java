@@ -11,7 +11,7 @@ import com.melviria.ui.ReplayDetailActivity;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 
-import app.databinding.ReplayDetailBinding;
+import databinding.ReplayDetailBinding;
 import app.util.PrefsUtils;
 import mg.z_2;
 import xg.l_2;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.melviria.ui.SearchActivity;
 import com.melviria.ui.SearchResultActivity;
 
-import app.databinding.SearchBinding;
+import binding.SearchBinding;
 import oj.s_2;
 import yg.k_2;
 

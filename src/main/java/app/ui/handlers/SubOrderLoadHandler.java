@@ -24,7 +24,7 @@ import app.util.ImageLoader;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.melviria.R;
 import com.melviria.bean.GroubList;
-import com.melviria.databinding.SubOrderBinding;
+import databinding.SubOrderBinding;
 import com.melviria.ui.SubOrderActivity;
 
 import java.text.SimpleDateFormat;

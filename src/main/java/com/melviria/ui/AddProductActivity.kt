@@ -21,7 +21,7 @@ import com.melviria.R
 import com.melviria.bean.PlanBean
 import com.melviria.bean.ProdecutWithClassfy
 import com.melviria.bean.Region
-import com.melviria.databinding.ActivityAddProductBinding
+import app.databinding.ActivityAddProductBinding
 import com.melviria.net.GsonHelper
 
 import app.dialog.DatePickerDialog2

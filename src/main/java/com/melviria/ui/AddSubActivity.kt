@@ -17,7 +17,7 @@ import com.melviria.bean.PlanBean
 import com.melviria.bean.ProdecutWithClassfy
 import com.melviria.bean.Region
 import com.melviria.net.GsonHelper
-import databinding.ActivityAddSubBinding
+import databinding.AddSubBinding as ActivityAddSubBinding
 import app.dialog.DatePickerDialog2
 import g.c_2
 import app.ui.handlers.AddSubAddedCallback

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import base.BaseActivity
 import com.melviria.R
-import databinding.CategoriesBinding
+import databinding.ActivityCategoriesBinding as CategoriesBinding
 import app.ui2.ClassifyFragment
 import app.ui.handlers.CategoryListHandler
 import app.ui.handlers.CategoryPageListener

@@ -14,7 +14,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.melviria.R
 import com.melviria.bean.Collects
 import com.melviria.view.SwipeRecylerView
-import databinding.CollectBinding
+import app.databinding.CollectBinding
 import app.ui.handlers.CollectActionHandler
 import app.ui.handlers.CollectsPageHandler
 import app.ui.handlers.CollectsRemovedHandler

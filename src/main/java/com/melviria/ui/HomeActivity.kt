@@ -37,7 +37,7 @@ import app.viewmodel.UploadSignatureCoroutine
 import app.viewmodel.UploadSignatureLambda
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.melviria.R
-import com.melviria.databinding.ActivityHomeBinding
+import databinding.ActivityHomeBinding
 
 class HomeActivity : BaseActivity() {
 

@@ -28,7 +28,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.material.datepicker.q_2
 import com.melviria.R
 import contract.ResultContract
-import databinding.LoginBinding
+import app.databinding.LoginBinding
 import app.dialog.SureDialog
 import launcher.ResultDispatcher
 import listener.ClickHandler

@@ -24,7 +24,7 @@ import com.stripe.android.paymentsheet.q_2
 import com.melviria.R
 import com.melviria.bean.PayMethodInfo
 import com.melviria.bean.PayResult
-import databinding.MoreOrderPaymentBinding
+import binding.MoreOrderPaymentBinding
 import kotlin.jvm.internal.Ref
 import listener.ClickHandler
 import app.util.PrefsUtils

@@ -27,7 +27,7 @@ import nh.ViewFinder
 import tf.ClickAction
 import app.adapter.OrderCardAdapter
 import xf.BaseActivity
-import zf.ActivityOrderCardBinding
+import databinding.ActivityOrderCardBinding
 
 class OrderCardActivity:BaseActivity<ActivityOrderCardBinding>() {
 

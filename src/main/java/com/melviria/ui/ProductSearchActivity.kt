@@ -25,7 +25,7 @@ import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.melviria.R
 import com.melviria.bean.ProdecutWithClassfy
-import com.melviria.databinding.ProductSearchBinding
+import databinding.ProductSearchBinding
 import java.util.ArrayList
 import kotlin.jvm.internal.FunctionAdapter
 import views.ViewFinder

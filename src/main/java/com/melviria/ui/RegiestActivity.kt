@@ -19,7 +19,7 @@ import app.ui.handlers.RegisterOutcomeHandler
 import app.ui.handlers.RegisterResultHandler
 import app.viewmodel.RegisterViewModel
 import com.melviria.R
-import com.melviria.databinding.RegisterBinding
+import app.databinding.RegisterBinding
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.Ref
 import views.ViewFinder

@@ -16,7 +16,7 @@ import base.BaseActivity
 import click.ClickHandler
 import com.melviria.R
 import com.melviria.bean.HotData
-import databinding.SearchBinding
+import binding.SearchBinding
 import app.ui.handlers.HotDataClickCallback
 import app.ui.handlers.HotDataListCallback
 import app.ui.handlers.SearchEditorActionHandler

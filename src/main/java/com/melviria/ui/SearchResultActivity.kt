@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2
 import base.BaseActivity
 import app.click.ClickDispatcher2
 import com.melviria.R
-import databinding.SearchResultBinding
+import binding.SearchResultBinding
 import app.ui2.GroupFragment
 import app.ui2.HotFragment
 import app.ui2.ProductFragment

@@ -14,7 +14,7 @@ import app.click.ClickDispatcher
 import app.click.ClickDispatcher2
 import click.ClickHandler
 import com.melviria.R
-import databinding.SettingBinding
+import app.databinding.SettingBinding
 import app.dialog.SignOutDialog
 import app.ui.handlers.SettingEnableLoginCallback
 import app.ui.handlers.SettingLogoutCallback
