@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.codec
 
 import android.os.Handler
@@ -113,6 +115,13 @@ class CryptoReporter : s5.a_2 {
         @JvmField
         var handler: Handler? = null
 
+        // The same shared handler, under the name HotPopCoroutine reads.
+        var mainHandler: Handler?
+            get() = handler
+            set(value) {
+                handler = value
+            }
+
         @JvmField
         var instance: CryptoReporter? = null
 
@@ -151,26 +160,26 @@ class CryptoReporter : s5.a_2 {
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
         fun collectInteractionState(source: v.k_2, composer: j_2, changed: Int): t1_2 {
-            composer.f(-1805515472)
-            composer.f(-492369756)
-            var remembered = composer.g()
-            val empty = j_2.a_2.a
+            composer.startReplaceableGroup(-1805515472)
+            composer.startReplaceableGroup(-492369756)
+            var remembered = composer.rememberedValue()
+            val empty = j_2.Empty
             if (remembered === empty) {
                 remembered = b0_2.L(false)
-                composer.x(remembered)
+                composer.updateRememberedValue(remembered)
             }
-            composer.D()
+            composer.endReplaceableGroup()
             val state = remembered as t1_2
-            composer.f(511388516)
-            val keysChanged = composer.I(source) or composer.I(state)
-            var effect = composer.g()
+            composer.startReplaceableGroup(511388516)
+            val keysChanged = composer.changed(source) or composer.changed(state)
+            var effect = composer.rememberedValue()
             if (keysChanged || effect === empty) {
                 effect = v.f_2(source, state, null)
-                composer.x(effect)
+                composer.updateRememberedValue(effect)
             }
-            composer.D()
+            composer.endReplaceableGroup()
             y0_2.d(source, effect as xg.p_2<Any?, Any?, Any?>, composer)
-            composer.D()
+            composer.endReplaceableGroup()
             return state
         }
 
@@ -181,33 +190,33 @@ class CryptoReporter : s5.a_2 {
 
         @Suppress("UNCHECKED_CAST")
         @JvmStatic
-        fun resume(task: qj.n0_2<*>, delegate: qg.d_2<Any?>, undispatched: Boolean) {
-            val state = task.h()
-            val exception = task.d(state)
+        fun resume(task: kotlinx.coroutines.DispatchedTask<*>, delegate: kotlin.coroutines.Continuation<Any?>, undispatched: Boolean) {
+            val state = task.takeState()
+            val exception = task.getExceptionalResult(state)
             val result: Any? = if (exception != null) {
                 gi.b0_2.r(exception)
             } else {
-                task.e(state)
+                task.getSuccessfulResult<Any?>(state)
             }
             if (undispatched) {
-                val dispatched = delegate as vj.f_2<Any?>
-                val continuation = dispatched.p
+                val dispatched = delegate as kotlinx.coroutines.internal.DispatchedContinuation<Any?>
+                val continuation = dispatched.continuation
                 val context = continuation.context
-                val oldValue = vj.v_2.c(context, dispatched.r)
+                val oldValue = vj.v_2.c(context, dispatched.countOrElement)
                 val completion = if (oldValue !== vj.v_2.a_6) {
                     qj.v_2.c(continuation, context, oldValue)
                 } else {
                     null
                 }
                 try {
-                    dispatched.p.resumeWith(result)
+                    dispatched.continuation.resumeWith(Result(result))
                 } finally {
-                    if (completion == null || completion.v0()) {
+                    if (completion == null || completion.clearThreadContext()) {
                         vj.v_2.a(context, oldValue)
                     }
                 }
             } else {
-                delegate.resumeWith(result)
+                delegate.resumeWith(Result(result))
             }
         }
     }

@@ -5,22 +5,22 @@ import java.util.Calendar;
 
 public class DateUtils implements g0_2 {
     public static final DateUtils INSTANCE;
-    public static final c5.c_2 RESUME_TOKEN;
-    public static final c5.c_2 NULL_TOKEN;
-    public static final c5.c_2 UNINITIALIZED_TOKEN;
+    public static final kotlinx.coroutines.internal.Symbol RESUME_TOKEN;
+    public static final kotlinx.coroutines.internal.Symbol NULL_TOKEN;
+    public static final kotlinx.coroutines.internal.Symbol UNINITIALIZED_TOKEN;
     public static final char[] HEX_DIGITS;
 
     static {
         DateUtils dateUtils = new DateUtils();
         INSTANCE = dateUtils;
-        RESUME_TOKEN = new c5.c_2(3, "RESUME_TOKEN");
-        NULL_TOKEN = new c5.c_2(3, "NULL");
-        UNINITIALIZED_TOKEN = new c5.c_2(3, "UNINITIALIZED");
+        RESUME_TOKEN = new kotlinx.coroutines.internal.Symbol("RESUME_TOKEN");
+        NULL_TOKEN = new kotlinx.coroutines.internal.Symbol("NULL");
+        UNINITIALIZED_TOKEN = new kotlinx.coroutines.internal.Symbol("UNINITIALIZED");
         HEX_DIGITS = new char[]{'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
     }
 
-    public static final ek.b0_2 create(String name, ak.b_2 descriptor) {
-        return new ek.b0_2(name, new ek.c0_2(descriptor));
+    public static final kotlinx.serialization.descriptors.SerialDescriptor create(String name, kotlinx.serialization.KSerializer descriptor) {
+        return kotlinx.serialization.internal.InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, descriptor);
     }
 
     public static final int hexDigitValue(char ch) {
@@ -39,6 +39,7 @@ public class DateUtils implements g0_2 {
         Calendar instance = Calendar.getInstance();
         instance.set(1, i);
         instance.set(2, i2);
+        instance.set(5, 1);
         instance.set(5, instance.getActualMaximum(5));
         instance.set(11, 23);
         instance.set(12, 59);
@@ -62,6 +63,17 @@ public class DateUtils implements g0_2 {
     public static String formatDateTime(long time) {
         String format;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy.MM.dd HH:mm:ss");
+        if (String.valueOf(time).length() > 10) {
+            format = simpleDateFormat.format(Long.valueOf(time));
+        } else {
+            format = qc.d_2.a(time, 1000, simpleDateFormat);
+        }
+        return format;
+    }
+
+    public static String formatTime(long time) {
+        String format;
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy.MM.dd HH:mm");
         if (String.valueOf(time).length() > 10) {
             format = simpleDateFormat.format(Long.valueOf(time));
         } else {
@@ -115,7 +127,7 @@ public class DateUtils implements g0_2 {
     }
 
     @Override
-    public Object c(e5.c_2 reader, float scale) throws e5.b_2 {
+    public Object c(com.airbnb.lottie.parser.moshi.JsonReader reader, float scale) throws java.io.IOException {
         return o_2.b(reader, scale);
     }
 }

@@ -1,5 +1,5 @@
 package app.display;
 
 public final class EmptyFieldsHolder {
-    public static final e5.c_2.a_2 EMPTY_FIELDS = e5.c_2.a_2.a("", "", "", "", "");
+    public static final com.airbnb.lottie.parser.moshi.JsonReader.Options EMPTY_FIELDS = com.airbnb.lottie.parser.moshi.JsonReader.Options.of("", "", "", "", "");
 }

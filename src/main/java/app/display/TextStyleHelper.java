@@ -8,8 +8,15 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.TypefaceSpan;
 import android.util.TypedValue;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.value.ScaleXY;
+
+import java.io.IOException;
+
 import java.util.Collection;
 import java.util.Map;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,7 +27,7 @@ public final class TextStyleHelper implements g0_2, ic.a_2 {
     public static final int[] GROUP_ATTRS;
     public static final int[] PATH_ATTRS;
     public static final int[] CLIP_PATH_ATTRS;
-    public static final c5.c_2 CONDITION_FALSE;
+    public static final kotlinx.coroutines.internal.Symbol CONDITION_FALSE;
 
     static {
         TextStyleHelper textStyleHelper = new TextStyleHelper();
@@ -37,7 +44,7 @@ public final class TextStyleHelper implements g0_2, ic.a_2 {
                 android.R.attr.strokeLineJoin, android.R.attr.strokeMiterLimit, android.R.attr.strokeAlpha,
                 android.R.attr.fillAlpha, android.R.attr.fillType};
         CLIP_PATH_ATTRS = new int[]{android.R.attr.name, android.R.attr.pathData};
-        CONDITION_FALSE = new c5.c_2(3, "CONDITION_FALSE");
+        CONDITION_FALSE = new kotlinx.coroutines.internal.Symbol("CONDITION_FALSE");
     }
 
     public static SpannableString applyCustomStyle(Context context, String str, te.k_2 customization) {
@@ -65,23 +72,23 @@ public final class TextStyleHelper implements g0_2, ic.a_2 {
         return spannableString;
     }
 
-    public static boolean isSpecialMember(oh.b_2 descriptor) {
+    public static boolean isSpecialMember(CallableMemberDescriptor descriptor) {
         if (!xh.j_2.d.contains(descriptor.getName())) {
             return false;
         }
         boolean matches = false;
-        if (ng.x_2.j0((Iterable) xh.j_2.c, ui.b_2.c(descriptor)) && descriptor.n().isEmpty()) {
+        if (ng.x_2.j0((Iterable) xh.j_2.c, ui.b_2.c(descriptor)) && descriptor.getValueParameters().isEmpty()) {
             return true;
         }
         if (!lh.k_2.A(descriptor)) {
             return false;
         }
-        Collection<? extends oh.b_2> overridden = descriptor.x();
+        Collection<? extends CallableMemberDescriptor> overridden = descriptor.getOverriddenDescriptors();
         if (overridden.isEmpty()) {
             return false;
         }
         // Special if any overridden member is special.
-        for (oh.b_2 overriddenDescriptor : overridden) {
+        for (CallableMemberDescriptor overriddenDescriptor : overridden) {
             if (isSpecialMember(overriddenDescriptor)) {
                 matches = true;
             }
@@ -110,19 +117,19 @@ public final class TextStyleHelper implements g0_2, ic.a_2 {
 
     // Reads two percentage values, optionally wrapped in an array, and scales them.
     @Override // app.display.g0_2
-    public Object c(e5.c_2 reader, float scale) throws e5.b_2 {
-        boolean isArray = reader.y() == 1;
+    public Object c(JsonReader reader, float scale) throws IOException {
+        boolean isArray = reader.peek() == JsonReader.Token.BEGIN_ARRAY;
         if (isArray) {
-            reader.a();
+            reader.beginArray();
         }
-        float scaleX = (float) reader.r();
-        float scaleY = (float) reader.r();
-        while (reader.m()) {
-            reader.G();
+        float scaleX = (float) reader.nextDouble();
+        float scaleY = (float) reader.nextDouble();
+        while (reader.hasNext()) {
+            reader.skipValue();
         }
         if (isArray) {
-            reader.e();
+            reader.endArray();
         }
-        return new g5.d_2((scaleX / 100.0f) * scale, (scaleY / 100.0f) * scale);
+        return new ScaleXY((scaleX / 100.0f) * scale, (scaleY / 100.0f) * scale);
     }
 }

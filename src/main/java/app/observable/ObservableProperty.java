@@ -1,6 +1,6 @@
 package app.observable;
 
-import fh.k_2;
+import kotlin.reflect.KProperty;
 
 /**
  * setValue always assigns, with no veto. beforeChange runs first, then the field is set, then
@@ -13,20 +13,20 @@ public abstract class ObservableProperty<V> implements ReadWriteProperty<Object,
         this.value = v;
     }
 
-    public void afterChange(Object oldValue, Object newValue, k_2 property) {
+    public void afterChange(Object oldValue, Object newValue, KProperty property) {
         yg.k_2.f("property", property);
     }
 
-    public void beforeChange(k_2 property) {
+    public void beforeChange(KProperty property) {
         yg.k_2.f("property", property);
     }
 
-    public final V getValue(Object thisRef, k_2<?> property) {
+    public final V getValue(Object thisRef, KProperty<?> property) {
         yg.k_2.f("property", property);
         return this.value;
     }
 
-    public final void setValue(Object thisRef, k_2<?> property, V value) {
+    public final void setValue(Object thisRef, KProperty<?> property, V value) {
         yg.k_2.f("property", property);
         V oldValue = this.value;
         beforeChange(property);

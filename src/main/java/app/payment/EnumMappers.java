@@ -1,8 +1,8 @@
 package app.payment;
 
-import l0.ClickListener;
-import l0.Receiver;
-import s0.Handler;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class EnumMappers {
 
@@ -49,9 +49,9 @@ public final class EnumMappers {
     return 8;
   }
 
-  public static void runStep(int flags, Handler handler, Receiver receiver, ClickListener listener, int value) {
-    handler.handle(receiver, listener, flags);
-    listener.commit(value);
+  public static void runStep(int flags, ComposableLambda handler, SkippableUpdater receiver, Composer listener, int value) {
+    handler.invoke(receiver, listener, flags);
+    listener.startReplaceableGroup(value);
   }
 
   /**

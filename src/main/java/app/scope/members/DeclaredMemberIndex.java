@@ -7,6 +7,19 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClassifier;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClassifierType;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaField;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaMember;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaMethod;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaRecordComponent;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaType;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaValueParameter;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.sequences.Sequence;
+
 import nj.g_2$a;
 
 /**
@@ -15,8 +28,8 @@ import nj.g_2$a;
  * memberFilter only and keep one entry per name, the last one seen.
  */
 public final class DeclaredMemberIndex implements MemberScope {
-    public final ei.g_2 jClass;
-    public final xg.l_2<ei.p_2, Boolean> memberFilter;
+    public final JavaClass jClass;
+    public final xg.l_2<JavaMember, Boolean> memberFilter;
     public final ObjectMethodFilter syntheticFilter;
     public final LinkedHashMap functionsByName;
     public final LinkedHashMap propertiesByName;
@@ -24,7 +37,7 @@ public final class DeclaredMemberIndex implements MemberScope {
 
     /**
      * Method filter: accepts what memberFilter accepts, but rejects equals(java.lang.Object),
-     * hashCode() and toString() when the method's w().E() check holds.
+     * hashCode() and toString() when the method's containing class is an interface.
      */
     public final class ObjectMethodFilter extends yg.m_2 implements xg.l_2 {
         public ObjectMethodFilter() {
@@ -33,14 +46,14 @@ public final class DeclaredMemberIndex implements MemberScope {
 
         @Override
         public final Object invoke(Object o) {
-            ei.q_2 method = (ei.q_2) o;
+            JavaMethod method = (JavaMethod) o;
             yg.k_2.f("m", method);
             boolean accepted = DeclaredMemberIndex.this.memberFilter.invoke(method).booleanValue();
             boolean result = false;
             if (accepted) {
                 int rejected;
-                if (method.w().E()) {
-                    String name = method.getName().b();
+                if (method.getContainingClass().isInterface()) {
+                    String name = method.getName().asString();
                     int hashCode = name.hashCode();
                     boolean isObjectMethod;
                     // Each hash constant is paired with an equals check on one name. A hash match
@@ -51,26 +64,26 @@ public final class DeclaredMemberIndex implements MemberScope {
                                 isObjectMethod = false;
                             } else {
                                 // equals counts as the Object method only when the type taken from
-                                // method.n() resolves to a class named java.lang.Object. An
+                                // method.getValueParameters() resolves to a class named java.lang.Object. An
                                 // unresolved or different type keeps the method.
-                                ei.z_2 parameter = ng.x_2.K0(method.n());
-                                ei.j_2 classifierType = null;
-                                ei.w_2 parameterType;
+                                JavaValueParameter parameter = ng.x_2.K0(method.getValueParameters());
+                                JavaClassifierType classifierType = null;
+                                JavaType parameterType;
                                 if (parameter != null) {
-                                    parameterType = parameter.a();
+                                    parameterType = parameter.getType();
                                 } else {
                                     parameterType = null;
                                 }
-                                if (parameterType instanceof ei.j_2) {
-                                    classifierType = (ei.j_2) parameterType;
+                                if (parameterType instanceof JavaClassifierType) {
+                                    classifierType = (JavaClassifierType) parameterType;
                                 }
                                 if (classifierType == null) {
                                     isObjectMethod = false;
                                 } else {
-                                    ei.i_2 classifier = classifierType.k();
-                                    ni.c_2 fqName;
-                                    if (classifier instanceof ei.g_2 && (fqName = ((ei.g_2) classifier).d()) != null
-                                            && yg.k_2.a(fqName.b(), "java.lang.Object")) {
+                                    JavaClassifier classifier = classifierType.getClassifier();
+                                    FqName fqName;
+                                    if (classifier instanceof JavaClass && (fqName = ((JavaClass) classifier).getFqName()) != null
+                                            && yg.k_2.a(fqName.asString(), "java.lang.Object")) {
                                         isObjectMethod = true;
                                     } else {
                                         isObjectMethod = false;
@@ -80,14 +93,14 @@ public final class DeclaredMemberIndex implements MemberScope {
                         } else if (hashCode != 147696667 || !name.equals("hashCode")) {
                             isObjectMethod = false;
                         } else {
-                            // hashCode and toString are rejected only when n() is empty; overloads
+                            // hashCode and toString are rejected only when getValueParameters() is empty; overloads
                             // with parameters are kept.
-                            isObjectMethod = method.n().isEmpty();
+                            isObjectMethod = method.getValueParameters().isEmpty();
                         }
                     } else if (!name.equals("toString")) {
                         isObjectMethod = false;
                     } else {
-                        isObjectMethod = method.n().isEmpty();
+                        isObjectMethod = method.getValueParameters().isEmpty();
                     }
                     if (isObjectMethod) {
                         rejected = 1;
@@ -105,21 +118,21 @@ public final class DeclaredMemberIndex implements MemberScope {
         }
     }
 
-    public DeclaredMemberIndex(ei.g_2 jClass, xg.l_2<? super ei.p_2, Boolean> memberFilter) {
+    public DeclaredMemberIndex(JavaClass jClass, xg.l_2<? super JavaMember, Boolean> memberFilter) {
         yg.k_2.f("jClass", jClass);
         yg.k_2.f("memberFilter", memberFilter);
         this.jClass = jClass;
-        this.memberFilter = (xg.l_2<ei.p_2, Boolean>) memberFilter;
+        this.memberFilter = (xg.l_2<JavaMember, Boolean>) memberFilter;
 
         // Must exist before the loop below, which filters functions through it.
         syntheticFilter = new ObjectMethodFilter();
 
-        nj.g_2 members = nj.w_2.r0(ng.x_2.i0(jClass.Q()), syntheticFilter);
+        Sequence members = nj.w_2.r0(ng.x_2.i0(jClass.getMethods()), syntheticFilter);
         LinkedHashMap functions = new LinkedHashMap<>();
         g_2$a it = new g_2$a(members);
         while (it.hasNext()) {
             Object e = it.next();
-            ni.f_2 name = ((ei.q_2) e).getName();
+            Name name = ((JavaMethod) e).getName();
             Object eContainer = functions.get(name);
             if (eContainer == null) {
                 eContainer = new ArrayList<>();
@@ -129,18 +142,18 @@ public final class DeclaredMemberIndex implements MemberScope {
         }
         this.functionsByName = functions;
 
-        nj.g_2 propertyMembers = nj.w_2.r0(ng.x_2.i0(this.jClass.H()), this.memberFilter);
+        Sequence propertyMembers = nj.w_2.r0(ng.x_2.i0(this.jClass.getFields()), this.memberFilter);
         LinkedHashMap properties = new LinkedHashMap<>();
         it = new g_2$a(propertyMembers);
         while (it.hasNext()) {
             Object e = it.next();
-            properties.put(((ei.n_2) e).getName(), e);
+            properties.put(((JavaField) e).getName(), e);
         }
         this.propertiesByName = properties;
 
         // Fields go through memberFilter directly, without the Object-method check.
-        Iterable iterable = this.jClass.u();
-        xg.l_2<ei.p_2, Boolean> filter = this.memberFilter;
+        Iterable iterable = this.jClass.getRecordComponents();
+        xg.l_2<JavaMember, Boolean> filter = this.memberFilter;
         ArrayList collection = new ArrayList<>();
         for (Object element : iterable) {
             if ((Boolean) ((xg.l_2) filter).invoke(element)) {
@@ -154,26 +167,26 @@ public final class DeclaredMemberIndex implements MemberScope {
         }
         LinkedHashMap fields = new LinkedHashMap<>(capacity);
         for (Object element : collection) {
-            fields.put(((ei.v_2) element).getName(), element);
+            fields.put(((JavaRecordComponent) element).getName(), element);
         }
         this.fieldsByName = fields;
     }
 
     @Override
-    public final Set<ni.f_2> getFunctionNames() {
-        // Recomputed from jClass.Q() on every call into a fresh set instead of being read from
+    public final Set<Name> getFunctionNames() {
+        // Recomputed from jClass.getMethods() on every call into a fresh set instead of being read from
         // functionsByName.
-        nj.g_2 members = nj.w_2.r0(ng.x_2.i0(jClass.Q()), syntheticFilter);
-        LinkedHashSet<ni.f_2> elements = new LinkedHashSet<>();
+        Sequence members = nj.w_2.r0(ng.x_2.i0(jClass.getMethods()), syntheticFilter);
+        LinkedHashSet<Name> elements = new LinkedHashSet<>();
         g_2$a it = new g_2$a(members);
         while (it.hasNext()) {
-            elements.add(((ei.q_2) it.next()).getName());
+            elements.add(((JavaMethod) it.next()).getName());
         }
         return elements;
     }
 
     @Override
-    public final Collection<ei.q_2> getFunctions(ni.f_2 name) {
+    public final Collection<JavaMethod> getFunctions(Name name) {
         yg.k_2.f("name", name);
         // Unknown names give ng.z_2.a, never null. Known names return the stored list itself, so
         // changing it alters the index.
@@ -182,35 +195,35 @@ public final class DeclaredMemberIndex implements MemberScope {
     }
 
     @Override
-    public final Set<ni.f_2> getFieldNames() {
+    public final Set<Name> getFieldNames() {
         // Returns the map's live key view; removing a name here also removes that field from
         // fieldsByName.
         return this.fieldsByName.keySet();
     }
 
     @Override
-    public final ei.n_2 getProperty(ni.f_2 name) {
+    public final JavaField getProperty(Name name) {
         yg.k_2.f("name", name);
         // Returns null when no property has this name.
-        return (ei.n_2) this.propertiesByName.get(name);
+        return (JavaField) this.propertiesByName.get(name);
     }
 
     @Override
-    public final Set<ni.f_2> getPropertyNames() {
-        // Rebuilt from jClass.H() into a new set on every call.
-        nj.g_2 members = nj.w_2.r0(ng.x_2.i0(jClass.H()), this.memberFilter);
-        LinkedHashSet<ni.f_2> linkedHashSet = new LinkedHashSet<>();
+    public final Set<Name> getPropertyNames() {
+        // Rebuilt from jClass.getFields() into a new set on every call.
+        Sequence members = nj.w_2.r0(ng.x_2.i0(jClass.getFields()), this.memberFilter);
+        LinkedHashSet<Name> linkedHashSet = new LinkedHashSet<>();
         g_2$a it = new g_2$a(members);
         while (it.hasNext()) {
-            linkedHashSet.add(((ei.n_2) it.next()).getName());
+            linkedHashSet.add(((JavaField) it.next()).getName());
         }
         return linkedHashSet;
     }
 
     @Override
-    public final ei.v_2 getField(ni.f_2 name) {
+    public final JavaRecordComponent getField(Name name) {
         yg.k_2.f("name", name);
         // Returns null when no field has this name.
-        return (ei.v_2) this.fieldsByName.get(name);
+        return (JavaRecordComponent) this.fieldsByName.get(name);
     }
 }

@@ -3,23 +3,28 @@ package app.scope.members;
 import java.util.Collection;
 import java.util.Set;
 
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaField;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaMethod;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaRecordComponent;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 import ng.b0_2;
 
 /**
  * Both implementations here return null from getProperty and getField for names with no member.
  */
 public interface MemberScope {
-    Set<ni.f_2> getFunctionNames();
+    Set<Name> getFunctionNames();
 
-    Collection<ei.q_2> getFunctions(ni.f_2 name);
+    Collection<JavaMethod> getFunctions(Name name);
 
-    Set<ni.f_2> getFieldNames();
+    Set<Name> getFieldNames();
 
-    ei.n_2 getProperty(ni.f_2 name);
+    JavaField getProperty(Name name);
 
-    Set<ni.f_2> getPropertyNames();
+    Set<Name> getPropertyNames();
 
-    ei.v_2 getField(ni.f_2 name);
+    JavaRecordComponent getField(Name name);
 
     /**
      * Stateless singleton. It answers every query with b0_2.a, ng.z_2.a or null, whatever name is
@@ -29,34 +34,34 @@ public interface MemberScope {
         public static final EmptyMemberScope INSTANCE = new EmptyMemberScope();
 
         @Override
-        public final Set<ni.f_2> getFunctionNames() {
+        public final Set<Name> getFunctionNames() {
             return b0_2.a;
         }
 
         @Override
-        public final Collection getFunctions(ni.f_2 name) {
+        public final Collection getFunctions(Name name) {
             yg.k_2.f("name", name);
             return ng.z_2.a;
         }
 
         @Override
-        public final Set<ni.f_2> getFieldNames() {
+        public final Set<Name> getFieldNames() {
             return b0_2.a;
         }
 
         @Override
-        public final ei.n_2 getProperty(ni.f_2 name) {
+        public final JavaField getProperty(Name name) {
             yg.k_2.f("name", name);
             return null;
         }
 
         @Override
-        public final Set<ni.f_2> getPropertyNames() {
+        public final Set<Name> getPropertyNames() {
             return b0_2.a;
         }
 
         @Override
-        public final ei.v_2 getField(ni.f_2 name) {
+        public final JavaRecordComponent getField(Name name) {
             yg.k_2.f("name", name);
             return null;
         }

@@ -5,7 +5,7 @@ import android.os.Environment;
 
 import checks.ValueChecks;
 
-import crypto.CryptoUtils;
+import app.stripe.StripeUtils;
 
 import java.io.File;
 import java.util.HashMap;
@@ -31,7 +31,7 @@ public class a_2 {
                 }
                 // Decrypting with the same lookup key used by the writer below; any failure is
                 // swallowed and leaves null.
-                value = CryptoUtils.decryptFromHex(CryptoUtils.buildLookupKey(), stored);
+                value = StripeUtils.decryptCBCWithKeyAndDescription(StripeUtils.buildKeyString(), stored);
             } catch (Throwable ignored) {
             }
         }
@@ -54,7 +54,7 @@ public class a_2 {
                     if (ValueChecks.isEmpty(stored)) {
                         return null;
                     }
-                    return CryptoUtils.decryptFromHex(CryptoUtils.buildLookupKey(), stored);
+                    return StripeUtils.decryptCBCWithKeyAndDescription(StripeUtils.buildKeyString(), stored);
                 } catch (Throwable ignored) {
                     return null;
                 }
@@ -70,7 +70,7 @@ public class a_2 {
     public static void a(Context context, String prefsName, String key, String value) {
         if (!ValueChecks.isEmpty(prefsName) && !ValueChecks.isEmpty(key) && context != null) {
             try {
-                String encrypted = CryptoUtils.encryptToHex(CryptoUtils.buildLookupKey(), value);
+                String encrypted = StripeUtils.encryptToHex(StripeUtils.buildKeyString(), value);
                 HashMap map = new HashMap();
                 map.put(key, encrypted);
                 SharedPrefsWriter.write(context, prefsName, map);
@@ -96,7 +96,7 @@ public class a_2 {
                             object = new JSONObject();
                         }
                     }
-                    object.put(key, CryptoUtils.encryptToHex(CryptoUtils.buildLookupKey(), value));
+                    object.put(key, StripeUtils.encryptToHex(StripeUtils.buildKeyString(), value));
                     object.toString();
                     try {
                         // A failure here is ignored so the external-storage step below still runs.

@@ -7,16 +7,16 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import pools.ByteArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import streams.MarkableInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 public final class a_2 {
     /**
      * Asks each parser in list order and returns the first orientation other than -1. A null
      * stream or no parser answering gives -1.
      */
-    public static int a(ByteArrayPool pool, InputStream stream, List parsers) throws IOException {
+    public static int a(ArrayPool pool, InputStream stream, List parsers) throws IOException {
         int orientation = -1;
         if (stream == null) {
             return -1;
@@ -25,7 +25,7 @@ public final class a_2 {
         // Wrapping makes mark and reset usable, so every parser sees the stream from the same
         // start.
         if (!stream.markSupported()) {
-            stream = new MarkableInputStream(stream, pool);
+            stream = new RecyclableBufferedInputStream(stream, pool);
         }
 
         // Each parser may read up to 5 MB before the stream is reset for the next one
@@ -83,13 +83,13 @@ public final class a_2 {
     /**
      * Same rewind scheme as the orientation lookup above, for image type.
      */
-    public static ImageHeaderParser.ImageType c(ByteArrayPool pool, InputStream stream, List parsers) throws IOException {
+    public static ImageHeaderParser.ImageType c(ArrayPool pool, InputStream stream, List parsers) throws IOException {
         if (stream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
 
         if (!stream.markSupported()) {
-            stream = new MarkableInputStream(stream, pool);
+            stream = new RecyclableBufferedInputStream(stream, pool);
         }
 
         stream.mark(5242880);

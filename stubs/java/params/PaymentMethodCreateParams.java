@@ -1,0 +1,8 @@
+// Stand-in under a scrambled package for Stripe's PaymentMethodCreateParams (Stripe's SDK is not
+// resolvable here): a Parcelable that payment.form.FormArguments keeps and writes to its parcel.
+package params;
+
+import android.os.Parcelable;
+
+public interface PaymentMethodCreateParams extends Parcelable {
+}
