@@ -12,7 +12,6 @@ import com.airbnb.lottie.parser.moshi.JsonReader;
 import com.airbnb.lottie.value.ScaleXY;
 
 import java.io.IOException;
-
 import java.util.Collection;
 import java.util.Map;
 
