@@ -96,9 +96,9 @@ public final class DispatchListener implements TransferFunction, RefreshHandler,
         // removed.
         int billCount = billList.size();
         billList.clear();
-        RecyclerView.e_2 billAdapter = billOrderDetailActivity.billAdapter;
+        RecyclerView.Adapter billAdapter = billOrderDetailActivity.billAdapter;
         if (billAdapter != null) {
-            billAdapter.g(billCount);
+            billAdapter.notifyItemRangeRemoved(0, billCount);
         }
         billOrderDetailActivity.loadBills();
     }

@@ -90,7 +90,7 @@ public final class LoadListener implements TransferFunction, LoadCallback, Event
         // count.
         int orderCount = orderList.size();
         orderList.clear();
-        RecyclerView.e_2 adapter = ordersFragment.adapter;
+        RecyclerView.Adapter adapter = ordersFragment.adapter;
         if (adapter != null) {
             adapter.g(orderCount);
         }

@@ -114,17 +114,17 @@ public final class RefreshListener implements TransferFunction, PageLoader.Liste
                 // receive 0 instead of the number of removed rows.
                 int groupCount = groups.size();
                 groups.clear();
-                RecyclerView.e_2 groupAdapter = storeFragment.groupAdapter;
+                RecyclerView.Adapter groupAdapter = storeFragment.groupAdapter;
                 // The adapter can be null; the list is still cleared and the reload still runs.
                 if (groupAdapter != null) {
-                    groupAdapter.g(groupCount);
+                    groupAdapter.notifyItemRangeRemoved(0, groupCount);
                 }
                 ArrayList<Product> products = storeFragment.products;
                 int productCount = products.size();
                 products.clear();
-                RecyclerView.e_2 productAdapter = storeFragment.productAdapter;
+                RecyclerView.Adapter productAdapter = storeFragment.productAdapter;
                 if (productAdapter != null) {
-                    productAdapter.g(productCount);
+                    productAdapter.notifyItemRangeRemoved(0, productCount);
                 }
                 // The reset must happen before loadData so that the reload starts at page 0.
                 storeFragment.page = 0;
@@ -141,9 +141,9 @@ public final class RefreshListener implements TransferFunction, PageLoader.Liste
                 ArrayList<News> newsItems = newsListFragment.newsItems;
                 int newsCount = newsItems.size();
                 newsItems.clear();
-                RecyclerView.e_2 newsAdapter = newsListFragment.newsAdapter;
+                RecyclerView.Adapter newsAdapter = newsListFragment.newsAdapter;
                 if (newsAdapter != null) {
-                    newsAdapter.g(newsCount);
+                    newsAdapter.notifyItemRangeRemoved(0, newsCount);
                 }
                 newsListFragment.loadPage(newsListFragment.initialPosition);
             }

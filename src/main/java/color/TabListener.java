@@ -82,7 +82,7 @@ public final class TabListener implements TransferFunction, LoadMoreHandler, com
         // The count is captured before clear(); g receives the old size, not 0.
         int productCount = products.size();
         products.clear();
-        RecyclerView.e_2 adapter = productFragment.adapter;
+        RecyclerView.Adapter adapter = productFragment.adapter;
         if (adapter != null) {
             adapter.g(productCount);
         }

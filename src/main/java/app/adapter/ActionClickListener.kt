@@ -48,18 +48,18 @@ internal class ActionClickListener(
                     activity.timestamp = 0
                     activity.binding.tvDate.text = ""
                     activity.regionId = null
-                    activity.selectedPlan = null
+                    activity.product = null
                     activity.selectedId = null
                     activity.plans.clear()
                 } else {
                     // The dialog is created on the first click only and reused after that.
-                    if (activity.presenter == null) {
-                        activity.presenter = SignOutDialog.create(
+                    if (activity.signOutDialog == null) {
+                        activity.signOutDialog = SignOutDialog.create(
                             activity.getString(R.string.a_u_delete),
                             AddProductIdCallback(activity, subid)
                         )
                     }
-                    activity.presenter?.Y(activity.supportFragmentManager, "dates")
+                    activity.signOutDialog?.Y(activity.supportFragmentManager, "dates")
                 }
             }
             2 -> {

@@ -37,12 +37,12 @@ class ActionClickListener2(val target: Any?, val id: Int, val data: Any) :
             0 -> {
                 val that = target as CollectAdapter
                 val data = data as Collects
-                that.listener.onOpenGroup(data.familyGroupId)
+                that.listener.onShare(data.familyGroupId)
             }
             1 -> {
                 val that = target as TopFgAdapter
                 val data = data as GroubList
-                that.listener.onOpenGroup(data.familyGroupId)
+                that.listener.onOpen(data.familyGroupId)
             }
             2 -> {
                 val that = target as CategoryAdapter

@@ -60,7 +60,7 @@ public final class BillCycleAdapter extends RecyclerView.Adapter {
 
             // The selection is compared with the holder's d() value, which is the value case 0 of
             // ItemClickListener stores on a click.
-            boolean isSelected = this.selectedPosition == holder.d();
+            boolean isSelected = this.selectedPosition == holder.getAdapterPosition();
             label.setSelected(isSelected);
         }
     }

@@ -2,6 +2,7 @@ package app.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -23,7 +24,7 @@ import app.util.AppUtils;
  * Lists billing records. Each row shows a title, a time, a signed amount and a status, colored by
  * billing direction and type.
  */
-public final class BillingListAdapter extends RecyclerView.e_2
+public final class BillingListAdapter extends RecyclerView.Adapter
 {
    public final Context context;
 
@@ -40,12 +41,12 @@ public final class BillingListAdapter extends RecyclerView.e_2
    }
 
    @Override
-   public final int b() {
+   public final int getItemCount() {
       return this.bills.size();
    }
 
    @Override
-   public final void i(RecyclerView.b0_2 holder, int position)
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
    {
       BillingViewHolder viewHolder = (BillingViewHolder) holder;
       BillingList bill = this.bills.get(position);
@@ -237,7 +238,7 @@ public final class BillingListAdapter extends RecyclerView.e_2
    }
 
    @Override
-   public final RecyclerView.b0_2 j(RecyclerView parent, int viewType)
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
    {
       yg.k_2.f("parent", parent);
       View view = LayoutInflater.from(this.context).inflate(R.layout.item_bill_order_list, parent, false);
@@ -279,7 +280,7 @@ public final class BillingListAdapter extends RecyclerView.e_2
    /**
     * Holder for one bill row. Its item view is the binding's root layout.
     */
-   public final class BillingViewHolder extends RecyclerView.b0_2
+   public final class BillingViewHolder extends RecyclerView.ViewHolder
    {
       public final ItemBillOrderListBinding binding;
       public BillingViewHolder(ItemBillOrderListBinding binding) {

@@ -62,7 +62,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int i = ProductListAdapter.ProductViewHolder.VIEW_TYPE;
                 yg.k_2.f("this$0", productListAdapter);
                 yg.k_2.f("$prodect", groubList);
-                productListAdapter.listener.onGroupSelected(groubList.getFamilyGroupId());
+                productListAdapter.listener.onNameClick(groubList.getFamilyGroupId());
                 return;
             case 2:
                 ProductAdapter productAdapter = (ProductAdapter) this.target;

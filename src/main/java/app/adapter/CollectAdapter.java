@@ -70,7 +70,7 @@ public final class CollectAdapter extends RecyclerView.Adapter<CollectAdapter.Co
             }
         }
 
-        f(0, this.collects.size());
+        notifyItemRangeChanged(0, this.collects.size());
     }
 
     @Override
@@ -255,11 +255,11 @@ public final class CollectAdapter extends RecyclerView.Adapter<CollectAdapter.Co
 
         void onJoin(Collects collects);
 
-        void onSelect(Collects collects);
+        void onPay(Collects collects);
 
-        void onMessage(String message);
+        void onShare(String familyGroupId);
 
-        void onItemClick(Collects collects);
+        void onFavorite(Collects collects);
     }
 
     public final class CollectViewHolder extends RecyclerView.ViewHolder {

@@ -139,7 +139,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
             binding.tvReplay.setOnClickListener(listener);
 
             // The selected comment loads its replies right away
-            if (selectedPosition == viewHolder.d()) {
+            if (selectedPosition == viewHolder.getAdapterPosition()) {
                 // The toggle is hidden even when replies exist, because this branch starts loading
                 // them directly.
                 llReplay.setVisibility(View.GONE);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -27,7 +28,7 @@ import app.util.ImageLoader;
  * Replies under one comment, each row with an avatar, a name line, content, a date and a reply
  * button.
  */
-public final class CommentReplayAdapter extends RecyclerView.e_2
+public final class CommentReplayAdapter extends RecyclerView.Adapter
 {
     public final Context context;
     public final xg.p_2<? super CommentReplay, ? super CommentReplayAdapter, mg.z_2> onReplyClick;
@@ -50,12 +51,12 @@ public final class CommentReplayAdapter extends RecyclerView.e_2
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return replies.size();
     }
 
     @Override
-    public final void i(RecyclerView.b0_2 holder, int position)
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
         CommentReplayAdapter.ReplayViewHolder viewHolder = (CommentReplayAdapter.ReplayViewHolder) holder;
         CommentReplay replay = replies.get(position);
@@ -108,7 +109,7 @@ public final class CommentReplayAdapter extends RecyclerView.e_2
     }
 
     @Override
-    public final RecyclerView.b0_2 j(RecyclerView parent, int viewType)
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         yg.k_2.f("parent", parent);
         View view = LayoutInflater.from(this.context).inflate(R.layout.item_user_news_replay, parent, false);
@@ -146,7 +147,7 @@ public final class CommentReplayAdapter extends RecyclerView.e_2
         throw new NullPointerException("Missing required view with ID: ".concat(resName));
     }
 
-    public final class ReplayViewHolder extends RecyclerView.b0_2
+    public final class ReplayViewHolder extends RecyclerView.ViewHolder
     {
         public static final int UNSET_POSITION;
         public final UserNewsReplayBinding binding;

@@ -38,7 +38,7 @@ public final class CommentRowClickListener implements View.OnClickListener {
         k_2.f("this$1", viewHolder);
         comment.getId();
         CommentReplayAdapter adapter = (CommentReplayAdapter) childAdapter.a;
-        int index = viewHolder.d();
+        int index = viewHolder.getAdapterPosition();
         // The position is read from the holder at the time of the tap, not at the time of binding.
         commentAdapter.listener.onCommentClick(comment, index);
     }

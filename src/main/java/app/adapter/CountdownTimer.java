@@ -38,7 +38,7 @@ public final class CountdownTimer extends CountDownTimer {
         WaitPayAdapter waitPayAdapter = this.host;
         // The timeout callback runs right away, before the action posted above with its 11 ms
         // delay.
-        waitPayAdapter.listener.onTimeout();
+        waitPayAdapter.listener.onAllSelected();
         cancel();
     }
 

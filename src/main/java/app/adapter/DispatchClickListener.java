@@ -58,9 +58,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // pays, otherwise it joins with this group. GroupListAdapter sets the text from
                 // renewsStatus.
                 if (Intrinsics.a(StringUtils.trim(binding.btnJoin.getText().toString()).toString(), this$0.context.getString(R.string.pay))) {
-                    this$0.listener.onPay();
+                    this$0.listener.openOrderCard();
                 } else {
-                    this$0.listener.onJoin(group);
+                    this$0.listener.openOrderPay(group);
                 }
                 return;
             case 1:
@@ -79,8 +79,8 @@ public final class DispatchClickListener implements View.OnClickListener {
                 } else {
                     this$02.listener.onSelect(wait);
                 }
-                this$02.payments.get(this$1.d()).setSelect(!wait.isSelect());
-                this$02.e(this$1.d());
+                this$02.payments.get(this$1.getAdapterPosition()).setSelect(!wait.isSelect());
+                this$02.notifyItemChanged(this$1.getAdapterPosition());
                 return;
             case 2:
                 RegionAdapter2.RegionViewHolder this$03 = (RegionAdapter2.RegionViewHolder) this.first;
@@ -90,9 +90,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Intrinsics.f("this$0", this$03);
                 Intrinsics.f("this$1", regionAdapter);
                 Intrinsics.f("$region", region);
-                this$03.d();
+                this$03.getAdapterPosition();
                 regionAdapter.onRegionClick.invoke(region);
-                regionAdapter.f(0, regionAdapter.items.size());
+                regionAdapter.notifyItemRangeChanged(0, regionAdapter.items.size());
                 return;
             default:
                 CommentInputBinding $it = (CommentInputBinding) this.first;

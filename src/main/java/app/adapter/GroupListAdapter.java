@@ -234,7 +234,7 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
         this.groups = list;
         // The cast requires the new list to be an ArrayList. Its size is passed on together with
         // i.
-        f(i, ((ArrayList) list).size());
+        notifyItemRangeChanged(i, ((ArrayList) list).size());
     }
 
     public final void toggleCollect(int position) {
@@ -242,7 +242,7 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
         // XOR with 1 turns 0 into 1 and 1 into 0. Other values also change, e.g. 2 becomes 3,
         // which still reads as not collected.
         model.setCollectStatus(model.getCollectStatus() ^ 1);
-        e(position);
+        notifyItemChanged(position);
     }
 
     @Override
@@ -264,9 +264,9 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
      * Callbacks for row actions. onPay gets no group, unlike onJoin and onDetail.
      */
     public interface GroupListener {
-        void onDetail(GroubList group);
-        void onJoin(GroubList group);
-        void onPay();
-        void onGroupEvent(int i, String str, int i2);
+        void openFgsOrder(GroubList group);
+        void openOrderPay(GroubList group);
+        void openOrderCard();
+        void onFamilyGroupAction(int i, String str, int i2);
     }
 }

@@ -43,7 +43,7 @@ public final class GroupSelectListener implements View.OnClickListener {
         }
         // The new flag is the negation of the captured group's flag (true becomes false). It is
         // written to the entry at the holder's d() position, so both must refer to the same item.
-        collectAdapter.collects.get(viewHolder.d()).setSelect(true ^ collects.isSelect());
-        collectAdapter.f(0, collectAdapter.collects.size());
+        collectAdapter.collects.get(viewHolder.getAdapterPosition()).setSelect(true ^ collects.isSelect());
+        collectAdapter.notifyItemRangeChanged(0, collectAdapter.collects.size());
     }
 }

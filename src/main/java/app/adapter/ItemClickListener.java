@@ -44,8 +44,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 k_2.f("$title", title);
                 // The selection is stored before onSelect runs, so the callback already sees the
                 // new selectedPosition.
-                cycleAdapter.selectedPosition = cycleHolder.d();
-                cycleAdapter.f(0, cycleAdapter.cycles.size());
+                cycleAdapter.selectedPosition = cycleHolder.getAdapterPosition();
+                cycleAdapter.notifyItemRangeChanged(0, cycleAdapter.cycles.size());
                 cycleAdapter.onSelect.invoke(title);
 
                 break;
@@ -79,7 +79,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 k_2.f("this$1", groupHolder);
                 // This passes the collect status captured when the row was bound, not a refreshed
                 // value.
-                groupAdapter.listener.onCollectClick(groupItem.getCollectStatus(), groupItem.getFamilyGroupId(), groupHolder.d());
+                groupAdapter.listener.onFamilyGroupAction(groupItem.getCollectStatus(), groupItem.getFamilyGroupId(), groupHolder.getAdapterPosition());
                 break;
             case 3:
                 ProductListAdapter adapter1 = (ProductListAdapter) owner;
@@ -89,7 +89,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 k_2.f("this$0", adapter1);
                 k_2.f("$prodect", product);
                 k_2.f("this$1", productHolder);
-                adapter1.listener.onCollectClick(product.getCollectStatus(), product.getFamilyGroupId(), productHolder.d());
+                adapter1.listener.onCollectClick(product.getCollectStatus(), product.getFamilyGroupId(), productHolder.getAdapterPosition());
 
                 break;
             case 4:
@@ -100,9 +100,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 k_2.f("this$0", sortAdapter);
                 k_2.f("this$1", sortHolder);
                 k_2.f("$b", sortItem);
-                sortHolder.d();
+                sortHolder.getAdapterPosition();
                 sortAdapter.onItemClick.invoke(sortItem);
-                sortAdapter.f(0, sortAdapter.items.size());
+                sortAdapter.notifyItemRangeChanged(0, sortAdapter.items.size());
 
                 break;
             default:

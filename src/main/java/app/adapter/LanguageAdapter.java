@@ -72,7 +72,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
             binding.tvName.setText(region.getName());
             ((TextView) binding.tvCurry).setText("（" + region.getSimple() + "）");
             ((RelativeLayout) binding.root).setOnClickListener(new LanguageClickListener(holder, this, region, 0));
-            binding.ivCheck.setSelected(holder.d() == holder.selectedPosition);
+            binding.ivCheck.setSelected(holder.getAdapterPosition() == holder.selectedPosition);
         }
     }
 

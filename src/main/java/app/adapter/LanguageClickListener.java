@@ -38,10 +38,10 @@ public final class LanguageClickListener implements View.OnClickListener
                 yg.k_2.f("this$0", viewHolder);
                 yg.k_2.f("this$1", adapter);
                 yg.k_2.f("$region", languageList);
-                viewHolder.selectedPosition = viewHolder.d();
+                viewHolder.selectedPosition = viewHolder.getAdapterPosition();
 
                 adapter.itemClickListener.invoke(languageList);
-                adapter.f(0, adapter.languages.size());
+                adapter.notifyItemRangeChanged(0, adapter.languages.size());
 
                 break;
 
@@ -56,11 +56,11 @@ public final class LanguageClickListener implements View.OnClickListener
                 yg.k_2.f("this$0", adapter1);
                 yg.k_2.f("this$1", viewHolder1);
                 yg.k_2.f("$title", planBean);
-                adapter1.selectedPosition = viewHolder1.d();
+                adapter1.selectedPosition = viewHolder1.getAdapterPosition();
 
                 // Here f runs before onItemClick, the reverse of kind 0, so the callback sees the
                 // stored selection after f.
-                adapter1.f(0, adapter1.plans.size());
+                adapter1.notifyItemRangeChanged(0, adapter1.plans.size());
                 adapter1.onItemClick.invoke(planBean);
 
                 break;

@@ -2,6 +2,7 @@ package app.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -25,7 +26,7 @@ import itembinding.OrderItemBinding;
  * Order rows whose status tip and date line depend on type: 0 paid, 1 unpaid, 2 refund. Any other
  * type leaves the tip and date text as the reused row last had them.
  */
-public final class OrderAdapter extends RecyclerView.e_2 {
+public final class OrderAdapter extends RecyclerView.Adapter {
     public final Context context;
     public List<Orders> orders;
     public final int type;
@@ -38,12 +39,12 @@ public final class OrderAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.orders.size();
     }
 
     @Override
-    public final void i(RecyclerView.b0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         OrderViewHolder orderViewHolder = (OrderViewHolder) holder;
         Orders orders = this.orders.get(position);
         yg.k_2.f("orders", orders);
@@ -150,7 +151,7 @@ public final class OrderAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 j(RecyclerView viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         yg.k_2.f("parent", viewGroup);
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_guest_order, viewGroup, false);
         // missingId is moved forward before each lookup, so the exception names the first of the
@@ -179,7 +180,7 @@ public final class OrderAdapter extends RecyclerView.e_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
-    public final class OrderViewHolder extends RecyclerView.b0_2 {
+    public final class OrderViewHolder extends RecyclerView.ViewHolder {
         public final OrderItemBinding binding;
 
         public OrderViewHolder(OrderItemBinding orderItemBinding) {

@@ -78,10 +78,10 @@ public final class PayMethodAdapter extends RecyclerView.Adapter {
                 ((ImageView) view).setImageResource(R.mipmap.icon_credit_card);
             }
             itemPayMethodBinding.root.setOnClickListener(new SelectClickListener(this, payMethodHolder2, payMethodInfo, 2));
-            ((ImageView) itemPayMethodBinding.selected).setSelected(this.selectedPosition == payMethodHolder2.d());
+            ((ImageView) itemPayMethodBinding.selected).setSelected(this.selectedPosition == payMethodHolder2.getAdapterPosition());
             // The last row hides its divider (GONE) and every other row shows it. Both cases are
             // set because rows are reused.
-            if (payMethodHolder2.d() == this.payMethods.size() - 1) {
+            if (payMethodHolder2.getAdapterPosition() == this.payMethods.size() - 1) {
                 itemPayMethodBinding.divider.setVisibility(8);
             } else {
                 itemPayMethodBinding.divider.setVisibility(0);

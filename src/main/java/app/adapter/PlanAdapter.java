@@ -59,7 +59,7 @@ public final class PlanAdapter extends RecyclerView.Adapter {
             itemPlanBinding.getRoot().setOnClickListener(new LanguageClickListener(this, planHolder2, planBean, 1));
             // Only the name text is marked selected. It is set on every bind so that reused rows
             // do not keep an earlier highlight.
-            textView.setSelected(this.selectedPosition == planHolder2.d());
+            textView.setSelected(this.selectedPosition == planHolder2.getAdapterPosition());
         }
     }
 

@@ -2,6 +2,7 @@ package app.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +18,7 @@ import java.util.List;
 /**
  * Single-choice list of plans. selectedPosition decides which row appears selected.
  */
-public final class PlanListAdapter extends RecyclerView.e_2
+public final class PlanListAdapter extends RecyclerView.Adapter
 {
    public final Context context;
    public final xg.l_2<? super PlanBean, mg.z_2> onPlanSelected;
@@ -37,12 +38,12 @@ public final class PlanListAdapter extends RecyclerView.e_2
    }
 
    @Override
-   public final int b() {
+   public final int getItemCount() {
       return this.plans.size();
    }
 
    @Override
-   public final void i(RecyclerView.b0_2 holder, int position)
+   public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
    {
       PlanListAdapter.PlanViewHolder viewHolder = (PlanListAdapter.PlanViewHolder) holder;
       PlanBean title = this.plans.get(position);
@@ -59,12 +60,12 @@ public final class PlanListAdapter extends RecyclerView.e_2
          rootView.setOnClickListener(new SelectionClickListener(this, viewHolder, title, 0));
 
          // Set on every bind, true or false, so a recycled row does not keep an old highlight.
-         nameView.setSelected(this.selectedPosition == viewHolder.d());
+         nameView.setSelected(this.selectedPosition == viewHolder.getAdapterPosition());
       }
    }
 
    @Override
-   public final RecyclerView.b0_2 j(RecyclerView parent, int viewType)
+   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
    {
       yg.k_2.f("parent", parent);
       LayoutInflater layoutInflater = LayoutInflater.from(this.context);
@@ -74,7 +75,7 @@ public final class PlanListAdapter extends RecyclerView.e_2
       return new PlanViewHolder(binding);
    }
 
-   public final class PlanViewHolder extends RecyclerView.b0_2
+   public final class PlanViewHolder extends RecyclerView.ViewHolder
    {
       public final ItemRegionBinding binding;
       public PlanViewHolder(ItemRegionBinding binding) {

@@ -2,6 +2,7 @@ package app.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -20,7 +21,7 @@ import listener.ItemClickListener;
  * Product rows showing a name and an approximate price. A tap goes through ItemClickListener with
  * this adapter and the product.
  */
-public final class ProductAdapter2 extends RecyclerView.e_2 {
+public final class ProductAdapter2 extends RecyclerView.Adapter {
     public final Context context;
     public final xg.l_2<? super Product, mg.z_2> onItemClick;
     public List<Product> products;
@@ -34,12 +35,12 @@ public final class ProductAdapter2 extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.products.size();
     }
 
     @Override
-    public final void i(RecyclerView.b0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ProductViewHolder productViewHolder = (ProductViewHolder) holder;
         Product product = this.products.get(position);
         yg.k_2.f("product", product);
@@ -52,14 +53,14 @@ public final class ProductAdapter2 extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 j(RecyclerView viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         yg.k_2.f("parent", viewGroup);
         // Unlike the other adapters, this one leaves view lookup to ItemProductBinding.inflate, so
         // this class raises no missing-view exception itself.
         return new ProductViewHolder(ItemProductBinding.inflate(LayoutInflater.from(this.context), viewGroup));
     }
 
-    public final class ProductViewHolder extends RecyclerView.b0_2 {
+    public final class ProductViewHolder extends RecyclerView.ViewHolder {
         public static final int $stable = 0;
         public final ItemProductBinding binding;
 

@@ -2,6 +2,7 @@ package app.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +18,7 @@ import java.util.List;
 /**
  * Single-choice list of product classifications, following the same pattern as PlanListAdapter.
  */
-public final class ProductClassifyAdapter extends RecyclerView.e_2
+public final class ProductClassifyAdapter extends RecyclerView.Adapter
 {
     public final Context context;
     public final xg.l_2<? super ProdecutWithClassfy, mg.z_2> onClassifySelected;
@@ -40,12 +41,12 @@ public final class ProductClassifyAdapter extends RecyclerView.e_2
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return classifies.size();
     }
 
     @Override
-    public final void i(RecyclerView.b0_2 holder, int position)
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position)
     {
         ProductClassifyAdapter.ClassifyViewHolder viewHolder = (ProductClassifyAdapter.ClassifyViewHolder) holder;
         ProdecutWithClassfy title = classifies.get(position);
@@ -61,12 +62,12 @@ public final class ProductClassifyAdapter extends RecyclerView.e_2
             // item and holder.
             rootView.setOnClickListener(new ProductClickListener(this, viewHolder, title, 0));
             // Assigned true or false every time, so recycled rows drop any earlier highlight.
-            nameView.setSelected(this.selectedPosition == viewHolder.d());
+            nameView.setSelected(this.selectedPosition == viewHolder.getAdapterPosition());
         }
     }
 
     @Override
-    public final RecyclerView.b0_2 j(RecyclerView parent, int viewType)
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         yg.k_2.f("parent", parent);
         LayoutInflater layoutInflater = LayoutInflater.from(this.context);
@@ -74,7 +75,7 @@ public final class ProductClassifyAdapter extends RecyclerView.e_2
         return new ProductClassifyAdapter.ClassifyViewHolder(binding);
     }
 
-    public final class ClassifyViewHolder extends RecyclerView.b0_2
+    public final class ClassifyViewHolder extends RecyclerView.ViewHolder
     {
         public final ItemRegionBinding binding;
         public ClassifyViewHolder(ItemRegionBinding binding) {

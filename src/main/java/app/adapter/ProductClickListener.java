@@ -40,10 +40,10 @@ public final class ProductClickListener implements View.OnClickListener
                 yg.k_2.f("this$0", adapter);
                 yg.k_2.f("this$1", holder);
                 yg.k_2.f("$title", title);
-                adapter.selectedPosition = holder.d();
+                adapter.selectedPosition = holder.getAdapterPosition();
 
                 adapter.onClassifySelected.invoke(title);
-                adapter.f(0, adapter.classifies.size());
+                adapter.notifyItemRangeChanged(0, adapter.classifies.size());
 
                 break;
 
@@ -58,9 +58,9 @@ public final class ProductClickListener implements View.OnClickListener
                 yg.k_2.f("this$0", this$0);
                 yg.k_2.f("this$1", adapter1);
                 yg.k_2.f("$region", title1);
-                this$0.d();
+                this$0.getAdapterPosition();
                 adapter1.onItemClick.invoke(title1);
-                adapter1.f(0, adapter1.currencies.size());
+                adapter1.notifyItemRangeChanged(0, adapter1.currencies.size());
 
                 break;
         }

@@ -2,6 +2,7 @@ package app.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -23,7 +24,7 @@ import listener.ItemClickListener;
  * Shows recent search keywords, one row per string in items. Tapping a row goes through
  * ItemClickListener with this adapter and that keyword.
  */
-public final class RecentSearchAdapter extends RecyclerView.e_2 {
+public final class RecentSearchAdapter extends RecyclerView.Adapter {
     public final Context context;
     public List<String> items;
     public final xg.l_2<? super String, mg.z_2> onItemClick;
@@ -41,12 +42,12 @@ public final class RecentSearchAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void i(RecyclerView.b0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RecentViewHolder recentViewHolder = (RecentViewHolder) holder;
         String str = this.items.get(position);
         yg.k_2.f("title", str);
@@ -58,7 +59,7 @@ public final class RecentSearchAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 j(RecyclerView viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         yg.k_2.f("parent", viewGroup);
         // Inflated with attachToRoot false, so the RecyclerView attaches the row view, not this
         // method.
@@ -77,7 +78,7 @@ public final class RecentSearchAdapter extends RecyclerView.e_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
-    public final class RecentViewHolder extends RecyclerView.b0_2 {
+    public final class RecentViewHolder extends RecyclerView.ViewHolder {
         public static final int $stable = 0;
         public final ItemSearchRecentBinding binding;
 

@@ -50,7 +50,7 @@ public final class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.Regi
         if (binding != null) {
             ((TextView) binding.text).setText(Objects.equals(title.getId(), "0") ? this.context.getString(R.string.all) : title.getName());
             ((TextView) binding.root).setOnClickListener(new ClickListener(this, holder, title, 0));
-            ((TextView) binding.text).setSelected(this.selectedIndex == holder.d());
+            ((TextView) binding.text).setSelected(this.selectedIndex == holder.getAdapterPosition());
         }
     }
 

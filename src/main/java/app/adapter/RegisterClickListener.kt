@@ -28,12 +28,12 @@ class RegisterClickListener(val target: Any?, val id: Int, val data: Any) :
             0 -> {
                 val adapter = target as CollectAdapter
                 val data = data as Collects
-                adapter.listener.onCollectClick(data)
+                adapter.listener.onJoin(data)
             }
             1 -> {
                 val adapter = target as GroupListAdapter
                 val data = data as GroubList
-                adapter.listener.onGroupClick(data)
+                adapter.listener.openFgsOrder(data)
             }
             2 -> {
                 val binding = target as UpdateBinding
@@ -45,7 +45,7 @@ class RegisterClickListener(val target: Any?, val id: Int, val data: Any) :
                     UpdateDialog.listener?.onUpdate(content)
                     pos.T(false,false)
                 }else{
-                    PrefsUtils.showToast(pos.O(),pos.getString(R.string.data_null))
+                    PrefsUtils.showToast(pos.requireContext(),pos.getString(R.string.data_null))
                 }
 
             }

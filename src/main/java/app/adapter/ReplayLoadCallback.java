@@ -48,7 +48,7 @@ public final class ReplayLoadCallback extends yg.m_2 implements xg.l_2
         yg.k_2.f("data", replyList);
         // The adapter keeps this same list object, not a copy.
         adapter.replies = replyList;
-        adapter.f(0, replyList.size());
+        adapter.notifyItemRangeChanged(0, replyList.size());
 
         // 0 is View.VISIBLE.
         loadingBinding.listView.setVisibility(0);

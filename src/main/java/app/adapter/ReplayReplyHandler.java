@@ -32,8 +32,8 @@ public final class ReplayReplyHandler extends yg.m_2 implements xg.p_2
         yg.k_2.f("adapter", adapter);
 
         comment.getId();
-        int position = this.holder.d();
-        this.owner.replyListener.onReply(c, position);
+        int position = this.holder.getAdapterPosition();
+        this.owner.listener.onReplyClick(c, position);
         return mg.z_2.a;
     }
 }

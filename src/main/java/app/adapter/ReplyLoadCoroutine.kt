@@ -6,13 +6,19 @@ import app.codec.CryptoReporter
 import app.repos.CommentRepos
 import app.task.ReplyDeliveryRunnable
 import com.melviria.bean.CommentReplay
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 internal class ReplyLoadCoroutine(
-    private val adapter: ItemNewsAdapter,
+    private val adapter: CommentAdapter,
     private val request: String,
     private val callback: (List<CommentReplay>?) -> Unit,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    // Run as the block that launch starts
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     // Loads the reply list, then hands it to the callback on the main thread
     suspend fun run() {
         // Any exception while loading is printed and swallowed, so the callback never runs.
@@ -23,7 +29,7 @@ internal class ReplyLoadCoroutine(
                     10000,
                     adapter.familyGroupId,
                     request
-                )
+                ) as List<CommentReplay>?
             // Lazily create the shared main-thread handler
             if (CryptoReporter.handler == null) {
                 CryptoReporter.handler = Handler(Looper.getMainLooper())

@@ -32,9 +32,9 @@ internal class SelectClickListener(
                 val adapter = target as RegionAdapter
                 val holder = payload as RegionAdapter.RegionViewHolder
                 val region = extra as Region
-                adapter.selectedIndex = holder.d()
+                adapter.selectedIndex = holder.adapterPosition
                 adapter.itemClickListener(region)
-                adapter.f(0, adapter.regions.size)
+                adapter.notifyItemRangeChanged(0, adapter.regions.size)
             }
             1 -> {
                 val binding = target as FgUserDetailBinding
@@ -42,15 +42,15 @@ internal class SelectClickListener(
                 val user = extra as FGOderUser
                 // The trimmed text is passed even when empty. The adapter decides how to treat it.
                 val s = binding.etInput.text.toString().trim()
-                adapter.onAction(s, user)
+                adapter.callback(s, user)
             }
             2 -> {
                 val adapter = target as PayMethodAdapter
                 val holder = payload as PayMethodAdapter.PayMethodHolder
                 val info = extra as PayMethodInfo
-                adapter.selectedPosition = holder.d()
+                adapter.selectedPosition = holder.adapterPosition
                 adapter.onItemClick(info)
-                adapter.f(0, adapter.payMethods.size)
+                adapter.notifyItemRangeChanged(0, adapter.payMethods.size)
             }
             else -> {
                 val activity = target as OrderPayActivity

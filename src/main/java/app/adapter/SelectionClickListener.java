@@ -13,11 +13,11 @@ import com.melviria.bean.PlanBean;
 public final class SelectionClickListener implements View.OnClickListener
 {
     public final int kind;
-    public final RecyclerView.e_2 owner;
+    public final RecyclerView.Adapter owner;
     public final Object item;
     public final Object extra;
 
-    public SelectionClickListener(RecyclerView.e_2 owner, Object item, Object extra, int kind)
+    public SelectionClickListener(RecyclerView.Adapter owner, Object item, Object extra, int kind)
     {
         this.kind = kind;
         this.owner = owner;
@@ -39,10 +39,10 @@ public final class SelectionClickListener implements View.OnClickListener
                 yg.k_2.f("this$0", this$0);
                 yg.k_2.f("this$1", this$1);
                 yg.k_2.f("$title", title);
-                this$0.selectedPosition = this$1.d();
+                this$0.selectedPosition = this$1.getAdapterPosition();
 
                 this$0.onPlanSelected.invoke(title);
-                this$0.f(0, this$0.plans.size());
+                this$0.notifyItemRangeChanged(0, this$0.plans.size());
                 break;
 
             // Any other kind: owner is a ReplyListAdapter, item is the News and extra is the
@@ -56,7 +56,7 @@ public final class SelectionClickListener implements View.OnClickListener
                 yg.k_2.f("this$0", thisAdapter);
                 yg.k_2.f("$news", news);
                 yg.k_2.f("this$1", holder);
-                Integer pos = holder.d();
+                Integer pos = holder.getAdapterPosition();
                 thisAdapter.listener.invoke(news, pos);
                 break;
         }

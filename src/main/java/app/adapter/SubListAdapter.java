@@ -2,6 +2,7 @@ package app.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -27,7 +28,7 @@ import itembinding.OrderItemBinding;
  * Subscription rows. Type 1 hides the status tip, and types 2 and 3 show it with a label picked
  * from getStatus(). Other types leave the tip as the reused row had it.
  */
-public final class SubListAdapter extends RecyclerView.e_2 {
+public final class SubListAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final xg.p_2<? super Integer, ? super SubList, mg.z_2> onItemClick;
     public List<SubList> subLists;
@@ -42,12 +43,12 @@ public final class SubListAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.subLists.size();
     }
 
     @Override
-    public final void i(RecyclerView.b0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SubListViewHolder subListViewHolder = (SubListViewHolder) holder;
         SubList subList = this.subLists.get(position);
         yg.k_2.f("sub", subList);
@@ -175,7 +176,7 @@ public final class SubListAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public final RecyclerView.b0_2 j(RecyclerView viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         yg.k_2.f("parent", viewGroup);
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.item_sub_list, viewGroup, false);
         // missingId is moved forward before each lookup, so the exception names the first missing
@@ -204,7 +205,7 @@ public final class SubListAdapter extends RecyclerView.e_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
-    public final class SubListViewHolder extends RecyclerView.b0_2 {
+    public final class SubListViewHolder extends RecyclerView.ViewHolder {
         public static final int $stable = 0;
         public final OrderItemBinding binding;
 

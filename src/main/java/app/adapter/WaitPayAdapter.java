@@ -70,7 +70,7 @@ public final class WaitPayAdapter extends RecyclerView.Adapter<WaitPayAdapter.Wa
             }
         }
 
-        f(0, this.payments.size());
+        notifyItemRangeChanged(0, this.payments.size());
     }
 
     @Override

@@ -54,5 +54,7 @@ class BillCycleDialog : BaseDialog() {
         var listener: OnBillCycleListener? = null
 
         var billCycles: List<BillCycleBean>? = null
+
+        fun create(mList: ArrayList<BillCycleBean>, listener: OnBillCycleListener?): BillCycleDialog = Factory.create(mList, listener)
     }
 }

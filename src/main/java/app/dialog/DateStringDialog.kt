@@ -20,7 +20,7 @@ class DateStringDialog : BaseDialog() {
                 (datePicker.getChildAt(0) as ViewGroup).getChildAt(0).visibility=View.GONE
 
                 it.rlRoot.also { r->
-                    r.viewTreeObserver.addOnGlobalLayoutListener(LazyActivityHolder(r, it))
+                    r.viewTreeObserver.addOnGlobalLayoutListener(DatePickerLayoutListener(r, it))
                 }
 
 

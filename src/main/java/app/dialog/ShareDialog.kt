@@ -242,14 +242,17 @@ class ShareDialog : BaseDialog() {
         /**
          * Shared by all instances; a later assignment changes what the next bind shows.
          */
+        @JvmField
         var group: GroubList? = null
 
+        @JvmField
         var listener: OnShareListener? = null
 
         /**
          * Draws the view at its current size, so it must already be laid out. A zero width or
          * height makes createBitmap throw IllegalArgumentException.
          */
+        @JvmStatic
         public fun captureBitmap(view:ConstraintLayout):Bitmap{
             val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap)

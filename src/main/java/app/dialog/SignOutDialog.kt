@@ -76,12 +76,16 @@ class SignOutDialog : BaseDialog() {
         }
     }
 
-    interface OnSignOutListener {
+    fun interface OnSignOutListener {
         fun onConfirm()
     }
     companion object{
+        @JvmField
         var message: String? = null
 
+        @JvmField
         var listener: OnSignOutListener? = null
+
+        fun create(msg: String?, listener: OnSignOutListener?): SignOutDialog = Factory.create(msg, listener)
     }
 }

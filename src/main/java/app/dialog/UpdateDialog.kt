@@ -71,6 +71,7 @@ class UpdateDialog : BaseDialog() {
      * There is no factory, so callers assign listener directly. It stays set across instances.
      */
     companion object{
+        @JvmField
         var listener: OnUpdateListener? = null
     }
 

@@ -27,7 +27,7 @@ import app.viewmodel.GroupSuspend
 import app.viewmodel.MainModel
 import app.viewmodel.MessageCoroutine
 import app.viewmodel.MessagePostCoroutine
-import color.RefreshCallback
+import color.RefreshListener
 import com.google.android.material.datepicker.q_2
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -201,7 +201,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>() {
             }
 
             refresh.setOnRefreshListener(RefreshHandler(4, this@HomeFragment))
-            refresh.setOnLoadMoreListener(RefreshCallback(2, this@HomeFragment))
+            refresh.setOnLoadMoreListener(RefreshListener(2, this@HomeFragment))
 
             viewModel?.groupingList?.observe(this@HomeFragment, HomeObserver(GroupListLoadedAction(this, this@HomeFragment)))
 

@@ -13,7 +13,7 @@ import app.viewmodel.FamilyGroupViewModel
 import app.viewmodel.NewsListCoroutine
 import app.viewmodel.NewsListCoroutine2
 import color.LoadListener
-import color.RefreshCallback
+import color.RefreshListener
 import com.melviria.bean.News
 import g.c_2
 import kotlin.jvm.internal.FunctionAdapter
@@ -109,7 +109,7 @@ class NewsListFragment : BaseViewBindingFragment<FragmentNewsBinding>() {
             rvNews.adapter = newsAdapter
 
             // SmartRefresh
-            refresh.setOnRefreshListener(RefreshCallback(3, this@NewsListFragment))
+            refresh.setOnRefreshListener(RefreshListener(3, this@NewsListFragment))
             refresh.setOnLoadMoreListener(LoadListener(4, this@NewsListFragment))
         }
 

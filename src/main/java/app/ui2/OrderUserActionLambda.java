@@ -2,7 +2,7 @@ package app.ui2;
 
 import com.melviria.bean.OrderUser;
 
-import app.base.BaseDialog;
+import xf.BaseDialog;
 import app.dialog.SignOutDialog;
 import app.dialog.UpdateDialog;
 import app.viewmodel.ComfirmFamilyGroupSuspend;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.i1_2;
 
 import app.adapter.WaitPayAdapter;
 
-import base.BaseDialog;
+import xf.BaseDialog;
 
 import app.codec.CryptoReporter;
 

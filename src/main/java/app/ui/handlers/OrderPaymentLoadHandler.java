@@ -5,7 +5,7 @@ import com.melviria.ui.OrderPaymentActivity;
 import app.dialog.LoadingDialog;
 import app.util.AppUtils;
 import app.viewmodel.OrderPayModel;
-import app.base.BaseDialog;
+import xf.BaseDialog;
 import z3.FragmentManager;
 import yg.Intrinsics;
 import yg.Lambda;

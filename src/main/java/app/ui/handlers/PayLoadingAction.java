@@ -2,9 +2,9 @@ package app.ui.handlers;
 
 import com.melviria.ui.MoreOrderPaymentActivity;
 
-import dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 import app.util.AppUtils;
-import base.BaseDialog;
+import xf.BaseDialog;
 import binding.MoreOrderPaymentBinding;
 import core.Unit;
 import fragment.FragmentManager;

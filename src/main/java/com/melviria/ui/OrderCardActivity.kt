@@ -25,7 +25,7 @@ import app.viewmodel.OrderCardRequestTask
 import app.viewmodel.OrderCardViewModel
 import nh.ViewFinder
 import tf.ClickAction
-import app.adapter.OrderCardAdapter
+import app.adapter.WaitPayAdapter
 import xf.BaseActivity
 import databinding.ActivityOrderCardBinding
 
@@ -48,7 +48,7 @@ class OrderCardActivity:BaseActivity<ActivityOrderCardBinding>() {
     /**
      * Built in initView; before then refreshOrderCard clears the list without notifying anything.
      */
-    var adapter: OrderCardAdapter? = null
+    var adapter: WaitPayAdapter? = null
     var tipDialog: TipDialog? = null
     var payDialog: PayDialog? = null
     /**
@@ -149,7 +149,7 @@ class OrderCardActivity:BaseActivity<ActivityOrderCardBinding>() {
         binding.rvList.layoutManager = LinearLayoutManager(this@OrderCardActivity)
         // tabType is passed by value, so later changes to the field do not reach the adapter
         // through this argument.
-        adapter = OrderCardAdapter(tabType,orderNos,this@OrderCardActivity,
+        adapter = WaitPayAdapter(tabType,orderNos,this@OrderCardActivity,
             OrderCardCallback(this@OrderCardActivity))
         binding.rvList.adapter = adapter
 

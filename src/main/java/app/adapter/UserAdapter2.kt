@@ -1,0 +1,56 @@
+package app.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.melviria.R
+import com.melviria.bean.OrderUser
+import databinding.ItemOrderUserBinding
+
+/**
+ * The members of a family group on one page of the member management. The action label of a row
+ * follows the member's status (0 invite, 1 cancel, 2 remove; none otherwise) and goes with the
+ * member to onAction through ItemClickListener; a tap on the name asks to edit the account
+ * (ClickHandler case 3, "edit").
+ */
+class UserAdapter2(
+    @JvmField val type: Int,
+    @JvmField var users: ArrayList<OrderUser>,
+    @JvmField val context: Context,
+    @JvmField val onAction: (String, OrderUser) -> Unit,
+) : RecyclerView.Adapter<UserAdapter2.UserViewHolder>() {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UserViewHolder =
+        UserViewHolder(ItemOrderUserBinding.inflate(LayoutInflater.from(context), parent, false))
+
+    override fun onBindViewHolder(holder: UserViewHolder, position: Int) {
+        val user = users[position]
+        val binding = holder.binding
+        binding.tvName.text = user.userName ?: user.thirdAccount
+        val label = when (user.status) {
+            0 -> context.getString(R.string.invite)
+            1 -> context.getString(R.string.cancel)
+            2 -> context.getString(R.string.remove)
+            else -> null
+        }
+        binding.tvAction.visibility = if (label == null) View.GONE else View.VISIBLE
+        binding.tvAction.text = label
+        binding.tvAction.setOnClickListener(ItemClickListener(binding, this, user, 5))
+        binding.tvName.setOnClickListener(ClickHandler(this, 3, user))
+    }
+
+    override fun getItemCount(): Int = users.size
+
+    class UserViewHolder(@JvmField val binding: ItemOrderUserBinding) : RecyclerView.ViewHolder(binding.root) {
+        companion object {
+            const val VIEW_TYPE = 0
+        }
+    }
+
+    /** The member actions that the management screen tells apart. */
+    enum class Action {
+        Head_ACTION, Retry_ACTION, Toggle_ACTION, Manage_ACTION, Cancel_ACTION, Agree_ACTION, Refuse_ACTION
+    }
+}
