@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 import refresh.LoadMoreHandler;
 import refresh.RefreshHandler;
-import refreshkit.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import runtime.Intrinsics;
 
 /**
@@ -52,7 +52,7 @@ public final class DispatchListener implements TransferFunction, RefreshHandler,
      * is incremented before loading, so the next page is requested.
      */
     @Override
-    public final void onLoadMore(RefreshView refreshView) {
+    public final void onLoadMore(RefreshLayout refreshView) {
         switch (this.kind) {
             default: {
                 ProductSearchActivity productSearchActivity = (ProductSearchActivity) this.owner;
@@ -85,7 +85,7 @@ public final class DispatchListener implements TransferFunction, RefreshHandler,
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         BillOrderDetailActivity billOrderDetailActivity = (BillOrderDetailActivity) this.owner;
         int defaultValue = BillOrderDetailActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter("this$0", billOrderDetailActivity);

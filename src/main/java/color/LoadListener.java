@@ -13,12 +13,12 @@ import app.ui2.StoreFragment;
 
 import java.util.ArrayList;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 import loading.LoadCallback;
 import math.MathUtils;
 import refresh.LoadMoreHandler;
 import refresh.RefreshHandler;
-import refreshkit.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import runtime.Intrinsics;
 import viewmodel.StoreViewModel;
 
@@ -51,11 +51,11 @@ public final class LoadListener implements TransferFunction, LoadCallback, Event
      * Kind 4 loads the next news page. Every other kind advances the store page and requests it.
      */
     @Override
-    public final void onLoadMore(RefreshView refreshView) {
+    public final void onLoadMore(RefreshLayout refreshView) {
         switch (this.kind) {
             default: {
                 StoreFragment storeFragment = (StoreFragment) this.owner;
-                LazyValue creator = StoreFragment.creator;
+                Lazy creator = StoreFragment.creator;
                 Intrinsics.checkNotNullParameter("this$0", storeFragment);
                 Intrinsics.checkNotNullParameter("it", refreshView);
                 storeFragment.page = storeFragment.page + 1;
@@ -79,7 +79,7 @@ public final class LoadListener implements TransferFunction, LoadCallback, Event
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         OrdersFragment ordersFragment = (OrdersFragment) this.owner;
         int initialType = OrdersFragment.INITIAL_TYPE;
         Intrinsics.checkNotNullParameter("this$0", ordersFragment);

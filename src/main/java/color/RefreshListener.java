@@ -16,12 +16,12 @@ import app.ui2.SubIndexFragment;
 
 import java.util.ArrayList;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 import math.MathUtils;
 import paging.PageLoader;
 import refresh.LoadMoreHandler;
 import refresh.RefreshHandler;
-import refreshkit.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import runtime.Intrinsics;
 
 /**
@@ -53,7 +53,7 @@ public final class RefreshListener implements TransferFunction, PageLoader.Liste
      * branch advances its page counter before loading, so the load asks for the next page.
      */
     @Override
-    public final void onLoadMore(RefreshView refreshView) {
+    public final void onLoadMore(RefreshLayout refreshView) {
         SubIndexFragment subIndexFragment;
         NewsFragment newsFragment;
         HomeFragment homeFragment;
@@ -88,7 +88,7 @@ public final class RefreshListener implements TransferFunction, PageLoader.Liste
             // Last case, so having no break cannot fall through.
             case 2: {
                 homeFragment = (HomeFragment) this.owner;
-                LazyValue factory = HomeFragment.factory;
+                Lazy factory = HomeFragment.factory;
                 Intrinsics.checkNotNullParameter("this$0", homeFragment);
                 Intrinsics.checkNotNullParameter("it", refreshView);
                 homeFragment.pageIndex = homeFragment.pageIndex + 1;
@@ -102,11 +102,11 @@ public final class RefreshListener implements TransferFunction, PageLoader.Liste
      * lists, resets paging to 0 and reloads from the start.
      */
     @Override
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         switch (this.kind) {
             default: {
                 StoreFragment storeFragment = (StoreFragment) this.owner;
-                LazyValue creator = StoreFragment.creator;
+                Lazy creator = StoreFragment.creator;
                 Intrinsics.checkNotNullParameter("this$0", storeFragment);
                 Intrinsics.checkNotNullParameter("it", smartRefreshLayout);
                 ArrayList<GroubList> groups = storeFragment.groups;

@@ -16,9 +16,9 @@ import java.util.ArrayList;
 
 import refresh.LoadMoreHandler;
 import refresh.RefreshHandler;
-import refreshkit.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import runtime.Intrinsics;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Interfaces are dispatched on owner's type alone: each method casts owner to the type it needs,
@@ -61,7 +61,7 @@ public final class TabListener implements TransferFunction, LoadMoreHandler, com
     }
 
     @Override
-    public final void onLoadMore(RefreshView refreshView) {
+    public final void onLoadMore(RefreshLayout refreshView) {
         BillOrderDetailActivity billOrderDetailActivity = (BillOrderDetailActivity) this.owner;
         int defaultValue = BillOrderDetailActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter("this$0", billOrderDetailActivity);
@@ -72,7 +72,7 @@ public final class TabListener implements TransferFunction, LoadMoreHandler, com
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout smartRefreshLayout) {
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
         ProductFragment productFragment = (ProductFragment) this.owner;
         int initialPage = ProductFragment.INITIAL_PAGE;
         Intrinsics.checkNotNullParameter("this$0", productFragment);

@@ -19,7 +19,7 @@ import app.viewmodel.SendInviteErrorHandler;
 
 import oj.StringUtils;
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import zf.ActivityNewsDetailBinding;
 
 /**
@@ -75,7 +75,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                         FamilyGroupViewModel familyGroupViewModel = this$03.viewModel;
                         if (familyGroupViewModel != null) {
                             String familyGroupId = messageInfo.getFamilyGroupId();
-                            String memberId = (String) otherIdRef.a;
+                            String memberId = (String) otherIdRef.element;
                             String str = messageInfo.getThirdAccount();
                             Intrinsics.f("familyGroupId", familyGroupId);
                             Intrinsics.f("memberId", memberId);

@@ -73,7 +73,7 @@ public final class ClickHandler implements View.OnClickListener {
                 productAdapter.onItemClick.invoke(prodecutWithClassfy);
                 return;
             case 3:
-                int i3 = UserAdapter2.ViewHolder.viewType;
+                int i3 = UserAdapter2.UserViewHolder.VIEW_TYPE;
                 UserAdapter2 userAdapter2 = (UserAdapter2) this.target;
                 yg.k_2.f("this$0", userAdapter2);
                 OrderUser orderUser = (OrderUser) this.kind;

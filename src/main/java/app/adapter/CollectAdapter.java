@@ -195,7 +195,7 @@ public final class CollectAdapter extends RecyclerView.Adapter<CollectAdapter.Co
             it.btnDelete.setOnClickListener(new ActionClickListener2(this, 0, group));
             TextView btnJoin = it.btnJoin;
             btnJoin.setOnClickListener(new ClickHandler(this, 0, group));
-            btnJoin.setOnClickListener(new ITEMClickListener(it, this, group, 1));
+            btnJoin.setOnClickListener(new ItemClickListener(it, this, group, 1));
 
             UserId user = group.getCreateUser();
             String creatorId = user != null ? user.getUserId() : null;
@@ -222,7 +222,7 @@ public final class CollectAdapter extends RecyclerView.Adapter<CollectAdapter.Co
                 btnJoin.setVisibility(View.GONE);
             }
 
-            btnSelect.setOnClickListener(new ITEMClickListener2(this, it, group, holder));
+            btnSelect.setOnClickListener(new GroupSelectListener(this, it, group, holder));
             // The selected state is read from the Collects item, so it follows the data through
             // view recycling and the bulk changes made by updateSelection.
             btnSelect.setSelected(group.isSelect());

@@ -18,7 +18,7 @@ import app.viewmodel.SubModel;
 
 import oj.StringUtils;
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import z3.HostContext;
 import databinding.CommentInputBinding;
 import zf.ItemListGroupBinding;
@@ -113,7 +113,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         SubModel subModel = this$04.viewModel;
                         if (subModel != null) {
                             HostContext hostContext = this$04.getHostContext();
-                            String familyGroupId = (String) mIdRef.a;
+                            String familyGroupId = (String) mIdRef.element;
                             Intrinsics.f("familyGroupId", familyGroupId);
                             subModel.launch(hostContext, new CommentFgContinuation(subModel, familyGroupId, comment, 4, "", null), new CommentFgErrorHandler(subModel, null));
                         }
@@ -121,7 +121,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         SubModel subModel2 = this$04.viewModel;
                         if (subModel2 != null) {
                             HostContext hostContext = this$04.getHostContext();
-                            String str = (String) mIdRef.a;
+                            String str = (String) mIdRef.element;
                             String str2 = this$04.parentId;
                             // Missing parentId and targetId are sent as "" rather than null.
                             if (str2 == null) {

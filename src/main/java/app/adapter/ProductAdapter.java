@@ -58,6 +58,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
     }
 
     public final class ProductViewHolder extends RecyclerView.ViewHolder {
+        public static final int viewType = 0;
         public final ItemProductBinding binding;
 
         public ProductViewHolder(ItemProductBinding itemProductBinding) {

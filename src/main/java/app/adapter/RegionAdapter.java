@@ -49,7 +49,7 @@ public final class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.Regi
         ItemRegionBinding binding = holder.binding;
         if (binding != null) {
             ((TextView) binding.text).setText(Objects.equals(title.getId(), "0") ? this.context.getString(R.string.all) : title.getName());
-            ((TextView) binding.root).setOnClickListener(new ClickListener(this, holder, title, 0));
+            ((TextView) binding.root).setOnClickListener(new SelectClickListener(this, holder, title, 0));
             ((TextView) binding.text).setSelected(this.selectedIndex == holder.getAdapterPosition());
         }
     }

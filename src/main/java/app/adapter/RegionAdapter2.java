@@ -95,6 +95,7 @@ public final class RegionAdapter2 extends RecyclerView.Adapter<RegionAdapter2.Re
     }
 
     public final class RegionViewHolder extends RecyclerView.ViewHolder {
+        public static final int viewType = 0;
         public final RegionItemBinding binding;
 
         public RegionViewHolder(RegionItemBinding regionItemBinding) {

@@ -82,6 +82,7 @@ public final class SortProductAdapter extends RecyclerView.Adapter<SortProductAd
     }
 
     public final class SortProductViewHolder extends RecyclerView.ViewHolder {
+        public static final int viewType = 0;
         public final SortProductItemBinding binding;
 
         public SortProductViewHolder(SortProductItemBinding sortProductItemBinding) {

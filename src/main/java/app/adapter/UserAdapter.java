@@ -123,7 +123,7 @@ public final class UserAdapter extends RecyclerView.Adapter<UserAdapter.UserView
 
             // A new listener is set on every bind, so a recycled holder reports its current row,
             // not a stale one. It is set even when the button is hidden.
-            binding.btnOp.setOnClickListener(new ClickListener(binding, this, sub, 1));
+            binding.btnOp.setOnClickListener(new SelectClickListener(binding, this, sub, 1));
 
             // 设置文本
             binding.tvName.setText(sub.getUserName());

@@ -188,7 +188,7 @@ public final class WaitPayAdapter extends RecyclerView.Adapter<WaitPayAdapter.Wa
             if (remaining.element <= 0L) {
                 binding.tvCountDown.setText("00:00:00");
             } else {
-                new PayCountDownTimer(remaining, this, binding).start();
+                new CountdownTimer(remaining, this, binding).start();
             }
         }
     }
