@@ -1,160 +1,153 @@
 package app.util;
 
+import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
 
-import f7.o_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Mirrors GlideRequestOptions: each override casts the inherited result back to
  * GlideRequestBuilder so chains keep this type; a mismatched runtime type throws
  * ClassCastException.
  */
-public final class GlideRequestBuilder<TranscodeType> extends com.bumptech.glide.m_2 {
+public final class GlideRequestBuilder<TranscodeType> extends RequestBuilder {
 
     @Override
-    public final com.bumptech.glide.m_2 K_2(o7.a_2 options) {
-        return (GlideRequestBuilder) super.K_2(options);
+    public final RequestBuilder apply(BaseRequestOptions options) {
+        return (GlideRequestBuilder) super.apply(options);
     }
 
     @Override
-    public final o7.a_2 A(w6.g_2 option, Object value) {
-        return (GlideRequestBuilder) super.A(option, value);
+    public final BaseRequestOptions set(Option option, Object value) {
+        return (GlideRequestBuilder) super.set(option, value);
     }
 
     @Override
-    public final o7.a_2 B(w6.f_2 signature) {
-        return (GlideRequestBuilder) super.B(signature);
+    public final BaseRequestOptions signature(Key signature) {
+        return (GlideRequestBuilder) super.signature(signature);
     }
 
     @Override
-    public final o7.a_2 C(boolean skip) {
-        return (GlideRequestBuilder) super.C(skip);
+    public final BaseRequestOptions skipMemoryCache(boolean skip) {
+        return (GlideRequestBuilder) super.skipMemoryCache(skip);
     }
 
     @Override
-    public final o7.a_2 D(Resources.Theme theme) {
-        return (GlideRequestBuilder) super.D(theme);
+    public final BaseRequestOptions theme(Resources.Theme theme) {
+        return (GlideRequestBuilder) super.theme(theme);
     }
 
     @Override
-    public final o7.a_2 E(f7.l_2 transformation) {
-        // Routes through H with true rather than super.E, as GlideRequestOptions does.
-        return (GlideRequestBuilder) H(transformation, true);
+    public final BaseRequestOptions transform(Transformation transformation) {
+        return (GlideRequestBuilder) super.transform(transformation);
     }
 
     @Override
-    public final o7.a_2 I() {
-        return (GlideRequestBuilder) super.I();
+    public final BaseRequestOptions useAnimationPool(boolean flag) {
+        return (GlideRequestBuilder) super.useAnimationPool(flag);
     }
 
     @Override
-    public final com.bumptech.glide.m_2 J(o7.f_2 listener) {
-        return (GlideRequestBuilder) super.J(listener);
+    public final RequestBuilder addListener(RequestListener listener) {
+        return (GlideRequestBuilder) super.addListener(listener);
     }
 
     @Override
-    public final com.bumptech.glide.m_2 M_2() {
-        return (GlideRequestBuilder) super.M_2();
+    public final RequestBuilder clone() {
+        return (GlideRequestBuilder) super.clone();
     }
 
     @Override
-    public final com.bumptech.glide.m_2 P(Uri uri) {
-        return (GlideRequestBuilder) super.P(uri);
+    public final RequestBuilder load(Uri uri) {
+        return (GlideRequestBuilder) super.load(uri);
     }
 
     @Override
-    public final com.bumptech.glide.m_2 Q(String model) {
-        // String and u6.a_2 models both go through S, bypassing super.Q and super.R.
-        return (GlideRequestBuilder) S(model);
+    public final RequestBuilder load(String model) {
+        return (GlideRequestBuilder) super.load(model);
     }
 
     @Override
-    public final com.bumptech.glide.m_2 R(u6.a_2 model) {
-        return (GlideRequestBuilder) S(model);
+    public final RequestBuilder load(Object model) {
+        return (GlideRequestBuilder) super.load(model);
     }
 
     @Override
-    public final o7.a_2 b(o7.a_2 options) {
-        // b applies the options via K_2, the same path K_2 itself uses.
-        return (GlideRequestBuilder) super.K_2(options);
+    public final BaseRequestOptions circleCrop() {
+        return (GlideRequestBuilder) super.circleCrop();
     }
 
     @Override
-    public final Object clone() {
-        // clone and g_5 both return the result of M_2.
-        return (GlideRequestBuilder) super.M_2();
+    public final BaseRequestOptions decode(Class type) {
+        return (GlideRequestBuilder) super.decode(type);
     }
 
     @Override
-    public final o7.a_2 f() {
-        return (GlideRequestBuilder) super.f();
+    public final BaseRequestOptions diskCacheStrategy(DiskCacheStrategy cacheStrategy) {
+        return (GlideRequestBuilder) super.diskCacheStrategy(cacheStrategy);
     }
 
     @Override
-    public final o7.a_2 g_5() {
-        return (GlideRequestBuilder) super.M_2();
+    public final BaseRequestOptions dontAnimate() {
+        return (GlideRequestBuilder) super.dontAnimate();
     }
 
     @Override
-    public final o7.a_2 h(Class type) {
-        return (GlideRequestBuilder) super.h(type);
+    public final BaseRequestOptions downsample(DownsampleStrategy downsampleStrategy) {
+        return (GlideRequestBuilder) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public final o7.a_2 i(y6.l_2 cacheStrategy) {
-        return (GlideRequestBuilder) super.i(cacheStrategy);
+    public final BaseRequestOptions fitCenter() {
+        return (GlideRequestBuilder) super.fitCenter();
     }
 
     @Override
-    public final o7.a_2 j() {
-        return (GlideRequestBuilder) super.j();
-    }
-
-    @Override
-    public final o7.a_2 k(o_2 downsampleStrategy) {
-        return (GlideRequestBuilder) super.k(downsampleStrategy);
-    }
-
-    @Override
-    public final o7.a_2 l() {
-        return (GlideRequestBuilder) super.l();
-    }
-
-    @Override
-    public final o7.a_2 o() {
-        // Does not call the superclass; mutates and returns this same builder.
-        this.E = true;
+    public final BaseRequestOptions lock() {
+        // Returns this same builder once the superclass has locked it.
+        super.lock();
         return this;
     }
 
     @Override
-    public final o7.a_2 p() {
-        return (GlideRequestBuilder) super.p();
+    public final BaseRequestOptions optionalCenterCrop() {
+        return (GlideRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
-    public final o7.a_2 q() {
-        return (GlideRequestBuilder) super.q();
+    public final BaseRequestOptions optionalCenterInside() {
+        return (GlideRequestBuilder) super.optionalCenterInside();
     }
 
     @Override
-    public final o7.a_2 s() {
-        return (GlideRequestBuilder) super.s();
+    public final BaseRequestOptions optionalFitCenter() {
+        return (GlideRequestBuilder) super.optionalFitCenter();
     }
 
     @Override
-    public final o7.a_2 v(int width, int height) {
-        return (GlideRequestBuilder) super.v(width, height);
+    public final BaseRequestOptions override(int width, int height) {
+        return (GlideRequestBuilder) super.override(width, height);
     }
 
     @Override
-    public final o7.a_2 w() {
-        return (GlideRequestBuilder) super.w();
+    public final BaseRequestOptions priority(Priority priority) {
+        return (GlideRequestBuilder) super.priority(priority);
     }
 
-    protected GlideRequestBuilder() {
-        // All superclass arguments are null; this constructor binds no request manager or context.
-        super(null, null, null);
+    protected GlideRequestBuilder(Glide glide, RequestManager requestManager,
+                                  Class<TranscodeType> transcodeClass, Context context) {
+        // Binds the builder to the manager that made it, with that manager's Glide and context.
+        super(glide, requestManager, transcodeClass, context);
     }
 }

@@ -1,29 +1,31 @@
 package app.util;
 
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 
-public final class GlideRequestManager extends n_2 {
+public final class GlideRequestManager extends RequestManager {
     @Override
-    public final com.bumptech.glide.m_2 k() {
+    public final RequestBuilder as(Class resourceClass) {
         // Each new builder is bound to this manager.
-        return new GlideRequestBuilder<>(this.a, this, this.b);
+        return new GlideRequestBuilder<>(this.glide, this, resourceClass, this.context);
     }
 
     @Override
-    public final com.bumptech.glide.m_2 l() {
-        return (GlideRequestBuilder) super.l();
+    public final RequestBuilder asDrawable() {
+        return (GlideRequestBuilder) super.asDrawable();
     }
 
     @Override
-    public final void p(o7.g_2 options) {
+    public final void setRequestOptions(RequestOptions options) {
         // Wrap foreign options so the stored options are always this app's type.
         if (!(options instanceof GlideRequestOptions)) {
-            options = new GlideRequestOptions().b(options);
+            options = new GlideRequestOptions().apply(options);
         }
-        // Locking on this makes the replacement of u atomic for other code synchronized on this
+        // Locking on this makes replacing the stored options atomic for code synchronized on this
         // manager.
         synchronized (this) {
-            u = options.g_5().c();
+            super.setRequestOptions(options);
         }
     }
 

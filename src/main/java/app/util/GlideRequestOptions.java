@@ -2,116 +2,116 @@ package app.util;
 
 import android.content.res.Resources;
 
-import f7.o_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Every override casts the superclass result to this type so chained calls stay on
  * GlideRequestOptions; a different runtime type from the superclass would throw
  * ClassCastException.
  */
-public final class GlideRequestOptions extends o7.g_2 {
+public final class GlideRequestOptions extends RequestOptions {
     @Override
-    public final o7.a_2 A(w6.g_2 option, Object value) {
-        return (GlideRequestOptions) super.A(option, value);
+    public final RequestOptions set(Option option, Object value) {
+        return (GlideRequestOptions) super.set(option, value);
     }
 
     @Override
-    public final o7.a_2 B(w6.f_2 signature) {
-        return (GlideRequestOptions) super.B(signature);
+    public final RequestOptions signature(Key signature) {
+        return (GlideRequestOptions) super.signature(signature);
     }
 
     @Override
-    public final o7.a_2 C(boolean skip) {
-        return (GlideRequestOptions) super.C(true);
+    public final RequestOptions skipMemoryCache(boolean skip) {
+        return (GlideRequestOptions) super.skipMemoryCache(skip);
     }
 
     @Override
-    public final o7.a_2 D(Resources.Theme theme) {
-        return (GlideRequestOptions) super.D(theme);
+    public final RequestOptions theme(Resources.Theme theme) {
+        return (GlideRequestOptions) super.theme(theme);
     }
 
     @Override
-    public final o7.a_2 E(f7.l_2 transformation) {
-        // Goes through H with true instead of super.E.
-        return (GlideRequestOptions) H(transformation, true);
+    public final RequestOptions transform(Transformation transformation) {
+        return (GlideRequestOptions) super.transform(transformation);
     }
 
     @Override
-    public final o7.a_2 I() {
-        return (GlideRequestOptions) super.I();
+    public final RequestOptions useAnimationPool(boolean flag) {
+        return (GlideRequestOptions) super.useAnimationPool(flag);
     }
 
     @Override
-    public final GlideRequestOptions b(o7.a_2<?> other) {
-        return (GlideRequestOptions) super.b(other);
+    public final GlideRequestOptions apply(BaseRequestOptions<?> other) {
+        return (GlideRequestOptions) super.apply(other);
     }
 
     @Override
-    public final o7.a_2 c() {
-        return (GlideRequestOptions) super.c();
+    public final RequestOptions autoClone() {
+        return (GlideRequestOptions) super.autoClone();
     }
 
     @Override
-    public final Object clone() {
-        // clone returns the result of g_5 rather than Object.clone.
-        return (GlideRequestOptions) super.g_5();
+    public final RequestOptions clone() {
+        return (GlideRequestOptions) super.clone();
     }
 
     @Override
-    public final o7.a_2 g_5() {
-        return (GlideRequestOptions) super.g_5();
+    public final RequestOptions decode(Class type) {
+        return (GlideRequestOptions) super.decode(type);
     }
 
     @Override
-    public final o7.a_2 h(Class type) {
-        return (GlideRequestOptions) super.h(type);
+    public final RequestOptions diskCacheStrategy(DiskCacheStrategy cacheStrategy) {
+        return (GlideRequestOptions) super.diskCacheStrategy(cacheStrategy);
     }
 
     @Override
-    public final o7.a_2 i(y6.l_2 cacheStrategy) {
-        return (GlideRequestOptions) super.i(cacheStrategy);
+    public final RequestOptions downsample(DownsampleStrategy downsampleStrategy) {
+        return (GlideRequestOptions) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public final o7.a_2 k(o_2 downsampleStrategy) {
-        return (GlideRequestOptions) super.k(downsampleStrategy);
+    public final RequestOptions fitCenter() {
+        return (GlideRequestOptions) super.fitCenter();
     }
 
     @Override
-    public final o7.a_2 l() {
-        return (GlideRequestOptions) super.l();
-    }
-
-    @Override
-    public final o7.a_2 o() {
-        // Unlike the other overrides, this skips the superclass, then mutates and returns this
-        // same instance.
-        E = true;
+    public final RequestOptions lock() {
+        // Unlike the other overrides, this returns this same instance once the superclass has
+        // locked it.
+        super.lock();
         return this;
     }
 
     @Override
-    public final o7.a_2 p() {
-        return (GlideRequestOptions) super.p();
+    public final RequestOptions optionalCenterCrop() {
+        return (GlideRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public final o7.a_2 q() {
-        return (GlideRequestOptions) super.q();
+    public final RequestOptions optionalCenterInside() {
+        return (GlideRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public final o7.a_2 s() {
-        return (GlideRequestOptions) super.s();
+    public final RequestOptions optionalFitCenter() {
+        return (GlideRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public final o7.a_2 v(int width, int height) {
-        return (GlideRequestOptions) super.v(width, height);
+    public final RequestOptions override(int width, int height) {
+        return (GlideRequestOptions) super.override(width, height);
     }
 
     @Override
-    public final o7.a_2 w() {
-        return (GlideRequestOptions) super.w();
+    public final RequestOptions priority(Priority priority) {
+        return (GlideRequestOptions) super.priority(priority);
     }
 }

@@ -10,24 +10,24 @@ import android.widget.TextView;
 
 import attrs.ClassicsFooterAttrs;
 
-import classics.ArrowDrawable;
-import classics.BaseClassicsView;
+import com.scwang.smart.refresh.classics.ArrowDrawable;
+import com.scwang.smart.refresh.classics.ClassicsAbstract;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melviria.R;
 
-import constants.RefreshState;
-import constants.SpinnerStyle;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 
-import drawables.ProgressDrawable;
+import com.scwang.smart.drawable.ProgressDrawable;
 
-import refresh.OnLoadMoreListener;
-import refresh.RefreshController;
-import refresh.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import units.DensityUtil;
 
-public class ClassicsFooter extends BaseClassicsView<ClassicsFooter> implements RefreshFooter {
+public class ClassicsFooter extends ClassicsAbstract<ClassicsFooter> implements RefreshFooter {
     public final String textNothing;
     public final String textPulling;
     public boolean noMoreData;
@@ -42,20 +42,20 @@ public class ClassicsFooter extends BaseClassicsView<ClassicsFooter> implements 
      * layout's own.
      */
     public ClassicsFooter(Context context, AttributeSet attributeSet) {
-        super(context, attributeSet);
+        super(context, attributeSet, 0);
         this.noMoreData = false;
         View.inflate(context, R.layout.srl_classics_footer, this);
         ImageView imageView = (ImageView) findViewById(R.id.srl_classics_arrow);
-        this.arrowView = imageView;
+        this.mArrowView = imageView;
         ImageView imageView2 = (ImageView) findViewById(R.id.srl_classics_progress);
-        this.progressView = imageView2;
+        this.mProgressView = imageView2;
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) imageView2.getLayoutParams();
         // 13 is RelativeLayout.CENTER_IN_PARENT and -1 is RelativeLayout.TRUE, so the progress
         // icon is centred.
         layoutParams.addRule(13, -1);
         imageView2.setLayoutParams(layoutParams);
         TextView textView = (TextView) findViewById(R.id.srl_classics_title);
-        this.titleText = textView;
+        this.mTitleText = textView;
         textView.setVisibility(8);
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ClassicsFooterAttrs.ATTRS);
         RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
@@ -73,39 +73,39 @@ public class ClassicsFooter extends BaseClassicsView<ClassicsFooter> implements 
         layoutParams2.height = obtainStyledAttributes.getLayoutDimension(7, layoutParams2.height);
         layoutParams3.width = obtainStyledAttributes.getLayoutDimension(7, layoutParams3.width);
         layoutParams3.height = obtainStyledAttributes.getLayoutDimension(7, layoutParams3.height);
-        this.finishDuration = obtainStyledAttributes.getInt(8, this.finishDuration);
+        this.mFinishDuration = obtainStyledAttributes.getInt(8, this.mFinishDuration);
         // The stored int must be a valid index into SpinnerStyle.VALUES, or this line throws.
-        this.spinnerStyle = SpinnerStyle.VALUES[obtainStyledAttributes.getInt(1, this.spinnerStyle.index)];
+        this.mSpinnerStyle = SpinnerStyle.values[obtainStyledAttributes.getInt(1, this.mSpinnerStyle.ordinal)];
         if (obtainStyledAttributes.hasValue(2)) {
-            this.arrowView.setImageDrawable(obtainStyledAttributes.getDrawable(2));
-        } else if (this.arrowView.getDrawable() == null) {
+            this.mArrowView.setImageDrawable(obtainStyledAttributes.getDrawable(2));
+        } else if (this.mArrowView.getDrawable() == null) {
             ArrowDrawable arrowDrawable = new ArrowDrawable();
-            this.arrowDrawable = arrowDrawable;
+            this.mArrowDrawable = arrowDrawable;
             // -10066330 is 0xFF666666, opaque mid-grey.
             arrowDrawable.setColor(-10066330);
-            this.arrowView.setImageDrawable(this.arrowDrawable);
+            this.mArrowView.setImageDrawable(this.mArrowDrawable);
         }
         if (obtainStyledAttributes.hasValue(5)) {
-            this.progressView.setImageDrawable(obtainStyledAttributes.getDrawable(5));
-        } else if (this.progressView.getDrawable() == null) {
+            this.mProgressView.setImageDrawable(obtainStyledAttributes.getDrawable(5));
+        } else if (this.mProgressView.getDrawable() == null) {
             ProgressDrawable progressDrawable = new ProgressDrawable();
-            this.progressDrawable = progressDrawable;
+            this.mProgressDrawable = progressDrawable;
             progressDrawable.setColor(-10066330);
-            this.progressView.setImageDrawable(this.progressDrawable);
+            this.mProgressView.setImageDrawable(this.mProgressDrawable);
         }
         if (obtainStyledAttributes.hasValue(17)) {
             // Unit 0 is pixels, matching getDimensionPixelSize.
-            this.titleText.setTextSize(0, obtainStyledAttributes.getDimensionPixelSize(17, DensityUtil.dp(16.0f)));
+            this.mTitleText.setTextSize(0, obtainStyledAttributes.getDimensionPixelSize(17, DensityUtil.dp(16.0f)));
         }
         if (obtainStyledAttributes.hasValue(9)) {
             int color = obtainStyledAttributes.getColor(9, 0);
             // The flag and colour are kept even when no controller is attached yet; an attached
             // controller is told at once.
-            this.primaryColorSet = true;
-            this.backgroundColor = color;
-            RefreshController refreshController = this.refreshController;
+            this.mSetPrimaryColor = true;
+            this.mBackgroundColor = color;
+            RefreshKernel refreshController = this.mRefreshKernel;
             if (refreshController != null) {
-                ((SmartRefreshLayout.g_2) refreshController).d(this, color);
+                refreshController.requestDrawBackgroundFor(this, color);
             }
         }
         if (obtainStyledAttributes.hasValue(0)) {
@@ -124,7 +124,7 @@ public class ClassicsFooter extends BaseClassicsView<ClassicsFooter> implements 
         imageView2.animate().setInterpolator(null);
         // Edit mode previews the loading state with the arrow hidden. At runtime the pulling state
         // starts with the progress icon hidden.
-        this.titleText.setText(isInEditMode() ? this.textLoading : this.textPulling);
+        this.mTitleText.setText(isInEditMode() ? this.textLoading : this.textPulling);
         if (isInEditMode()) {
             imageView.setVisibility(8);
         } else {
@@ -136,12 +136,12 @@ public class ClassicsFooter extends BaseClassicsView<ClassicsFooter> implements 
     public final boolean setNoMoreData(boolean isNoMoreData) {
         if (this.noMoreData != isNoMoreData) {
             this.noMoreData = isNoMoreData;
-            ImageView imageView = this.arrowView;
+            ImageView imageView = this.mArrowView;
             if (isNoMoreData) {
-                this.titleText.setText(this.textNothing);
+                this.mTitleText.setText(this.textNothing);
                 imageView.setVisibility(8);
             } else {
-                this.titleText.setText(this.textPulling);
+                this.mTitleText.setText(this.textPulling);
                 imageView.setVisibility(0);
             }
         }
@@ -149,18 +149,18 @@ public class ClassicsFooter extends BaseClassicsView<ClassicsFooter> implements 
     }
 
     @Override
-    public final int onFinish(OnLoadMoreListener onLoadMoreListener, boolean success) {
+    public final int onFinish(RefreshLayout onLoadMoreListener, boolean success) {
         super.onFinish(onLoadMoreListener, success);
         if (!this.noMoreData) {
-            this.titleText.setText(success ? this.textFinish : this.textFailed);
-            return this.finishDuration;
+            this.mTitleText.setText(success ? this.textFinish : this.textFailed);
+            return this.mFinishDuration;
         }
         return 0;
     }
 
     @Override
-    public final void onStateChanged(OnLoadMoreListener onLoadMoreListener, RefreshState refreshState, RefreshState refreshState2) {
-        ImageView imageView = this.arrowView;
+    public final void onStateChanged(RefreshLayout onLoadMoreListener, RefreshState refreshState, RefreshState refreshState2) {
+        ImageView imageView = this.mArrowView;
         if (this.noMoreData) {
             return;
         }
@@ -168,26 +168,26 @@ public class ClassicsFooter extends BaseClassicsView<ClassicsFooter> implements 
         switch (refreshState2.ordinal()) {
             case 0:
                 imageView.setVisibility(0);
-                this.titleText.setText(this.textPulling);
+                this.mTitleText.setText(this.textPulling);
                 // Pulling points the arrow at 180 degrees; release, below, turns it back to 0.
                 imageView.animate().rotation(180.0f);
                 return;
             case 11:
-                this.titleText.setText(this.textRefreshing);
+                this.mTitleText.setText(this.textRefreshing);
                 imageView.setVisibility(8);
                 return;
             case 2:
-                this.titleText.setText(this.textPulling);
+                this.mTitleText.setText(this.textPulling);
                 imageView.animate().rotation(180.0f);
                 return;
             case 6:
-                this.titleText.setText(this.textRelease);
+                this.mTitleText.setText(this.textRelease);
                 imageView.animate().rotation(0.0f);
                 return;
             case 10:
             case 12:
                 imageView.setVisibility(8);
-                this.titleText.setText(this.textLoading);
+                this.mTitleText.setText(this.textLoading);
                 return;
             default:
                 return;
@@ -198,7 +198,7 @@ public class ClassicsFooter extends BaseClassicsView<ClassicsFooter> implements 
     @Deprecated
     public void setPrimaryColors(int... iArr) {
         // Only the FIXED_BEHIND style forwards colours; all other styles ignore them.
-        if (this.spinnerStyle == SpinnerStyle.FIXED_BEHIND) {
+        if (this.mSpinnerStyle == SpinnerStyle.FixedBehind) {
             super.setPrimaryColors(iArr);
         }
     }
