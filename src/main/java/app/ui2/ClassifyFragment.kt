@@ -15,12 +15,14 @@ import com.melviria.bean.InitDatas
 import com.melviria.net.GsonHelper
 import databinding.ClassifyBinding
 import app.util.PrefsUtils
+import android.content.Intent
+import com.melviria.ui.CategoriesListActivity
 
 /**
  * One page of the category grid. The "position" argument picks an eight-item slice of the cached
  * category list.
  */
-class ClassifyFragment : BaseViewBindingFragment() {
+class ClassifyFragment : BaseViewBindingFragment<ViewBinding>() {
     private var categoryAdapter: CategoryAdapter? = null
     override fun inflateBinding(inflater: LayoutInflater): ViewBinding? {
         val view = inflater.inflate(R.layout.fragment_rv_classfy, null, false)
@@ -49,7 +51,7 @@ class ClassifyFragment : BaseViewBindingFragment() {
         if(instance.isNullOrEmpty()) return
         try {
             GsonHelper
-                .getMoshi()
+                .moshi
                 .adapter<InitDatas>(object : TypeToken<InitDatas>() {}.type)
                 .fromJson(instance)
         } catch (e: Exception) {
@@ -74,11 +76,10 @@ class ClassifyFragment : BaseViewBindingFragment() {
 
     }
 
-    private fun openProductsPage(catgory: CatgoryList) {
-        // Posts the chosen category ID before switching to the main screen.
-        EventPostUtils.getEventProduct(ProductsEvent().apply {
-            setCppuId(catgory.categoryId)
+    private fun openProductsPage(id: String, title: String) {
+        // Opens the product list of the chosen category.
+        startActivity(Intent(requireContext(), CategoriesListActivity::class.java).apply {
+            putExtra("id", id).putExtra("title", title)
         })
-        startMainWithClassify()
     }
 }

@@ -27,7 +27,7 @@ import app.viewmodel.GroupSuspend
 import app.viewmodel.MainModel
 import app.viewmodel.MessageCoroutine
 import app.viewmodel.MessagePostCoroutine
-import color.RefreshCallback
+import color.RefreshListener as RefreshCallback
 import com.google.android.material.datepicker.q_2
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -47,33 +47,33 @@ import z3.o_2
  * group list. Both are rebuilt on every resume unless needsReload was cleared.
  */
 class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>() {
-    var pageIndex: Int = 0
+    @JvmField var pageIndex: Int = 0
     val categories = ArrayList<CatgoryList>()
-    var viewModel: MainModel? = null
+    @JvmField var viewModel: MainModel? = null
     var categoryAdapter: CategoryAdapter? = null
-    var groupAdapter: ProductListAdapter? = null
-    val groups = ArrayList<GroubList>()
-    var scrollY = 0
+    @JvmField var groupAdapter: ProductListAdapter? = null
+    @JvmField val groups = ArrayList<GroubList>()
+    @JvmField var scrollY = 0
     val pageSize = 10
-    var news: News? = null
-    var launcher: o_2? = null
+    @JvmField var news: News? = null
+    @JvmField var launcher: o_2? = null
 
     /**
      * onResume reloads only while this is true and always sets it back to true afterwards, so
      * setting it false skips exactly the next resume's reload.
      */
-    var needsReload = true
+    @JvmField var needsReload = true
 
     companion object {
         /**
          * Lazy holder, so every reader of factory.value gets the same HomeFragment instance.
          */
-        val factory = lazy { HomeFragment() }
+        @JvmField val factory = lazy { HomeFragment() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        launcher = this.g(
+        launcher = registerLauncher(
             ActivityResultDispatcher(0, this),
             c_2()
         ) as o_2
@@ -224,7 +224,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>() {
 
     fun loadCachedCategories() {
         val json = PrefsUtils.getString(
-            MyApp.instance(),
+            MyApp.instance,
             "init_data",""
         )
         // A missing or empty "init_data" string leaves the category list unchanged.
@@ -232,8 +232,8 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>() {
             // A parse failure is printed and treated as no data, so the categories stay as they
             // are.
             val initDatas: InitDatas? = try {
-                GsonHelper.getMoshi()
-                    .adapter<InitDatas>(object : GsonHelper.TypeToken<InitDatas>() {}.getType())
+                GsonHelper.moshi
+                    .adapter<InitDatas>(object : GsonHelper.TypeToken<InitDatas>() {}.type)
                     .fromJson(json)
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -273,7 +273,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>() {
      * Wraps a lambda as a LiveData Observer. equals and hashCode delegate to the wrapped function,
      * so two wrappers around the same function compare equal.
      */
-    private class HomeObserver<T>(private val function: (T) -> Unit) :
+    private class HomeObserver<T>(private val function: (T) -> Any?) :
         Observer<T>, FunctionAdapter {
 
         override fun onChanged(t: T) {

@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.viewbinding.ViewBinding
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.CheckBox
@@ -32,7 +33,7 @@ import com.melviria.bean.LanguageList
 import com.melviria.bean.Region
 import com.melviria.net.GsonHelper
 
-class MineFragment : BaseViewBindingFragment(){
+class MineFragment : BaseViewBindingFragment<ViewBinding>(){
     var viewModel : MineViewModel? = null
     /**
      * These are lateinit, so reading any launcher before onCreate has assigned it throws.

@@ -46,7 +46,7 @@ class NewsListFragment : BaseViewBindingFragment<FragmentNewsBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        launcher = this.g(
+        launcher = registerLauncher(
             ActivityResultDispatcherAlt(0, this),
             c_2()
         ) as o_2

@@ -14,9 +14,10 @@ import com.melviria.ui.FGsOrderActivity;
 import java.util.ArrayList;
 
 import yg.k_2;
-import z3.o_2;
+import androidx.activity.result.ActivityResultLauncher;
+import com.melviria.bean.GroubList;
 
-public final class OrderActionListener implements TopFgAdapter.OnFgActionListener {
+public class OrderActionListener implements TopFgAdapter.OnFgActionListener {
     public final StoreFragment presenter;
 
     public OrderActionListener(StoreFragment storeFragment) {
@@ -54,12 +55,20 @@ public final class OrderActionListener implements TopFgAdapter.OnFgActionListene
         StoreFragment storeFragment = this.presenter;
         // resultLauncher must be assigned before any open event. If it is null, this method ends
         // by throwing instead of returning.
-        o_2 fragmentLauncher = storeFragment.resultLauncher;
+        ActivityResultLauncher<Intent> fragmentLauncher = storeFragment.resultLauncher;
         if (fragmentLauncher != null) {
-            fragmentLauncher.b(new Intent(storeFragment.l(), (Class<?>) FGsOrderActivity.class).putExtra("id", str), null);
+            fragmentLauncher.launch(new Intent(storeFragment.l(), (Class<?>) FGsOrderActivity.class).putExtra("id", str), null);
         } else {
             k_2.l("fgLaunch");
             throw null;
         }
+    }
+
+    /** Cancel on a group card; the store screen's listener overrides it. */
+    public void onCancel(GroubList item) {
+    }
+
+    /** Pay on a group card; the store screen's listener overrides it. */
+    public void onPay(GroubList item) {
     }
 }

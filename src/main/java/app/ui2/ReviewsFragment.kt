@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.viewbinding.ViewBinding
 import android.view.LayoutInflater
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -17,7 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.melviria.R
 import com.melviria.bean.Comment
 
-class ReviewsFragment : BaseViewBindingFragment() {
+class ReviewsFragment : BaseViewBindingFragment<ViewBinding>() {
     var viewModel: SubModel? = null
     /**
      * Paging cursor. DEFAULT (0) means the next result replaces the list from the first page.

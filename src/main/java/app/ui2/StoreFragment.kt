@@ -25,30 +25,36 @@ import com.melviria.R
 import com.melviria.bean.GroubList
 import com.melviria.bean.Product
 import zf.StoreBinding
+import com.melviria.ui.CategoriesActivity as VipPage
+import com.melviria.ui.FGsOrderActivity as PurchasePage
+import com.melviria.ui.ProductDetailActivity as PaySelectAc
+import com.melviria.ui.ProductDetailActivity as ProductDet2Activity
+import com.melviria.ui.SearchActivity as SearchAc
+import com.melviria.ui.WaitOrderPayActivity as ExpiredOrders
 
-class StoreFragment : BaseViewBindingFragment() {
+class StoreFragment : BaseViewBindingFragment<ViewBinding>() {
 
     /**
      * Index of the last group page requested. A load-more request increments it before asking for
      * that page.
      */
-    private var page: Int = 0
+    @JvmField var page: Int = 0
 
-    private val products = ArrayList<Product>()
-    private val groups = ArrayList<GroubList>()
-    private var viewModel: StoreViewModel? = null
-    private var groupAdapter: TopFgAdapter? = null
-    private var productAdapter: ProductAdapter2? = null
+    @JvmField val products = ArrayList<Product>()
+    @JvmField val groups = ArrayList<GroubList>()
+    @JvmField var viewModel: StoreViewModel? = null
+    @JvmField var groupAdapter: TopFgAdapter? = null
+    @JvmField var productAdapter: ProductAdapter2? = null
     /**
      * While true, onResume reloads from page 0. The counter dialog clears it so the next resume
      * keeps the current lists. It is set back to true after every resume.
      */
     private var refreshPage = true
-    private val pageSize = 10
+    @JvmField val pageSize = 10
 
 
 
-    private lateinit var resultLauncher: ActivityResultLauncher<*>
+    lateinit var resultLauncher: ActivityResultLauncher<Intent>
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered in onCreate because activity-result launchers must be registered before the
@@ -134,7 +140,7 @@ class StoreFragment : BaseViewBindingFragment() {
             rvTopFgs.run {
                 setLayoutManager(GridLayoutManager(requireContext(),2))
                 isNestedScrollingEnabled = false
-                groupAdapter  = TopFgAdapter(groups, requireContext(), object :OrderActionListener{
+                groupAdapter  = TopFgAdapter(groups, requireContext(), object :OrderActionListener(this@StoreFragment){
                     override fun onCancel(item: GroubList) {
 
                     }
@@ -144,11 +150,11 @@ class StoreFragment : BaseViewBindingFragment() {
                         // "groubId".
                         if (viewModel?.isCollect == true) {
                             startActivity(Intent(requireActivity(), PurchasePage::class.java).apply {
-                                putExtra("groubId", item.groupId.toLong())
+                                putExtra("groubId", item.familyGroupId.toLong())
                             })
                         } else {
                             startActivity(Intent(requireActivity(), PaySelectAc::class.java).apply {
-                                putExtra("groubId", item.groupId.toLong())
+                                putExtra("groubId", item.familyGroupId.toLong())
                             })
                         }
 
@@ -186,7 +192,7 @@ class StoreFragment : BaseViewBindingFragment() {
                     if (it.page == 0) {
                         groups.clear()
                     }
-                    groups.addAll(it.datas)
+                    groups.addAll(it.pageList.orEmpty())
 
                     // Two columns: an even total after a later page is announced as two items
                     // inserted at the end. For example, 6 groups gives an insert at 4 with count
@@ -226,7 +232,7 @@ class StoreFragment : BaseViewBindingFragment() {
             viewModel?.waitPayList?.observe(this@StoreFragment) {
                 it?.apply {
                     // A null list leaves the tip unchanged. An empty one hides it.
-                    tipRed.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
+                    tipRed.visibility = if (it.pageList.isNullOrEmpty()) View.GONE else View.VISIBLE
                 }
 
             }
@@ -235,17 +241,16 @@ class StoreFragment : BaseViewBindingFragment() {
 
     }
     /**
-     * The member flow passes productId unchanged, while the other passes it as a Long, so each
-     * receiver must read its matching type.
+     * Both flows open the product's detail page with its id and name.
      */
     private fun openProductPage(product: Product) {
         if (viewModel?.isCollect == true) {
             startActivity(Intent(requireContext(), ProductDet2Activity::class.java).apply {
-                putExtra("productId", product.productId)
+                putExtra("id", product.id).putExtra("name", product.name)
             })
         } else {
             startActivity(Intent(requireActivity(), PaySelectAc::class.java).apply {
-                putExtra("productId", product.productId.toLong())
+                putExtra("id", product.id).putExtra("name", product.name)
             })
 
         }
@@ -255,7 +260,7 @@ class StoreFragment : BaseViewBindingFragment() {
     /**
      * Reloads the group page held in page together with the pop data.
      */
-    private fun loadData() {
+    fun loadData() {
         viewModel?.loadGroup(requireActivity(),pageSize,page)
 
         viewModel?.getHomePop(requireActivity())
@@ -266,6 +271,6 @@ class StoreFragment : BaseViewBindingFragment() {
         /**
          * Lazy, so every access returns the same fragment instance.
          */
-        val creator by lazy { StoreFragment() }
+        @JvmField val creator = lazy { StoreFragment() }
     }
 }

@@ -24,7 +24,7 @@ import com.melviria.bean.SubList
 /**
  * ClassName:      SubIndexFragment
  */
-class SubIndexFragment : BaseViewBindingFragment() {
+class SubIndexFragment : BaseViewBindingFragment<ViewBinding>() {
 
 
     private var page:Int= DEFAULT_PAGE

@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.viewbinding.ViewBinding
 import android.os.Build
 import android.view.LayoutInflater
 import android.widget.LinearLayout
@@ -11,7 +12,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.melviria.R
 import com.melviria.bean.GroubList
 
-class UserStatusFragment : BaseViewBindingFragment(){
+class UserStatusFragment : BaseViewBindingFragment<ViewBinding>(){
     // Binds the layout's views; a missing view fails with its resource name.
     override fun inflateBinding(inflater: LayoutInflater): o4.a_2 {
         val view = inflater.inflate(R.layout.fragment_user_m_status, null, false)
