@@ -12,22 +12,24 @@ import app.click.ClickDispatcher2
 import app.databinding.DatePickerBinding
 import app.display.DateUtils
 import color.DispatchListener
-import app.util.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
 import app.viewmodel.BillViewModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.melviria.R
 import com.melviria.bean.BillingList
 import java.util.Calendar
+import app.ui2.BillingDetailLambda as BillingItemClickListener
+import app.ui2.BillPageLambda as BillListHandler
 
 class BillOrdersFragment : BaseVBFragment<DatePickerBinding>() {
-    private var viewModel: BillViewModel?= null
+    @JvmField var viewModel: BillViewModel?= null
     private val pageSize = 10
-    private var pageIndex = 0
-    private var position=0
-    private val billList= arrayListOf<BillingList>()
-    private var adapter: BillingListAdapter?= null
-    private var monthStart = 0L
-    private var monthEnd = 0L
+    @JvmField var pageIndex = 0
+    @JvmField var position=0
+    @JvmField val billList= arrayListOf<BillingList>()
+    @JvmField var adapter: BillingListAdapter?= null
+    @JvmField var monthStart = 0L
+    @JvmField var monthEnd = 0L
 
     // Binds the views of fragment_bill_orders; fails with the name of the first missing view.
     override fun inflateBinding(inflater: LayoutInflater): DatePickerBinding {
@@ -75,15 +77,17 @@ class BillOrdersFragment : BaseVBFragment<DatePickerBinding>() {
             }
             this@BillOrdersFragment.monthStart = DateUtils.startOfMonth(year, month)
             this@BillOrdersFragment.monthEnd = DateUtils.endOfMonth(year, month)
-            refresh.m0 = ListenerDispatcher(0,this@BillOrdersFragment)
-            refresh.y(DispatchListener(1,this@BillOrdersFragment))
+            refresh.setOnRefreshListener(ListenerDispatcher(0,this@BillOrdersFragment))
+            refresh.setOnLoadMoreListener(DispatchListener(1,this@BillOrdersFragment))
         }
-        viewModel?.billPageList?.observe(this, BillListHandler(this))
+        viewModel?.billPageList?.observe(this, BillListHandler(this)::invoke)
 
     }
 
 
     companion object Creator {
+        const val INITIAL_PAGE = 0
+
         fun newInstance(i: Int): BillOrdersFragment {
             val fragment = BillOrdersFragment()
             fragment.arguments = bundleOf("position" to i)
@@ -99,13 +103,13 @@ class BillOrdersFragment : BaseVBFragment<DatePickerBinding>() {
         requestOrders()
     }
 
-    private fun reloadList() {
+    fun reloadList() {
         val lastSize = billList.size
         billList.clear()
-        adapter?.g(lastSize)
+        adapter?.notifyItemRangeRemoved(0, lastSize)
     }
 
-    private fun requestOrders() {
+    fun requestOrders() {
         viewModel?.billing(requireActivity(), pageSize, monthEnd, monthStart, pageIndex,position)
 
     }

@@ -10,7 +10,8 @@ import app.adapter.GroupListAdapter
 import app.databinding.FragmentGroupBinding
 import app.stripe.LoadMoreListener
 import app.stripe.RefreshListener
-import app.util.ViewFinder
+import androidx.viewbinding.ViewBindings as ViewFinder
+import app.ui2.ResultCallback as GroupResultCallback
 import app.viewmodel.SearchViewModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.melviria.R
@@ -18,16 +19,20 @@ import com.melviria.bean.GroubList
 
 class GroupFragment : BaseVBFragment<FragmentGroupBinding>() {
 
-    private var viewModel: SearchViewModel? = null
-    private val groupList = arrayListOf<GroubList>()
-    private var adapter: GroupListAdapter? = null
-    private var pageSize = 10
-    private var page = 0
-    private var layoutManager: LinearLayoutManager?=null
-    private var keyword=""
-    private var refreshEnabled = true
-    private var pending = 0
-    private lateinit var pickerLauncher: z3.o_2
+    @JvmField var viewModel: SearchViewModel? = null
+    @JvmField val groupList = arrayListOf<GroubList>()
+    @JvmField var adapter: GroupListAdapter? = null
+    @JvmField var pageSize = 10
+    @JvmField var page = 0
+    @JvmField var layoutManager: LinearLayoutManager?=null
+    @JvmField var keyword=""
+    @JvmField var refreshEnabled = true
+    @JvmField var pending = 0
+    lateinit var pickerLauncher: z3.o_2
+
+    companion object {
+        const val INITIAL_TYPE = 0
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,11 +48,11 @@ class GroupFragment : BaseVBFragment<FragmentGroupBinding>() {
             rvList.layoutManager = layoutManager
             adapter = GroupListAdapter(groupList, requireContext(),GroupActionListener(this@GroupFragment))
             rvList.adapter = adapter
-            refresh.m0 = LoadMoreListener(2,this@GroupFragment)
-            refresh.y(RefreshListener(3,this@GroupFragment))
+            refresh.setOnRefreshListener(LoadMoreListener(2,this@GroupFragment))
+            refresh.setOnLoadMoreListener(RefreshListener(3,this@GroupFragment))
         }
-        viewModel?.groupList?.observe(this,GroupListLoadedHandler(this))
-        viewModel?.collectState?.observe(this,OnCountChanged(this))
+        viewModel?.groupList?.observe(this,GroupListLoadedHandler(this)::invoke)
+        viewModel?.collectState?.observe(this,OnCountChanged(this)::invoke)
     }
 
     // Binds the views of fragment_fg; fails with the name of the first missing view.
@@ -82,13 +87,13 @@ class GroupFragment : BaseVBFragment<FragmentGroupBinding>() {
 
 
 
-    private fun reloadList() {
+    fun reloadList() {
         val lastSize = groupList.size
         groupList.clear()
-        adapter?.g(lastSize)
+        adapter?.notifyItemRangeRemoved(0, lastSize)
     }
 
-    private fun requestGroups(s:String) {
+    fun requestGroups(s:String) {
         viewModel?.let {
             it.search(
                 requireActivity(),

@@ -24,13 +24,13 @@ public final class HotDataHandler extends Lambda implements Function1<HotData, U
      * empty string.
      */
     public final void selectKeyword(HotData hotData) {
-        HotFragment.HotKeywordCallback hotKeywordCallback = HotFragment.searchCallback;
+        HotFragment.SearchCallback hotKeywordCallback = HotFragment.searchCallback;
         if (hotKeywordCallback != null) {
             String name = hotData.getName();
             if (name == null) {
                 name = "";
             }
-            hotKeywordCallback.onKeywordSelected(name);
+            hotKeywordCallback.onSearch(name);
         }
     }
 }

@@ -17,8 +17,8 @@ class HotFragment : BaseViewBindingFragment<HotBinding>() {
     /**
      * The adapter holds this same list, so it is cleared and refilled in place.
      */
-    private val hotList = ArrayList<HotData>()
-    private var adapter: HotSearchAdapter? = null
+    @JvmField val hotList = ArrayList<HotData>()
+    @JvmField var adapter: HotSearchAdapter? = null
 
     interface SearchCallback {
         fun onSearch(keyword: String)
@@ -29,16 +29,14 @@ class HotFragment : BaseViewBindingFragment<HotBinding>() {
          * Static and shared by all instances; the click lambda reads it at click time, so a null
          * callback makes taps do nothing.
          */
-        var searchCallback: SearchCallback? = null
+        @JvmField var searchCallback: SearchCallback? = null
     }
 
     override fun initView() {
         val viewModel = ViewModelProvider(this).get(SearchViewModel::class.java)
         binding?.apply {
             rvList.layoutManager = LinearLayoutManager(requireContext())
-            adapter = HotSearchAdapter(hotList, requireContext(), HotDataHandler { keyword ->
-                searchCallback?.onSearch(keyword)
-            })
+            adapter = HotSearchAdapter(hotList, requireContext(), HotDataHandler.INSTANCE)
             rvList.adapter = adapter
         }
         viewModel.hotPop(viewLifecycleOwner)

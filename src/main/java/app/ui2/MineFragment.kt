@@ -14,8 +14,7 @@ import zf.FragmentMineBinding as MineBinding
 import app.click.ClickDispatcher
 import app.click.ClickDispatcher2
 import app.click.ClickHandler
-import app.contract.ResultContract
-import app.helper.LazyHelper
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ResultContract
 import app.listener.ItemClickListener
 import app.listener.ViewClickHandler
 import app.result.SettingsResultHandler
@@ -50,7 +49,7 @@ class MineFragment : BaseViewBindingFragment<ViewBinding>(){
     }
 
     // Binds the layout's views; a missing view fails with its resource name.
-    override fun inflateBinding(inflater: LayoutInflater): o4.a_2 {
+    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
         val view = inflater.inflate(R.layout.fragment_mine, null, false)
         var missingId = R.id.base_info
         val baseInfo = nh.k_2.r(view, R.id.base_info) as TextView?
@@ -164,8 +163,8 @@ class MineFragment : BaseViewBindingFragment<ViewBinding>(){
             // A stored value that fails to parse leaves region null, so tv_region is set to null
             // and shows no text.
             val region = try {
-                GsonHelper.getMoshi().adapter<Region>(
-                    GsonHelper.getParsetype<Region>()).fromJson(regionS)
+                GsonHelper.moshi.adapter<Region>(
+                    GsonHelper.getType<Region>()).fromJson(regionS)
             }catch (e: Exception){
                 e.printStackTrace()
                 null
@@ -182,8 +181,8 @@ class MineFragment : BaseViewBindingFragment<ViewBinding>(){
             // Without cached init data the currency text is left as the layout set it.
             if (!init.isNullOrEmpty()) {
                 val initCache = try {
-                    GsonHelper.getMoshi().adapter<InitDatas>(
-                        GsonHelper.getParsetype<InitDatas>()
+                    GsonHelper.moshi.adapter<InitDatas>(
+                        GsonHelper.getType<InitDatas>()
                     ).fromJson(init)
                 }catch (e: Exception){
                     e.printStackTrace()
@@ -193,7 +192,7 @@ class MineFragment : BaseViewBindingFragment<ViewBinding>(){
                     // Assumes currencyList holds at least one entry.
                     val cur = (it.currencyList).get(0)
                     showCurrency(cur)
-                    PrefsUtils.putString2(requireContext(), "currency",GsonHelper.getMoshi().adapter(CurrencyList::class.java).toJson(cur))
+                    PrefsUtils.putString2(requireContext(), "currency",GsonHelper.moshi.adapter(CurrencyList::class.java).toJson(cur))
                     PrefsUtils.putString2(requireContext(), "currency_id",cur.id)
                 }
 
@@ -201,8 +200,8 @@ class MineFragment : BaseViewBindingFragment<ViewBinding>(){
         }else{
             // A parse failure passes null to showCurrency, which clears tv_cur.
             val curObject = try {
-                GsonHelper.getMoshi().adapter<CurrencyList>(
-                    GsonHelper.getParsetype<CurrencyList>()).fromJson(currency)
+                GsonHelper.moshi.adapter<CurrencyList>(
+                    GsonHelper.getType<CurrencyList>()).fromJson(currency)
 
             }catch (e: Exception){
                 e.printStackTrace()
@@ -216,8 +215,8 @@ class MineFragment : BaseViewBindingFragment<ViewBinding>(){
         if (currentLanguage != null) {
             // A parse failure leaves la null, so tv_language shows no text.
             val la = try {
-                GsonHelper.getMoshi().adapter<LanguageList>(
-                    GsonHelper.getParsetype<LanguageList>()).fromJson(currentLanguage)
+                GsonHelper.moshi.adapter<LanguageList>(
+                    GsonHelper.getType<LanguageList>()).fromJson(currentLanguage)
             }catch (e: Exception){
                 e.printStackTrace()
                 null
@@ -264,6 +263,6 @@ class MineFragment : BaseViewBindingFragment<ViewBinding>(){
     }
     companion object {
         // Lazily created shared instance of this fragment.
-        val factory = LazyHelper.create { MineFragment() }
+        @JvmField val factory = lazy { MineFragment() }
     }
 }

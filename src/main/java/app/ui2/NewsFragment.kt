@@ -6,7 +6,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.ReplyListAdapter
 import app.databinding.FragmentNewsBinding
-import app.listener.LoadMoreDispatcher
+import color.RefreshListener as LoadMoreDispatcher
+import app.ui2.ActivityResultHandler as NewsResultCallback
+import app.ui2.NewsReplayLambda as NewsItemClickListener
+import app.ui2.NewsPageLambda as NewsListHandler
 import app.stripe.RefreshListener
 import app.viewmodel.FamilyGroupViewModel
 import com.melviria.bean.News
@@ -14,15 +17,19 @@ import com.melviria.bean.News
 class NewsFragment : BaseVBFragment<FragmentNewsBinding>() {
 
 
-    private var viewModel: FamilyGroupViewModel?= null
-    private var adapter: ReplyListAdapter?=null
-    private val newsList= arrayListOf<News>()
-    private var position = 1
-    private var newsPage = 0
-    private val pageSize = 10
-    private var refreshEnabled = true
-    private var status: Int?=null
-    private lateinit var pickerLauncher: z3.o_2
+    @JvmField var viewModel: FamilyGroupViewModel?= null
+    @JvmField var adapter: ReplyListAdapter?=null
+    @JvmField val newsList= arrayListOf<News>()
+    @JvmField var position = 1
+    @JvmField var newsPage = 0
+    @JvmField val pageSize = 10
+    @JvmField var refreshEnabled = true
+    @JvmField var status: Int?=null
+    lateinit var pickerLauncher: z3.o_2
+
+    companion object {
+        const val INITIAL_STATUS = 0
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -37,14 +44,14 @@ class NewsFragment : BaseVBFragment<FragmentNewsBinding>() {
             rvList.layoutManager=LinearLayoutManager(requireContext())
             adapter= ReplyListAdapter(newsList,requireContext(),NewsItemClickListener(this@NewsFragment))
             rvList.adapter=adapter
-            refresh.m0 = RefreshListener(5,this@NewsFragment)
-            refresh.y(LoadMoreDispatcher(4,this@NewsFragment))
+            refresh.setOnRefreshListener(RefreshListener(5,this@NewsFragment))
+            refresh.setOnLoadMoreListener(LoadMoreDispatcher(4,this@NewsFragment))
         }
-        viewModel?.newsInfo?.observe(this, NewsListHandler(this))
+        viewModel?.newsInfo?.observe(this, NewsListHandler(this)::invoke)
 
     }
 
-    private fun loadNews(i: Int) {
+    fun loadNews(i: Int) {
         viewModel?.let {
             it.collectNews(
                 requireActivity(),
@@ -64,7 +71,7 @@ class NewsFragment : BaseVBFragment<FragmentNewsBinding>() {
             newsPage = 0
             val lastSize = newsList.size
             newsList.clear()
-            adapter?.g(lastSize)
+            adapter?.notifyItemRangeRemoved(0, lastSize)
             loadNews(position)
         }
         refreshEnabled = true

@@ -13,7 +13,7 @@ import app.viewmodel.FamilyGroupViewModel
 import app.viewmodel.NewsListCoroutine
 import app.viewmodel.NewsListCoroutine2
 import color.LoadListener
-import color.RefreshCallback
+import color.RefreshListener as RefreshCallback
 import com.melviria.bean.News
 import g.c_2
 import kotlin.jvm.internal.FunctionAdapter
@@ -28,21 +28,21 @@ class NewsListFragment : BaseViewBindingFragment<FragmentNewsBinding>() {
      * Used when there are no arguments. Otherwise it is replaced by the "position" argument in
      * initView.
      */
-    var initialPosition = 1
-    var viewModel: FamilyGroupViewModel? = null
-    val newsItems = ArrayList<News>()
-    val pageSize = 10
-    var page: Int = 0
-    var statusFilter: Int? = null
-    var newsAdapter: NewsAdapter? = null
+    @JvmField var initialPosition = 1
+    @JvmField var viewModel: FamilyGroupViewModel? = null
+    @JvmField val newsItems = ArrayList<News>()
+    @JvmField val pageSize = 10
+    @JvmField var page: Int = 0
+    @JvmField var statusFilter: Int? = null
+    @JvmField var newsAdapter: NewsAdapter? = null
 
     /**
      * Same one-shot skip as on the home screen: a false value suppresses one reload and is then
      * reset to true.
      */
-    var needsReload: Boolean = true
+    @JvmField var needsReload: Boolean = true
 
-    var launcher: o_2? = null
+    @JvmField var launcher: o_2? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,7 +72,7 @@ class NewsListFragment : BaseViewBindingFragment<FragmentNewsBinding>() {
     }
 
     companion object {
-        val defaultStatus = 0
+        const val defaultStatus = 0
 
         /**
          * The keys "position" and "status" are the ones initView reads back.
@@ -130,7 +130,7 @@ class NewsListFragment : BaseViewBindingFragment<FragmentNewsBinding>() {
      * Observer wrapper whose equality and hash come from the wrapped function, so wrappers around
      * the same function compare equal.
      */
-    private class NewsListObserver<T>(private val function: (T) -> Unit) :
+    private class NewsListObserver<T>(private val function: (T) -> Any?) :
         Observer<T>, FunctionAdapter {
 
         override fun onChanged(t: T) {

@@ -11,16 +11,20 @@ import app.util.ImageLoader
 import com.melviria.R
 import com.melviria.bean.OrderInfoProducts
 import databinding.OrderInfoBinding
-import timeformat.TimeFormatter
+import qc.d_2 as TimeFormatter
 import java.text.SimpleDateFormat
 
 class OrderInfoFragment : BaseViewBindingFragment<OrderInfoBinding>() {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 
     override fun initView() {
         // API 33 and up reads through readOrderProducts; below that the "data" argument must be
         // present, as the non-null cast throws otherwise.
         val data = if (Build.VERSION.SDK_INT >= 33) {
-                arguments?.let { readOrderProducts(it) }
+                arguments?.let { TextLayoutUtilsKt.readOrderProducts(it) as OrderInfoProducts? }
             } else {
                 arguments?.getSerializable("data") as OrderInfoProducts
             }
@@ -33,7 +37,7 @@ class OrderInfoFragment : BaseViewBindingFragment<OrderInfoBinding>() {
                 if (it1.toString().length > 10) {
                     SimpleDateFormat("yyyy.MM.dd").format(it1)
                 } else {
-                    TimeFormatter.formatScaled(it1, 1000, SimpleDateFormat("yyyy.MM.dd"))
+                    TimeFormatter.a(it1, 1000, SimpleDateFormat("yyyy.MM.dd"))
                 }
             }
             it.tvTime.text = dataStr
@@ -51,7 +55,7 @@ class OrderInfoFragment : BaseViewBindingFragment<OrderInfoBinding>() {
                 it.tvCountryLogo,
                 "APP/${data?.regionId?.iconUrl}"
             )
-            it.tvPrice.text = AppUtils.getOrderAmount(requireContext(), data?.orderAmount)
+            it.tvPrice.text = AppUtils.formatPrice(requireContext(), data?.orderAmount)
             it.tvDes.text = String.format(
                 getString(R.string.des_tip),
                 data?.description

@@ -8,8 +8,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.OrderAdapter
 import app.databinding.FragmentOrdersBinding
-import app.listener.RefreshDispatcher
-import app.util.ViewFinder
+import color.LoadListener as RefreshDispatcher
+import androidx.viewbinding.ViewBindings as ViewFinder
+import app.ui2.OrdersPageLambda as OrdersListHandler
 import app.viewmodel.OrderModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.melviria.R
@@ -17,12 +18,12 @@ import com.melviria.bean.Orders
 import java.util.ArrayList
 
 class OrdersFragment : BaseVBFragment<FragmentOrdersBinding>() {
-    private var viewModel: OrderModel?= null
-    private var adapter: OrderAdapter?= null
-    private val pageSize=10
-    private var page = 1
-    private var status = 0
-    private val orders=ArrayList<Orders>()
+    @JvmField var viewModel: OrderModel?= null
+    @JvmField var adapter: OrderAdapter?= null
+    @JvmField val pageSize=10
+    @JvmField var page = 1
+    @JvmField var status = 0
+    @JvmField val orders=ArrayList<Orders>()
 
 
     override fun onResume() {
@@ -30,7 +31,7 @@ class OrdersFragment : BaseVBFragment<FragmentOrdersBinding>() {
         status = 0
         val lastSize = orders.size
         orders.clear()
-        adapter?.g(lastSize)
+        adapter?.notifyItemRangeRemoved(0, lastSize)
         loadOrders()
     }
 
@@ -47,12 +48,12 @@ class OrdersFragment : BaseVBFragment<FragmentOrdersBinding>() {
             rvList.layoutManager=LinearLayoutManager(requireContext())
             adapter= OrderAdapter(position ?: 0,orders,requireContext())
             rvList.adapter=adapter
-            refresh.m0 = RefreshDispatcher(3,this@OrdersFragment)
-            refresh.y(ListenerDispatcher(1,this@OrdersFragment))
+            refresh.setOnRefreshListener(RefreshDispatcher(3,this@OrdersFragment))
+            refresh.setOnLoadMoreListener(ListenerDispatcher(1,this@OrdersFragment))
         }
-        viewModel?.ordersList?.observe(this, OrdersListHandler(this))
+        viewModel?.ordersList?.observe(this, OrdersListHandler(this)::invoke)
     }
-    private fun loadOrders() {
+    fun loadOrders() {
         viewModel?.let {
             it.repository(
                 requireActivity(), pageSize =pageSize, page=page,status=status
@@ -61,6 +62,8 @@ class OrdersFragment : BaseVBFragment<FragmentOrdersBinding>() {
     }
 
     companion object Creator {
+        const val INITIAL_TYPE = 0
+
         fun newInstance(i: Int): OrdersFragment {
             val fragment = OrdersFragment()
             fragment.arguments = bundleOf("position" to i)

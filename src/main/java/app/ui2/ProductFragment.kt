@@ -14,15 +14,15 @@ import databinding.ProductBinding
 @SuppressLint("NotifyDataSetChanged")
 class ProductFragment : BaseViewBindingFragment<ProductBinding>() {
 
-    private var viewModel: SearchViewModel? = null
-    private var adapter: ProductAdapter? = null
-    private val productList = ArrayList<ProdecutWithClassfy>()
+    @JvmField var viewModel: SearchViewModel? = null
+    @JvmField var adapter: ProductAdapter? = null
+    @JvmField val productList = ArrayList<ProdecutWithClassfy>()
     /**
      * Each request asks for 10 items.
      */
-    private val pageSize = 10
-    private var page = 0
-    private var keyword = ""
+    @JvmField val pageSize = 10
+    @JvmField var page = 0
+    @JvmField var keyword = ""
 
     override fun initView() {
         viewModel = ViewModelProvider(this)[SearchViewModel::class.java]
@@ -30,13 +30,7 @@ class ProductFragment : BaseViewBindingFragment<ProductBinding>() {
         binding?.apply {
             // 设置为双列网格布局
             rvList.layoutManager = GridLayoutManager(requireContext(), 2)
-            adapter = ProductAdapter(productList, requireContext(), ProductClickHandler { product ->
-                val intent = Intent(requireContext(), WebViewActivity::class.java).apply {
-                    // The product id is passed to WebViewActivity under "data".
-                    putExtra("data", product.product.productId)
-                }
-                startActivity(intent)
-            })
+            adapter = ProductAdapter(productList, requireContext(), ProductClickHandler(this@ProductFragment))
             rvList.adapter = adapter
             refresh.setOnRefreshListener {
                 // Pull-to-refresh restarts from page 0.
@@ -54,7 +48,7 @@ class ProductFragment : BaseViewBindingFragment<ProductBinding>() {
         viewModel?.productList?.observe(this) {
             // An empty later page undoes the increment and ends paging; an empty first page keeps
             // the current list shown.
-            if (it.isNullOrEmpty()) {
+            if (it?.pageList.isNullOrEmpty()) {
                 if (page > DEFAULT_VALUE) {
                     --page
                     binding?.refresh?.finishLoadMoreWithNoMoreData()
@@ -70,17 +64,18 @@ class ProductFragment : BaseViewBindingFragment<ProductBinding>() {
             } else {
                 binding?.refresh?.finishLoadMore()
             }
-            productList.addAll(it)
+            productList.addAll(it.pageList.orEmpty())
             adapter?.notifyDataSetChanged()
         }
     }
 
-    private fun loadProducts(search: String) {
+    fun loadProducts(search: String) {
         viewModel?.searchProduct(viewLifecycleOwner, pageSize, page, search)
     }
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val INITIAL_PAGE = 0
     }
 
     override fun inflateBinding(inflater: LayoutInflater): ProductBinding = ProductBinding.bind(inflater.inflate(R.layout.fragment_product, null, false))

@@ -37,7 +37,7 @@ class ReviewsFragment : BaseViewBindingFragment<ViewBinding>() {
     var selectedIndex = -1
 
     // Binds the layout's views; a missing view fails with its resource name.
-    override fun inflateBinding(inflater: LayoutInflater): o4.a_2 {
+    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
         val view = inflater.inflate(R.layout.fragment_user_reviews, null, false)
         var missingId = R.id.btn_send
         val btnSend = nh.k_2.r(view, R.id.btn_send) as TextView?

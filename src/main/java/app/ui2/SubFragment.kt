@@ -13,6 +13,7 @@ import app.handler.ViewClickHandler
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.melviria.R
+import app.ui2.SubIndexFragment.Factory
 
 /**
  * Tabbed screen of three pages shown through a ViewPager2, plus an add button.

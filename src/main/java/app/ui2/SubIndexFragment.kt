@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.stripe.RefreshListener
-import app.refresh.RefreshLayoutListener
+import color.RefreshListener as RefreshLayoutListener
 import app.adapter.SubListAdapter
 import app.viewmodel.StoreViewModel
 import app.viewmodel.SubListLambda
@@ -27,24 +27,24 @@ import com.melviria.bean.SubList
 class SubIndexFragment : BaseViewBindingFragment<ViewBinding>() {
 
 
-    private var page:Int= DEFAULT_PAGE
+    @JvmField var page:Int= DEFAULT_PAGE
 
-    private var adapter:SubListAdapter? = null
+    @JvmField var adapter:SubListAdapter? = null
 
-    private var loadState:Int = 0
+    @JvmField var loadState:Int = 0
 
-    private var position:Int = 0
+    @JvmField var position:Int = 0
 
-    private var viewModel:StoreViewModel? = null
+    @JvmField var viewModel:StoreViewModel? = null
 
-    private var layoutManager:LinearLayoutManager? = null
+    @JvmField var layoutManager:LinearLayoutManager? = null
 
-    private var pageSize:Int = 10
+    @JvmField var pageSize:Int = 10
 
-    private val subList:ArrayList<SubList> = arrayListOf()
+    @JvmField val subList:ArrayList<SubList> = arrayListOf()
 
     companion object{
-        private const val DEFAULT_PAGE = 0
+        const val DEFAULT_PAGE = 0
     }
 
     override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
@@ -88,21 +88,21 @@ class SubIndexFragment : BaseViewBindingFragment<ViewBinding>() {
             rvList.layoutManager = layoutManager
             adapter = SubListAdapter(position,subList, requireContext(),SubItemClickHandler(this@SubIndexFragment))
             rvList.adapter = adapter
-            smart.m0 = RefreshListener(6,this@SubIndexFragment)
-            smart.y(RefreshLayoutListener(6,this@SubIndexFragment))
+            smart.setOnRefreshListener(RefreshListener(6,this@SubIndexFragment))
+            smart.setOnLoadMoreListener(RefreshLayoutListener(6,this@SubIndexFragment))
         }
         viewModel?.subList?.observe(this, Observer(SubListPageHandler(this)))
     }
 
-    private fun loadSubList() {
+    fun loadSubList() {
         viewModel?.b(N(),SubListPageCoroutine(viewModel!!,pageSize,page,position), SubListLambda(viewModel!!))
         // The request above already holds the old pageSize, so resetting here only keeps the
         // enlarged size from a refresh off later page loads.
         pageSize = 10
     }
 
-    override fun G() {
-        N = true
+    override fun onResume() {
+        super.onResume()
         doRefresh()
     }
 
@@ -110,7 +110,7 @@ class SubIndexFragment : BaseViewBindingFragment<ViewBinding>() {
         // The size is read before clear(), which leaves it at 0.
         val l = subList.size
         subList.clear()
-        adapter?.g(l)
+        adapter?.notifyItemRangeRemoved(0, l)
         // Growing pageSize lets one request from page 0 reload every row already shown. For
         // example, page 2 with pageSize 10 gives (2 + 1) * 10 = 30 rows.
         if(page!= 0) pageSize=(page+1)*pageSize

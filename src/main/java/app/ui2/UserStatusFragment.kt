@@ -14,7 +14,7 @@ import com.melviria.bean.GroubList
 
 class UserStatusFragment : BaseViewBindingFragment<ViewBinding>(){
     // Binds the layout's views; a missing view fails with its resource name.
-    override fun inflateBinding(inflater: LayoutInflater): o4.a_2 {
+    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
         val view = inflater.inflate(R.layout.fragment_user_m_status, null, false)
         var missingId = R.id.tab
         val tabLayout = nh.k_2.r(view, R.id.tab) as TabLayout?
@@ -40,10 +40,10 @@ class UserStatusFragment : BaseViewBindingFragment<ViewBinding>(){
         var titles = resources.getStringArray(R.array.list_ums)
         // Four pages with indexes 0 to 3 share type, mId and group. R.array.list_ums needs at
         // least four entries, because tab titles are read by page position.
-        fs.add(UserManagerFragment.newInstance(0,type,mId,group))
-        fs.add(UserManagerFragment.newInstance(1,type,mId,group))
-        fs.add(UserManagerFragment.newInstance(2,type,mId,group))
-        fs.add(UserManagerFragment.newInstance(3,type,mId,group))
+        fs.add(UserManagerFragment.Factory.newInstance(0,type,mId,group))
+        fs.add(UserManagerFragment.Factory.newInstance(1,type,mId,group))
+        fs.add(UserManagerFragment.Factory.newInstance(2,type,mId,group))
+        fs.add(UserManagerFragment.Factory.newInstance(3,type,mId,group))
         val adapter = MemberListAdapter(fs,childFragmentManager,lifecycle)
 
         (binding as UserStatusBinding?)?.run {
