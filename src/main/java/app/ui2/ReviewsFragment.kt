@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.viewbinding.ViewBinding
 import android.view.LayoutInflater
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -17,7 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.melviria.R
 import com.melviria.bean.Comment
 
-class ReviewsFragment : BaseViewBindingFragment() {
+class ReviewsFragment : BaseViewBindingFragment<ViewBinding>() {
     var viewModel: SubModel? = null
     /**
      * Paging cursor. DEFAULT (0) means the next result replaces the list from the first page.
@@ -36,7 +37,7 @@ class ReviewsFragment : BaseViewBindingFragment() {
     var selectedIndex = -1
 
     // Binds the layout's views; a missing view fails with its resource name.
-    override fun inflateBinding(inflater: LayoutInflater): o4.a_2 {
+    override fun inflateBinding(inflater: LayoutInflater): ViewBinding {
         val view = inflater.inflate(R.layout.fragment_user_reviews, null, false)
         var missingId = R.id.btn_send
         val btnSend = nh.k_2.r(view, R.id.btn_send) as TextView?
