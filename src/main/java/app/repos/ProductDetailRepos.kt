@@ -31,7 +31,7 @@ class ProductDetailRepos {
     // 创建家庭组
     suspend fun createFamilyGroup(
         fgSubstoreModel: FgSubstoreModel,
-        fgThirdInfoModel: FgThirdInfoModel
+        fgThirdInfoModel: FgThirdInfoModel?
     ): Any? {
         // This payload is identical to the one createCustomSubm builds; only the service endpoint
         // differs.
@@ -49,7 +49,7 @@ class ProductDetailRepos {
     // 创建
     suspend fun createCustomSubm(
         fgSubstoreModel: FgSubstoreModel,
-        fgThirdInfoModel: FgThirdInfoModel
+        fgThirdInfoModel: FgThirdInfoModel?
     ): Any? {
         // This body is built the same way as in createFamilyGroup and sent to a different
         // endpoint.

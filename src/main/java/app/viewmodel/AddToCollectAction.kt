@@ -10,9 +10,10 @@ class AddToCollectAction(
     private val model: ProductDetailViewModel,
     private val productId: String,
     private val status: Int
-) {
+) : suspend () -> Unit {
+    constructor(model: ProductDetailViewModel, productId: String, status: Int, continuation: kotlin.coroutines.Continuation<*>?) : this(model, productId, status)
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         val repo = model.apiService.value as HomeRepos
         repo.addToMyCollect(productId)
         // Publishes the caller-supplied status; if addToMyCollect throws, removeCollectResult is

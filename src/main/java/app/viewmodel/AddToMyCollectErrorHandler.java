@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import app.util.PrefsUtils;
 import com.melviria.MyApp;
-import com.melviria.MyApp.InstanceHolder;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -47,7 +47,7 @@ public final class AddToMyCollectErrorHandler extends SuspendLambda implements F
         // Unlike the verification-code handler, a null message shows no toast at all.
         if (msg != null) {
             MyApp instance = MyApp.instance;
-            PrefsUtils.showToast(InstanceHolder.getInstance(), msg);
+            PrefsUtils.showToast(MyApp.getInstance(), msg);
         }
         // This runs whether or not a toast was shown.
         this.model.collectResult.setValue(null);

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import app.thread.MainHandler
+import app.codec.CryptoReporter as MainHandler
 import app.util.putString2
 import app.util.showToast
 import com.melviria.MyApp
@@ -26,7 +26,7 @@ suspend fun CoroutineScope.launchIo(
         if (e is HttpDefaultException) {
             // Code -1000: send the user back to login and clear the saved session
             if (e.code == -1000)   {
-               val currentClass = MyApp.current
+               val currentClass = MyApp.currentActivity
                 if (currentClass !is LoginActivity) {
                     activity.startActivity(Intent(activity, LoginActivity::class.java))
                    MyApp.instance.putString2("sub_token", "")

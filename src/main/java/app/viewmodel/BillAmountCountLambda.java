@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
  */
 @DebugMetadata(c = "com.melviria.vm.BillModel$amountCount$2", f = "BillModel.kt", l = {}, m = "invokeSuspend")
 public final class BillAmountCountLambda extends SuspendLambda implements Function2 {
-    public final BillViewModel model;
+    public final BillModel model;
 
-    public BillAmountCountLambda(BillViewModel billViewModel, Continuation<? super BillAmountCountLambda> continuation) {
+    public BillAmountCountLambda(BillModel billViewModel, Continuation<? super BillAmountCountLambda> continuation) {
         super(2, (Continuation) continuation);
         this.model = billViewModel;
     }

@@ -7,11 +7,13 @@ import com.melviria.bean.Amount
 import com.melviria.bean.BillPageList
 
 class BillModel : CommonViewModel() {
-    private val billRepo = lazy {
+    internal val billRepo = lazy {
         BillRepos()
     }
 
+    @JvmField
     val amount = MutableLiveData<Amount>()
+    @JvmField
     val billPageList = MutableLiveData<BillPageList>()
 
     fun billing(context: Activity, type: Int, startTime: Long, endTime: Long, page: Int, pageSize: Int) {

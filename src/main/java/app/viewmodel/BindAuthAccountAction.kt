@@ -15,9 +15,10 @@ class BindAuthAccountAction(
     private val nickName: String,
     private val avatarUrl: String,
     private val authType: String
-) {
+) : suspend () -> Unit {
+    constructor(model: RegisterViewModel, authId: String, nickName: String, avatarUrl: String, authType: String, continuation: kotlin.coroutines.Continuation<*>?) : this(model, authId, nickName, avatarUrl, authType)
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         val repo: AuthRepository = model.accountService
         // If binding throws, nothing is stored and no result is published.
         val user: User = repo.bindAuthAccount(2, authId, nickName, avatarUrl, authType)

@@ -5,11 +5,12 @@ import android.os.Looper
 import app.codec.CryptoReporter
 
 internal suspend fun SubModel.commentFg(commentContent: String, commentId: String, commentType: Int, commentTarget: String) {
+    // FgRepos.addComment fills AddCommentBean(familyGroupId, content, score, mentionUsers) in its order.
     repository.addComment(
-        commentType = commentType,
-        commentTarget = commentTarget,
-        commentId = commentId,
-        commentContent = commentContent
+        type = commentType,
+        userId = commentContent,
+        fgId = commentId,
+        content = commentTarget
     )
     // Lazily create the shared main-thread handler
     if (CryptoReporter.handler == null) {
@@ -21,4 +22,16 @@ internal suspend fun SubModel.commentFg(commentContent: String, commentId: Strin
     handler?.postDelayed({
         this.getData()
     }, 11L)
+}
+
+/** Block of SubModel.commentFg, built as CommentFgContinuation(vm, familyGroupId, content, score, mentionUsers, null). */
+class CommentFgContinuation(
+    private val vm: SubModel,
+    private val familyGroupId: String,
+    private val content: String,
+    private val score: Int,
+    private val mentionUsers: String,
+    continuation: kotlin.coroutines.Continuation<*>?
+) : suspend () -> Unit {
+    override suspend fun invoke() = vm.commentFg(content, familyGroupId, score, mentionUsers)
 }

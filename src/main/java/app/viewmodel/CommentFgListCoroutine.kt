@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Ref
  * 11 ms.
  */
 suspend fun SubModel.commentFgListImpl(fgId: Int, id: String, currentPage: Int) {
-    val result = Ref.ObjectRef<Any?>()
-    result.element = getRepository().getCommentList(fgId, currentPage, id)
+    val result = yg.a0_2<Any?>()
+    result.a = repository.getCommentList(fgId, currentPage, id)
     val task = LiveDataPostTask(this, result)
 
     // The shared handler is created once, on the main looper, the first time any caller needs it.
@@ -19,4 +19,9 @@ suspend fun SubModel.commentFgListImpl(fgId: Int, id: String, currentPage: Int) 
         CryptoReporter.handler = Handler(Looper.getMainLooper())
     }
     CryptoReporter.handler?.postDelayed(task, 11)
+}
+
+/** Block of SubModel.commentFgList, built as CommentFgListCoroutine(vm, count, familyGroupId, page, null). */
+class CommentFgListCoroutine(private val vm: SubModel, private val count: Int, private val familyGroupId: String, private val page: Int, continuation: kotlin.coroutines.Continuation<*>?) : suspend () -> Unit {
+    override suspend fun invoke() = vm.commentFgListImpl(count, familyGroupId, page)
 }

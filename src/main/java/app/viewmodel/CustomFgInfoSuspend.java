@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  */
 @DebugMetadata(c = "com.melviria.vm.ProductDetailModel$getCustomFgInfo$2", f = "ProductDetailModel.kt", l = {}, m = "invokeSuspend")
 public final class CustomFgInfoSuspend extends SuspendLambda implements Function2 {
-    public final ProductDetailVM model;
+    public final ProductDetailViewModel model;
 
-    public CustomFgInfoSuspend(ProductDetailVM productDetailVM, Continuation<? super CustomFgInfoSuspend> continuation) {
+    public CustomFgInfoSuspend(ProductDetailViewModel productDetailVM, Continuation<? super CustomFgInfoSuspend> continuation) {
         super(2, (Continuation) continuation);
         this.model = productDetailVM;
     }

@@ -10,12 +10,12 @@ class ExitFgAction(
     private val userId: String,
     private val token: String,
     private val deviceId: String
-) {
+) : suspend () -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         val repo: FgRepos = model.repository
         repo.exitFG(userId, token, deviceId)
-        // Set only when exitFG returns normally; a thrown exception leaves exitSuccess untouched.
-        model.exitSuccess.value = true
+        // Set only when exitFG returns normally; a thrown exception leaves refreshResult untouched.
+        model.refreshResult.value = true
     }
 }

@@ -16,7 +16,7 @@ public final class FGModel extends BaseViewModel {
     /**
      * Built from FGModelFactory, which returns a new FgRepos each time it is invoked.
      */
-    public final Lazy apiLazy = v_2.g(FGModelFactory.INSTANCE);
+    public final Lazy<app.repos.FgRepos> apiLazy = v_2.g(FGModelFactory.INSTANCE);
     public final MutableLiveData<GroubList> groupList = new MutableLiveData<>();
     public final MutableLiveData<FGOderUserData> orderUserData = new MutableLiveData<>();
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>();

@@ -10,7 +10,7 @@ public final class FGModelKeyFamilyContinuation extends sg.i_2 implements xg.p_2
      */
     public final FGModel fgModel;
 
-    public FGModelKeyFamilyContinuation(FGModel fgModel, qg.d_2<? super FGModelKeyFamilyContinuation> continuation) {
+    public FGModelKeyFamilyContinuation(FGModel fgModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fgModel = fgModel;
     }
@@ -19,9 +19,9 @@ public final class FGModelKeyFamilyContinuation extends sg.i_2 implements xg.p_2
      * Creates this coroutine continuation.
      */
     @Override
-    public final qg.d_2<mg.z_2> create(Object value, qg.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
         // value is dropped; only fgModel is carried over.
-        return (qg.d_2<mg.z_2>) ((qg.d_2) new FGModelKeyFamilyContinuation(fgModel, (qg.d_2) continuation));
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) ((kotlin.coroutines.Continuation) new FGModelKeyFamilyContinuation(fgModel, (kotlin.coroutines.Continuation) continuation));
     }
 
     /**
@@ -30,7 +30,7 @@ public final class FGModelKeyFamilyContinuation extends sg.i_2 implements xg.p_2
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Delegate to the generated coroutine state machine.
-        return ((FGModelKeyFamilyContinuation) ((java.lang.Object) this.create((java.lang.Exception) scope, (qg.d_2) continuation))).invokeSuspend(mg.z_2.a);
+        return ((FGModelKeyFamilyContinuation) ((java.lang.Object) this.create((java.lang.Exception) scope, (kotlin.coroutines.Continuation) continuation))).invokeSuspend(mg.z_2.a);
     }
 
     /**

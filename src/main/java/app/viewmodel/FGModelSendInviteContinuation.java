@@ -20,7 +20,7 @@ public final class FGModelSendInviteContinuation extends sg.i_2 implements xg.p_
      */
     public final android.app.Activity activity;
 
-    public FGModelSendInviteContinuation(FGModel fgModel, android.app.Activity activity, qg.d_2<? super FGModelSendInviteContinuation> continuation) {
+    public FGModelSendInviteContinuation(FGModel fgModel, android.app.Activity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fgModel = fgModel;
         this.activity = activity;
@@ -30,12 +30,12 @@ public final class FGModelSendInviteContinuation extends sg.i_2 implements xg.p_
      * Creates this coroutine continuation.
      */
     @Override
-    public final qg.d_2<mg.z_2> create(Object value, qg.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
         // Stores invoke's scope argument in L$0 for invokeSuspend to read as the Exception.
-        FGModelSendInviteContinuation sendInivte = new FGModelSendInviteContinuation(fgModel, activity, (qg.d_2) continuation);
+        FGModelSendInviteContinuation sendInivte = new FGModelSendInviteContinuation(fgModel, activity, (kotlin.coroutines.Continuation) continuation);
         // Capture the supplied coroutine input for the state machine.
         sendInivte.L$0 = value;
-        return (qg.d_2<mg.z_2>) ((qg.d_2) sendInivte);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) ((kotlin.coroutines.Continuation) sendInivte);
     }
 
     /**
@@ -44,7 +44,7 @@ public final class FGModelSendInviteContinuation extends sg.i_2 implements xg.p_
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Delegate to the generated coroutine state machine.
-        return ((FGModelSendInviteContinuation) ((java.lang.Object) this.create((java.lang.Exception) scope, (qg.d_2) continuation))).invokeSuspend(mg.z_2.a);
+        return ((FGModelSendInviteContinuation) ((java.lang.Object) this.create((java.lang.Exception) scope, (kotlin.coroutines.Continuation) continuation))).invokeSuspend(mg.z_2.a);
     }
 
     /**

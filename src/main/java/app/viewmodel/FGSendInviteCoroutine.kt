@@ -10,3 +10,8 @@ internal suspend fun fgSendInviteCoroutine(
     // Set to true only after sendInvite returns, not before the request.
     fgModel.loading.value = true
 }
+
+/** Block of FGModel.sendInivte, built as FGSendInviteCoroutine(vm, familyGroupId, memberId, thirdAccount, null). */
+class FGSendInviteCoroutine(private val vm: FGModel, private val inviteCode: String, private val inviteTarget: String, private val inviteExtra: String, continuation: kotlin.coroutines.Continuation<*>?) : suspend () -> Unit {
+    override suspend fun invoke() = fgSendInviteCoroutine(vm, inviteCode, inviteTarget, inviteExtra)
+}

@@ -15,6 +15,11 @@ import kotlin.jvm.functions.Function2;
 public final class FamilyGroupCoroutine extends SuspendLambda implements Function2<Exception, Continuation<? super Unit>, Object> {
     public final ProductDetailViewModel $model;
 
+    /** Built without a continuation by Kotlin callers. */
+    public FamilyGroupCoroutine(ProductDetailViewModel productDetailViewModel) {
+        this(productDetailViewModel, null);
+    }
+
     public FamilyGroupCoroutine(ProductDetailViewModel productDetailViewModel, Continuation<? super FamilyGroupCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.$model = productDetailViewModel;

@@ -21,6 +21,11 @@ public final class FamilyGroupCreateLambda extends SuspendLambda implements Func
     public final Activity activity;
     public final ProductDetailViewModel owner;
 
+    /** Built without a continuation by Kotlin callers. */
+    public FamilyGroupCreateLambda(ProductDetailViewModel productDetailViewModel, Activity activity) {
+        this(productDetailViewModel, activity, null);
+    }
+
     public FamilyGroupCreateLambda(ProductDetailViewModel productDetailViewModel, Activity activity, Continuation<? super FamilyGroupCreateLambda> continuation) {
         super(2, (Continuation) continuation);
         this.owner = productDetailViewModel;

@@ -3,15 +3,15 @@ package app.viewmodel
 internal suspend fun familyGroupFilterCoroutine(
     productDetailViewModel: ProductDetailViewModel,
     i: Int,
-    list: List<String>,
-    list2: List<String>,
+    list: MutableList<String>,
+    list2: MutableList<String>,
     i2: Int,
-    list3: List<String>,
+    list3: MutableList<String>,
     i3: Int,
     i4: Int
 ) {
     productDetailViewModel.groupListData.value =
-        productDetailViewModel.repository.fillterFamilyGroup(
+        productDetailViewModel.repository.value.fillterFamilyGroup(
             i,
             list,
             list2,

@@ -47,7 +47,7 @@ public final class FeedbackRecordLambda extends SuspendLambda implements Functio
         // of the failure.
         if (message != null) {
             MyApp myApp = MyApp.instance;
-            PrefsUtils.showToast(MyApp.InstanceHolder.getInstance(), message);
+            PrefsUtils.showToast(MyApp.getInstance(), message);
         }
         // setValue must be called on the main thread.
         this.owner.success.setValue(Boolean.FALSE);

@@ -5,7 +5,11 @@ import android.os.Looper
 import app.codec.CryptoReporter
 import kotlin.jvm.internal.Ref
 
-internal class FgMemberListJob(private val model: FGModel, private val keyword: String?, private val pageNo: Int, private val pageSize: Int) {
+internal class FgMemberListJob(private val model: FGModel, private val keyword: String, private val pageNo: Int, private val pageSize: Int) : suspend () -> Unit {
+    constructor(model: FGModel, keyword: String, pageNo: Int, pageSize: Int, continuation: kotlin.coroutines.Continuation<*>?) : this(model, keyword, pageNo, pageSize)
+
+    override suspend fun invoke() = run()
+
     suspend fun run() {
         val load = model.apiLazy.value
         // The fetched value goes into a holder object, and the posted runnable receives that

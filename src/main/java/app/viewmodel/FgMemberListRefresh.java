@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.codec.CryptoReporter;
-import app.task.ModelRefreshTask;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -8,10 +8,15 @@ internal suspend fun filterProductCoroutine(
     bool: Boolean
 ) {
     productDetailViewModel.productList.value =
-        productDetailViewModel.repository.fillterProduct(
+        productDetailViewModel.repository.value.fillterProduct(
             i,
             i2,
             str,
             bool
         )
+}
+
+/** Block of ProductDetailModel.fillterProduct, built as FilterProductCoroutine(vm, pageSize, page, key, all, null). */
+class FilterProductCoroutine(private val vm: ProductDetailViewModel, private val i: Int, private val i2: Int, private val str: String, private val bool: Boolean, continuation: kotlin.coroutines.Continuation<*>?) : suspend () -> Unit {
+    override suspend fun invoke() = filterProductCoroutine(vm, i, i2, str, bool)
 }

@@ -10,3 +10,8 @@ internal suspend fun findKeyFamilyGroupCoroutine(
     fGModel.groupList.value = (fGModel.apiLazy.value as FgRepos).findKeyFamilyGroupInfo(str)
 
 }
+
+/** Block of FGModel.findKeyFamilyGroupInfo, built as FindKeyFamilyGroupCoroutine(vm, id, null). */
+class FindKeyFamilyGroupCoroutine(private val vm: FGModel, private val id: String, continuation: kotlin.coroutines.Continuation<*>?) : suspend () -> Unit {
+    override suspend fun invoke() = findKeyFamilyGroupCoroutine(vm, id)
+}

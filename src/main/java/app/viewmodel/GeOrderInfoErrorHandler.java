@@ -19,6 +19,11 @@ public final class GeOrderInfoErrorHandler extends SuspendLambda implements Func
     public Object error;
     public final Activity activity;
 
+    /** Built without a continuation by Kotlin callers. */
+    public GeOrderInfoErrorHandler(Activity activity) {
+        this(activity, null);
+    }
+
     public GeOrderInfoErrorHandler(Activity activity, Continuation<? super GeOrderInfoErrorHandler> continuation) {
         super(2, (Continuation) continuation);
         this.activity = activity;

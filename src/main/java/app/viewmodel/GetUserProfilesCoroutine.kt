@@ -6,7 +6,7 @@ import com.melviria.net.GsonHelper
 import app.util.PrefsUtils
 
 internal suspend fun getUserProfilesCoroutine(mineModel : MineViewModel) {
-    val userInfo : UserInfo = getUserApi(mineModel).getUserProfiles()
+    val userInfo : UserInfo = mineModel.userApi.getUserProfiles()
     // Cached as JSON under user_info before observers see it.
     PrefsUtils.putString(
         MyApp.getInstance(),
@@ -21,4 +21,9 @@ internal suspend fun getUserProfilesCoroutine(mineModel : MineViewModel) {
     )
     mineModel.userInfo.value = userInfo
 
+}
+
+/** Block of MineModel.getUserProfiles, built as GetUserProfilesCoroutine(vm, null). */
+class GetUserProfilesCoroutine(private val vm: MineViewModel, continuation: kotlin.coroutines.Continuation<*>?) : suspend () -> Unit {
+    override suspend fun invoke() = getUserProfilesCoroutine(vm)
 }

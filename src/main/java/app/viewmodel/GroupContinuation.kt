@@ -2,8 +2,13 @@ package app.viewmodel
 
 internal suspend fun MainModel.getGroup(groupPage: Int, groupSize: Int) {
     // Setting value requires the main thread, which LiveData enforces.
-    groupData.value = repository.getGroup(
-        page = groupPage,
+    groupingList.value = repository.getGroup(
+        pageNum = groupPage,
         pageSize = groupSize
     )
+}
+
+/** Block of MainModel.getGroup, built as GroupContinuation(vm, pageSize, pageIndex, null): GoupBean's order. */
+class GroupContinuation(private val vm: MainModel, private val pageSize: Int, private val pageIndex: Int, continuation: kotlin.coroutines.Continuation<*>?) : suspend () -> Unit {
+    override suspend fun invoke() = vm.getGroup(pageSize, pageIndex)
 }

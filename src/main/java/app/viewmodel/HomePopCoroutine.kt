@@ -2,8 +2,7 @@ package app.viewmodel
 
 import android.os.Handler
 import android.os.Looper
-import app.handler.MainHandler
-import app.store.StoreModelTask
+import app.codec.CryptoReporter as MainHandler
 import kotlin.jvm.internal.Ref
 
 internal suspend fun StoreModel.loadHomePop() {

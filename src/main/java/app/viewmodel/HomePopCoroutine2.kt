@@ -4,8 +4,13 @@ import com.melviria.bean.ProductDatas
 
 internal suspend fun MainModel.homePopImpl() {
     // The cast throws if the repository returns another type, so homePopData is left unchanged.
-    val param = getRepository().getHomePop() as ProductDatas
+    val param = repository.getHomePop()
 
-    homePopData.value = param
+    categories.value = param
 
+}
+
+/** Block of MainModel.getHomePop, built as HomePopCoroutine2(vm, null). */
+class HomePopCoroutine2(private val vm: MainModel, continuation: kotlin.coroutines.Continuation<*>?) : suspend () -> Unit {
+    override suspend fun invoke() = vm.homePopImpl()
 }

@@ -8,7 +8,7 @@ import com.melviria.bean.ProdecutWithClassfy
 
 internal suspend fun hotPopCoroutine(productModel: ProductDetailViewModel, activity: Activity) {
     // Null names map to empty strings.
-    val hotData = productModel.helperService.getHotData().map {
+    val hotData = productModel.helperService.value.getHotData().map {
         with(it) {
             ProdecutWithClassfy(
                 id,
@@ -28,6 +28,11 @@ internal suspend fun hotPopCoroutine(productModel: ProductDetailViewModel, activ
     }
     // Delivers the mapped list on the main thread 11 ms later; this call returns without waiting
     // for it.
-    CryptoReporter.mainHandler?.postDelayed(ListPostRunnable(hotData, productModel), 11L)
+    CryptoReporter.mainHandler?.postDelayed(ListPostRunnable(yg.a0_2<Any?>().apply { a = hotData }, productModel), 11L)
     productModel.c(activity, RegionsJob(productModel), RegionsSuspend())
+}
+
+/** Block of ProductDetailModel.geHotPop, built as HotPopCoroutine(vm, activity, null). */
+class HotPopCoroutine(private val vm: ProductDetailViewModel, private val activity: Activity, continuation: kotlin.coroutines.Continuation<*>?) : suspend () -> Unit {
+    override suspend fun invoke() = hotPopCoroutine(vm, activity)
 }

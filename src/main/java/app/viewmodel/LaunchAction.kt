@@ -27,7 +27,7 @@ class LaunchAction(
             Log.e("devlog", e.message.toString())
             if (e is HttpDefaultException) {
                 if (e.code == -1000) {
-                    val current: Activity = MyApp.current
+                    val current: Activity? = MyApp.currentActivity
                     // When the login screen is already current, nothing is cleared and the error
                     // falls through to onError instead.
                     if (current !is LoginActivity) {

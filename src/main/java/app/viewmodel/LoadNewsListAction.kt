@@ -12,11 +12,12 @@ class LoadNewsListAction(
     private val page: Int,
     private val pageSize: Int,
     private val sortType: Int
-) {
+) : suspend () -> Unit {
+    constructor(model: MainModel, categoryId: Int, page: Int, pageSize: Int, sortType: Int, continuation: kotlin.coroutines.Continuation<*>?) : this(model, categoryId, page, pageSize, sortType)
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         val repo = model.newsRepo.value as NewsRepos
         val data: NewsListData = repo.getMessage(categoryId, page, pageSize, sortType)
-        model.newsList.value = data
+        model.mainInfo.value = data
     }
 }

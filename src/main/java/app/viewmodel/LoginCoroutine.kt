@@ -13,3 +13,8 @@ internal suspend fun RegiestViewModel.performLogin(userName: String, passWord: S
     PrefsUtils.putString(MyApp.instance, "avatar", info.avatarUrl)
     updateResult.value = true
 }
+
+/** Block of RegiestViewModel.login, built as LoginCoroutine(vm, password, account). */
+class LoginCoroutine(private val vm: RegisterViewModel, private val userName: String, private val passWord: String) : suspend () -> Unit {
+    override suspend fun invoke() = vm.performLogin(userName, passWord)
+}

@@ -19,6 +19,11 @@ public final class LoginLambda extends SuspendLambda implements Function2 {
     public Object error;
     public final RegisterViewModel owner;
 
+    /** Built without a continuation by Kotlin callers. */
+    public LoginLambda(RegisterViewModel registerViewModel) {
+        this(registerViewModel, null);
+    }
+
     public LoginLambda(RegisterViewModel registerViewModel, Continuation<? super LoginLambda> continuation) {
         super(2, (Continuation) continuation);
         this.owner = registerViewModel;
@@ -44,7 +49,7 @@ public final class LoginLambda extends SuspendLambda implements Function2 {
         b0_2.E(result);
         Exception exception = (Exception) this.error;
         MyApp myApp = MyApp.instance;
-        MyApp app = MyApp.InstanceHolder.getInstance();
+        MyApp app = MyApp.getInstance();
         String message = exception.getMessage();
         // The fallback guarantees exactly one toast per failure.
         if (message == null) {

@@ -46,7 +46,7 @@ public final class MainRemoveCollectLambda extends SuspendLambda implements Func
         // A null message shows no toast, but loading is still cleared.
         if (message != null) {
             MyApp myApp = MyApp.instance;
-            PrefsUtils.showToast(MyApp.InstanceHolder.getInstance(), message);
+            PrefsUtils.showToast(MyApp.getInstance(), message);
         }
         // Null is posted here, not false. setValue must run on the main thread.
         this.owner.loading.setValue(null);

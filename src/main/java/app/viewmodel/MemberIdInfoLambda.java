@@ -3,7 +3,6 @@ package app.viewmodel;
 import android.os.Handler;
 import android.os.Looper;
 import app.codec.CryptoReporter;
-import app.runnable.DelayedRunnable;
 import app.metadata.b0_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -9,7 +9,7 @@ internal suspend fun MainModel.messageImpl() {
     val param = Ref.ObjectRef<Any?>()
     // The unread status is boxed so the task posted on the main thread can read it after this
     // function returns.
-    param.element = getRepository().getUnreadMessageStatus()
+    param.element = repository.getUnreadMessageStatus()
 
     val messageState = MessageStatusTask(this, 2, param)
 
@@ -17,4 +17,9 @@ internal suspend fun MainModel.messageImpl() {
         CryptoReporter.handler = Handler(Looper.getMainLooper())
     }
     CryptoReporter.handler?.postDelayed(messageState, 11)
+}
+
+/** Block of MainModel.getMessage, built as MessageCoroutine(vm, null). */
+class MessageCoroutine(private val vm: MainModel, continuation: kotlin.coroutines.Continuation<*>?) : suspend () -> Unit {
+    override suspend fun invoke() = vm.messageImpl()
 }

@@ -9,3 +9,8 @@ internal suspend fun NewsModel.messageInfoImpl(fgId: Int, page: Int, type: Strin
     messageResult.value = result
 
 }
+
+/** Block of NewsModel.getMessageInfo, built as MessageInfoCoroutine(vm, messageEnum, otherId, type, null). */
+class MessageInfoCoroutine(private val vm: FamilyGroupViewModel, private val messageId: Int, private val userId: String, private val userType: Int, continuation: kotlin.coroutines.Continuation<*>?) : suspend () -> Unit {
+    override suspend fun invoke() = vm.messageInfoImpl(messageId, userType, userId)
+}

@@ -18,7 +18,7 @@ public final class MineModelUploadSignatureContinuation extends sg.i_2 implement
      */
     public final java.lang.String secondValue;
 
-    public MineModelUploadSignatureContinuation(MineViewModel mineModel, android.app.Activity activity, java.lang.String firstValue, java.lang.String secondValue, qg.d_2<? super MineModelUploadSignatureContinuation> continuation) {
+    public MineModelUploadSignatureContinuation(MineViewModel mineModel, android.app.Activity activity, java.lang.String firstValue, java.lang.String secondValue, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.mineModel = mineModel;
         this.activity = activity;
@@ -30,9 +30,9 @@ public final class MineModelUploadSignatureContinuation extends sg.i_2 implement
      * Creates this coroutine continuation.
      */
     @Override
-    public final qg.d_2<mg.z_2> create(Object value, qg.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
         // All four captured fields are copied into the new instance; value is ignored.
-        return (qg.d_2<mg.z_2>) ((qg.d_2) new MineModelUploadSignatureContinuation(mineModel, activity, firstValue, secondValue, (qg.d_2) continuation));
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) ((kotlin.coroutines.Continuation) new MineModelUploadSignatureContinuation(mineModel, activity, firstValue, secondValue, (kotlin.coroutines.Continuation) continuation));
     }
 
     /**
@@ -41,7 +41,7 @@ public final class MineModelUploadSignatureContinuation extends sg.i_2 implement
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Delegate to the generated coroutine state machine.
-        return ((MineModelUploadSignatureContinuation) ((java.lang.Object) this.create((java.lang.Exception) scope, (qg.d_2) continuation))).invokeSuspend(mg.z_2.a);
+        return ((MineModelUploadSignatureContinuation) ((java.lang.Object) this.create((java.lang.Exception) scope, (kotlin.coroutines.Continuation) continuation))).invokeSuspend(mg.z_2.a);
     }
 
     /**

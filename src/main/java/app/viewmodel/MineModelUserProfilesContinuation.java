@@ -10,7 +10,7 @@ public final class MineModelUserProfilesContinuation extends sg.i_2 implements x
      */
     public final MineViewModel mineModel;
 
-    public MineModelUserProfilesContinuation(MineViewModel mineModel, qg.d_2<? super MineModelUserProfilesContinuation> continuation) {
+    public MineModelUserProfilesContinuation(MineViewModel mineModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.mineModel = mineModel;
     }
@@ -19,9 +19,9 @@ public final class MineModelUserProfilesContinuation extends sg.i_2 implements x
      * Creates this coroutine continuation.
      */
     @Override
-    public final qg.d_2<mg.z_2> create(Object value, qg.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
         // value is ignored; only mineModel is carried over.
-        return (qg.d_2<mg.z_2>) ((qg.d_2) new MineModelUserProfilesContinuation(mineModel, (qg.d_2) continuation));
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) ((kotlin.coroutines.Continuation) new MineModelUserProfilesContinuation(mineModel, (kotlin.coroutines.Continuation) continuation));
     }
 
     /**
@@ -30,7 +30,7 @@ public final class MineModelUserProfilesContinuation extends sg.i_2 implements x
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Delegate to the generated coroutine state machine.
-        return ((MineModelUserProfilesContinuation) ((java.lang.Object) this.create((java.lang.Exception) scope, (qg.d_2) continuation))).invokeSuspend(mg.z_2.a);
+        return ((MineModelUserProfilesContinuation) ((java.lang.Object) this.create((java.lang.Exception) scope, (kotlin.coroutines.Continuation) continuation))).invokeSuspend(mg.z_2.a);
     }
 
     /**

@@ -9,3 +9,8 @@ internal suspend fun NewsModel.newsListImpl(fgId: Int, type: Int?, pageNum: Int,
 
     newsInfo.value = result
 }
+
+/** Block of NewsModel.getNewsList, built as NewsListCoroutine(vm, count, status, page, type, null): Message's order. */
+class NewsListCoroutine(private val vm: FamilyGroupViewModel, private val count: Int, private val status: Int?, private val page: Int, private val type: Int, continuation: kotlin.coroutines.Continuation<*>?) : suspend () -> Unit {
+    override suspend fun invoke() = vm.newsListImpl(count, status, page, type)
+}

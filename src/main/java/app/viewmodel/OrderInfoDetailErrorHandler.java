@@ -51,7 +51,7 @@ public final class OrderInfoDetailErrorHandler extends SuspendLambda implements 
         ResultKt.throwOnFailure(obj);
         Exception exc = (Exception) this.L$0;
         // setValue must run on the main thread, so this callback has to be resumed there.
-        this.this$0.orderInfoResult.setValue(null);
+        this.this$0.orderInfos.setValue(null);
         String message = exc.getMessage();
         // A null message skips the toast entirely, but an empty string is still shown.
         if (message != null) {

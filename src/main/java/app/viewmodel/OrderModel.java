@@ -13,7 +13,7 @@ public final class OrderModel extends BaseViewModel {
     /**
      * Backing repository.
      */
-    public final mg.o_2 repository = d2.v_2.g((xg.a_2) OrderModelRepositoryFactory.INSTANCE);
+    public final kotlin.Lazy<app.repos.OrderRepos> repository = d2.v_2.g((xg.a_2) OrderModelRepositoryFactory.INSTANCE);
 
     /**
      * LiveData: unpaid order list result.
@@ -37,5 +37,9 @@ public final class OrderModel extends BaseViewModel {
 
     public OrderModel() {
         super();
+    }
+
+    public final void updateOrder(Object context, Object block, Object onError) {
+        launch(context, block, onError);
     }
 }

@@ -10,7 +10,7 @@ public final class OrderModelUpdateThirdAccountContinuation extends sg.i_2 imple
      */
     public final OrderModel orderModel;
 
-    public OrderModelUpdateThirdAccountContinuation(OrderModel orderModel, qg.d_2<? super OrderModelUpdateThirdAccountContinuation> continuation) {
+    public OrderModelUpdateThirdAccountContinuation(OrderModel orderModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.orderModel = orderModel;
     }
@@ -19,9 +19,9 @@ public final class OrderModelUpdateThirdAccountContinuation extends sg.i_2 imple
      * Creates this coroutine continuation.
      */
     @Override
-    public final qg.d_2<mg.z_2> create(Object value, qg.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
         // value is ignored; only orderModel is carried over.
-        return (qg.d_2<mg.z_2>) ((qg.d_2) new OrderModelUpdateThirdAccountContinuation(orderModel, (qg.d_2) continuation));
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) ((kotlin.coroutines.Continuation) new OrderModelUpdateThirdAccountContinuation(orderModel, (kotlin.coroutines.Continuation) continuation));
     }
 
     /**
@@ -30,7 +30,7 @@ public final class OrderModelUpdateThirdAccountContinuation extends sg.i_2 imple
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Delegate to the generated coroutine state machine.
-        return ((OrderModelUpdateThirdAccountContinuation) ((java.lang.Object) this.create((java.lang.Exception) scope, (qg.d_2) continuation))).invokeSuspend(mg.z_2.a);
+        return ((OrderModelUpdateThirdAccountContinuation) ((java.lang.Object) this.create((java.lang.Exception) scope, (kotlin.coroutines.Continuation) continuation))).invokeSuspend(mg.z_2.a);
     }
 
     /**

@@ -17,7 +17,7 @@ import app.repos.PayRepos;
  * OrderPayRepositoryFactory, each passed to d2.v_2.g.
  */
 public final class OrderPayModel extends BaseViewModel {
-    public final mg.o_2 payRepository = d2.v_2.g((xg.a_2) PayRepositoryFactory.INSTANCE);
+    public final kotlin.Lazy<PayRepos> payRepository = d2.v_2.g((xg.a_2) PayRepositoryFactory.INSTANCE);
 
     public final MutableLiveData<String> message = new MutableLiveData<>();
 
@@ -31,7 +31,7 @@ public final class OrderPayModel extends BaseViewModel {
 
     public final MutableLiveData<OrderInfoDetail> orderDetail;
 
-    public final mg.o_2 orderRepository;
+    public final kotlin.Lazy<app.repos.HomeRepos> orderRepository;
 
     public OrderPayModel() {
         super();
@@ -40,7 +40,7 @@ public final class OrderPayModel extends BaseViewModel {
         d2.v_2.g((xg.a_2) OrderPayHelperFactory.INSTANCE);
         // Assigned here because the field is final and has no initializer; every constructor path
         // must set it.
-        orderRepository = d2.v_2.g((xg.a_2) OrderPayRepositoryFactory.INSTANCE);
+        orderRepository = d2.v_2.g((xg.a_2) OrderPayHelperFactory.INSTANCE);
         new MutableLiveData<>();
     }
 
@@ -65,5 +65,9 @@ public final class OrderPayModel extends BaseViewModel {
         yg.k_2.f("activity", activity);
         yg.k_2.f("orderNo", orderNo);
         this.launch(activity, new PayVerifyCoroutine(this, orderNo, null), new PayVerifyErrorHandler(this, activity, null));
+    }
+
+    public final void loadPayInfo(Object context, Object block, Object onError) {
+        launch(context, block, onError);
     }
 }

@@ -6,8 +6,19 @@ import com.melviria.R
 import com.melviria.bean.FgSubstoreModel
 import com.melviria.bean.FgThirdInfoModel
 
-suspend fun ProductDetailModel.productCreateCustomSubmission(substoreModel: FgSubstoreModel, thirdPartyOrderInfoModel: FgThirdInfoModel, activity: Activity) {
-    repository.createCustomSubm(substoreModel,thirdPartyOrderInfoModel)
+suspend fun ProductDetailModel.productCreateCustomSubmission(substoreModel: FgSubstoreModel, thirdPartyOrderInfoModel: FgThirdInfoModel?, activity: Activity) {
+    repository.value.createCustomSubm(substoreModel,thirdPartyOrderInfoModel)
     isLoading.value = true
     activity.showToast(activity.getString(R.string.add_success))
+}
+
+/** Block of ProductDetailModel.createCustomSubm, built as ProductCreateCustomSubmission(vm, substore, thirdInfo, activity, null). */
+class ProductCreateCustomSubmission(
+    private val vm: ProductDetailViewModel,
+    private val substoreModel: FgSubstoreModel,
+    private val thirdInfoModel: FgThirdInfoModel?,
+    private val activity: Activity,
+    continuation: kotlin.coroutines.Continuation<*>?
+) : suspend () -> Unit {
+    override suspend fun invoke() = vm.productCreateCustomSubmission(substoreModel, thirdInfoModel, activity)
 }

@@ -10,7 +10,7 @@ public final class ProductDetailFilterContinuation extends sg.i_2 implements xg.
      */
     public final ProductDetailViewModel productDetail;
 
-    public ProductDetailFilterContinuation(ProductDetailViewModel productDetail, qg.d_2<? super ProductDetailFilterContinuation> continuation) {
+    public ProductDetailFilterContinuation(ProductDetailViewModel productDetail, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.productDetail = productDetail;
     }
@@ -19,9 +19,9 @@ public final class ProductDetailFilterContinuation extends sg.i_2 implements xg.
      * Creates this coroutine continuation.
      */
     @Override
-    public final qg.d_2<mg.z_2> create(Object value, qg.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
         // value is ignored; the new instance keeps only productDetail.
-        return (qg.d_2<mg.z_2>) ((qg.d_2) new ProductDetailFilterContinuation(productDetail, (qg.d_2) continuation));
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) ((kotlin.coroutines.Continuation) new ProductDetailFilterContinuation(productDetail, (kotlin.coroutines.Continuation) continuation));
     }
 
     /**
@@ -30,7 +30,7 @@ public final class ProductDetailFilterContinuation extends sg.i_2 implements xg.
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Delegate to the generated coroutine state machine.
-        return ((ProductDetailFilterContinuation) ((java.lang.Object) this.create((java.lang.Exception) scope, (qg.d_2) continuation))).invokeSuspend(mg.z_2.a);
+        return ((ProductDetailFilterContinuation) ((java.lang.Object) this.create((java.lang.Exception) scope, (kotlin.coroutines.Continuation) continuation))).invokeSuspend(mg.z_2.a);
     }
 
     /**

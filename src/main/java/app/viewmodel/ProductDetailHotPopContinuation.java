@@ -16,7 +16,7 @@ public final class ProductDetailHotPopContinuation extends sg.i_2 implements xg.
      */
     public final ProductDetailViewModel productDetail;
 
-    public ProductDetailHotPopContinuation(ProductDetailViewModel productDetail, qg.d_2<? super ProductDetailHotPopContinuation> continuation) {
+    public ProductDetailHotPopContinuation(ProductDetailViewModel productDetail, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.productDetail = productDetail;
     }
@@ -25,8 +25,8 @@ public final class ProductDetailHotPopContinuation extends sg.i_2 implements xg.
      * Creates this coroutine continuation.
      */
     @Override
-    public final qg.d_2<mg.z_2> create(Object value, qg.d_2<?> continuation) {
-        return (qg.d_2<mg.z_2>) ((qg.d_2) new ProductDetailHotPopContinuation(productDetail, (qg.d_2) continuation));
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) ((kotlin.coroutines.Continuation) new ProductDetailHotPopContinuation(productDetail, (kotlin.coroutines.Continuation) continuation));
     }
 
     /**
@@ -35,7 +35,7 @@ public final class ProductDetailHotPopContinuation extends sg.i_2 implements xg.
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Delegate to the generated coroutine state machine.
-        return ((ProductDetailHotPopContinuation) ((java.lang.Object) this.create((java.lang.Exception) scope, (qg.d_2) continuation))).invokeSuspend(mg.z_2.a);
+        return ((ProductDetailHotPopContinuation) ((java.lang.Object) this.create((java.lang.Exception) scope, (kotlin.coroutines.Continuation) continuation))).invokeSuspend(mg.z_2.a);
     }
 
     /**

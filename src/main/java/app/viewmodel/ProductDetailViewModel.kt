@@ -6,7 +6,6 @@ import app.repos.HomeRepos
 import app.repos.MinneRepos
 import app.repos.ProductDetailRepos
 import app.repos.SearchRepos
-import app.util.LazyHelper
 import com.melviria.bean.GroubList
 import com.melviria.bean.GroupListData
 import com.melviria.bean.PlanListData
@@ -20,22 +19,33 @@ import com.melviria.bean.Region
  */
 class ProductDetailViewModel : BaseViewModel() {
 
-    val repository = LazyHelper.lazyValue { ProductDetailRepos() }
-    val apiService = LazyHelper.lazyValue { HomeRepos() }
-    val loaderService = LazyHelper.lazyValue { MinneRepos() }
-    val helperService = LazyHelper.lazyValue { SearchRepos() }
+    val repository = lazy { ProductDetailRepos() }
+    val apiService = lazy { HomeRepos() }
+    val loaderService = lazy { MinneRepos() }
+    val helperService = lazy { SearchRepos() }
 
+    @JvmField
     val loginFlag = MutableLiveData<Boolean>()
+    @JvmField
     val groupData = MutableLiveData<GroubList>()
+    @JvmField
     val regionList = MutableLiveData<List<Region>>()
 
+    @JvmField
     val productsWithClassify = MutableLiveData<List<ProdecutWithClassfy>>()
+    @JvmField
     val planListData = MutableLiveData<PlanListData>()
+    @JvmField
     val collectSuccess = MutableLiveData<Boolean>()
+    @JvmField
     val removeCollectResult = MutableLiveData<Int>()
+    @JvmField
     val productList = MutableLiveData<ProdecutList>()
+    @JvmField
     val groupListData = MutableLiveData<GroupListData>()
+    @JvmField
     val isLoading = MutableLiveData<Boolean>()
+    @JvmField
     val removeSuccess = MutableLiveData<Boolean>()
 
     fun submitSelection(activity: Activity, type: Int, regionList: ArrayList<Region>, productList: ArrayList<ProdecutWithClassfy>, sortType: Int, planList: ArrayList<String>, page: Int, pageSize: Int) {
@@ -56,14 +66,14 @@ class ProductDetailViewModel : BaseViewModel() {
     }
 
     /**
-     * categoryId may be null and is passed through unchanged. On failure planListData becomes
+     * A null categoryId is sent as "". On failure planListData becomes
      * null, so observers must accept null and a previous plan list never stays on screen.
      */
     fun loadProductPlanList(activity: Activity, productId: String, categoryId: String?) {
         launchRequest(
             scope = activity,
             block = {
-                val result = getRepository(this@ProductDetailViewModel).productPlanList(productId, categoryId)
+                val result = getRepository(this@ProductDetailViewModel).productPlanList(productId, categoryId ?: "")
                 planListData.value = result
             },
             onError = {
@@ -71,4 +81,8 @@ class ProductDetailViewModel : BaseViewModel() {
             }
         )
     }
+
+    fun loadHotPop(scope: Any?, block: Any, onError: Any?) = launch(scope, block, onError)
+
+    fun deleteCustomFg(scope: Any?, block: Any, onError: Any?) = launch(scope, block, onError)
 }

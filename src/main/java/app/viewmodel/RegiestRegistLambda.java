@@ -19,6 +19,11 @@ public final class RegiestRegistLambda extends SuspendLambda implements Function
     public Object error;
     public final RegisterViewModel owner;
 
+    /** Built without a continuation by Kotlin callers. */
+    public RegiestRegistLambda(RegisterViewModel registerViewModel) {
+        this(registerViewModel, null);
+    }
+
     public RegiestRegistLambda(RegisterViewModel registerViewModel, Continuation<? super RegiestRegistLambda> continuation) {
         super(2, (Continuation) continuation);
         this.owner = registerViewModel;
@@ -44,7 +49,7 @@ public final class RegiestRegistLambda extends SuspendLambda implements Function
         b0_2.E(result);
         Exception exception = (Exception) this.error;
         MyApp myApp = MyApp.instance;
-        MyApp app = MyApp.InstanceHolder.getInstance();
+        MyApp app = MyApp.getInstance();
         String message = exception.getMessage();
         // The fallback means every failure yields exactly one toast.
         if (message == null) {

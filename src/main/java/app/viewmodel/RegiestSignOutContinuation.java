@@ -12,7 +12,7 @@ public final class RegiestSignOutContinuation extends sg.i_2 implements xg.p_2 {
      */
     public final RegisterViewModel regiestModel;
 
-    public RegiestSignOutContinuation(RegisterViewModel regiestModel, qg.d_2<? super RegiestSignOutContinuation> continuation) {
+    public RegiestSignOutContinuation(RegisterViewModel regiestModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.regiestModel = regiestModel;
     }
@@ -21,11 +21,11 @@ public final class RegiestSignOutContinuation extends sg.i_2 implements xg.p_2 {
      * Creates this coroutine continuation.
      */
     @Override
-    public final qg.d_2<mg.z_2> create(Object value, qg.d_2<?> continuation) {
-        RegiestSignOutContinuation sigout = new RegiestSignOutContinuation(regiestModel, (qg.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        RegiestSignOutContinuation sigout = new RegiestSignOutContinuation(regiestModel, (kotlin.coroutines.Continuation) continuation);
         // Capture the supplied coroutine input for the state machine.
         sigout.L$0 = value;
-        return (qg.d_2<mg.z_2>) ((qg.d_2) sigout);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) ((kotlin.coroutines.Continuation) sigout);
     }
 
     /**
@@ -34,7 +34,7 @@ public final class RegiestSignOutContinuation extends sg.i_2 implements xg.p_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Delegate to the generated coroutine state machine.
-        return ((RegiestSignOutContinuation) ((java.lang.Object) this.create((java.lang.Exception) scope, (qg.d_2) continuation))).invokeSuspend(mg.z_2.a);
+        return ((RegiestSignOutContinuation) ((java.lang.Object) this.create((java.lang.Exception) scope, (kotlin.coroutines.Continuation) continuation))).invokeSuspend(mg.z_2.a);
     }
 
     /**

@@ -15,7 +15,7 @@ public final class RegiestUnsubscribeContinuation extends sg.i_2 implements xg.p
      */
     public final RegisterViewModel regiestModel;
 
-    public RegiestUnsubscribeContinuation(RegisterViewModel regiestModel, qg.d_2<? super RegiestUnsubscribeContinuation> continuation) {
+    public RegiestUnsubscribeContinuation(RegisterViewModel regiestModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.regiestModel = regiestModel;
     }
@@ -24,11 +24,11 @@ public final class RegiestUnsubscribeContinuation extends sg.i_2 implements xg.p
      * Creates this coroutine continuation.
      */
     @Override
-    public final qg.d_2<mg.z_2> create(Object value, qg.d_2<?> continuation) {
-        RegiestUnsubscribeContinuation unsubscribeAccount = new RegiestUnsubscribeContinuation(regiestModel, (qg.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        RegiestUnsubscribeContinuation unsubscribeAccount = new RegiestUnsubscribeContinuation(regiestModel, (kotlin.coroutines.Continuation) continuation);
         // Capture the supplied coroutine input for the state machine.
         unsubscribeAccount.L$0 = value;
-        return (qg.d_2<mg.z_2>) ((qg.d_2) unsubscribeAccount);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) ((kotlin.coroutines.Continuation) unsubscribeAccount);
     }
 
     /**
@@ -37,7 +37,7 @@ public final class RegiestUnsubscribeContinuation extends sg.i_2 implements xg.p
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Delegate to the generated coroutine state machine.
-        return ((RegiestUnsubscribeContinuation) ((java.lang.Object) this.create((java.lang.Exception) scope, (qg.d_2) continuation))).invokeSuspend(mg.z_2.a);
+        return ((RegiestUnsubscribeContinuation) ((java.lang.Object) this.create((java.lang.Exception) scope, (kotlin.coroutines.Continuation) continuation))).invokeSuspend(mg.z_2.a);
     }
 
     /**

@@ -5,7 +5,9 @@ import android.os.Looper
 import app.codec.CryptoReporter
 import kotlin.jvm.internal.Ref
 
-internal class RegionsJob(private val viewModel: ProductDetailViewModel) {
+internal class RegionsJob(private val viewModel: ProductDetailViewModel) : suspend () -> Unit {
+    override suspend fun invoke() = run()
+
     suspend fun run() {
         val load = viewModel.loaderService.value
         val result = Ref.ObjectRef<Any?>()

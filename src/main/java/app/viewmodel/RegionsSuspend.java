@@ -13,6 +13,11 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.melviria.vm.ProductDetailModel$getRegions$2", f = "ProductDetailModel.kt", l = {}, m = "invokeSuspend")
 public final class RegionsSuspend extends SuspendLambda implements Function2 {
 
+    /** Built without a continuation by Kotlin callers. */
+    public RegionsSuspend() {
+        this(null);
+    }
+
     public RegionsSuspend(Continuation<? super RegionsSuspend> continuation) {
         super(2, (Continuation) continuation);
     }

@@ -23,3 +23,15 @@ internal suspend fun registerCoroutine(
     PrefsUtils.putString2(MyApp.instance, "acount", str3)
     registerViewModel.registerResult.value = true
 }
+
+/** Block of RegiestViewModel.regiest, built as RegisterCoroutine(vm, password, iconUrl, account, verifyCode, userName). */
+class RegisterCoroutine(
+    private val vm: RegisterViewModel,
+    private val str: String,
+    private val str2: String,
+    private val str3: String,
+    private val str4: String,
+    private val str5: String
+) : suspend () -> Unit {
+    override suspend fun invoke() = registerCoroutine(vm, str, str2, str3, str4, str5)
+}

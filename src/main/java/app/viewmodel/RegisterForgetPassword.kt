@@ -10,3 +10,8 @@ suspend fun RegiestViewModel.forgetPassword(pwd:String, captcha:String, mobile:S
     MyApp.instance.showToast("reset success")
     MyApp.instance.putString2("password",pwd)
 }
+
+/** Block of RegiestViewModel.forgetPassword, built as RegisterForgetPassword(vm, password, account, code, null). */
+class RegisterForgetPassword(private val vm: RegisterViewModel, private val pwd: String, private val captcha: String, private val mobile: String, continuation: kotlin.coroutines.Continuation<*>?) : suspend () -> Unit {
+    override suspend fun invoke() = vm.forgetPassword(pwd, captcha, mobile)
+}

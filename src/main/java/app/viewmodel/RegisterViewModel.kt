@@ -10,13 +10,19 @@ class RegisterViewModel : BaseViewModel() {
      * AccountServiceFactory() builds the repository on first access.
      */
     internal val accountService by lazy { AccountServiceFactory() }
-    private val userInfoService by lazy { ProfileServiceFactory() }
+    internal val userInfoService = lazy { ProfileServiceFactory() }
 
+    @JvmField
     val isLoading = MutableLiveData<Boolean>()
+    @JvmField
     val registerResult = MutableLiveData<Boolean>()
+    @JvmField
     val updateResult = MutableLiveData<Boolean>()
+    @JvmField
     val signedOutEvent = MutableLiveData<Boolean>()
+    @JvmField
     val unsubscribedEvent = MutableLiveData<Boolean>()
+    @JvmField
     val updateUserInfoResult = MutableLiveData<Boolean>()
 
 
@@ -29,7 +35,15 @@ class RegisterViewModel : BaseViewModel() {
      */
     fun updateUserInfo(activity: Activity, userId: String?, motto: String, userName: String) {
         c(activity, {
-            userInfoService.updateUserInfo(userId, motto, userName)
+            userInfoService.value.updateUserInfo(userId ?: "", motto, userName)
         }, UpdateUserInfoErrorHandler())
     }
+
+    fun uploadSignature(scope: Any?, block: Any, onError: Any?) = launch(scope, block, onError)
+
+    /** Sends a reset code (type 0: an existing account) to [email]. */
+    fun getVerify(email: String) = launch(null, VeriCodeJob(this, email, 0), VeriCodeErrorHandler(this))
+
+    fun resetPassword(email: String, code: String, password: String) =
+        request(null, RegisterForgetPassword(this, password, email, code, null), RegisterForgetPasswordFailure(this, null))
 }

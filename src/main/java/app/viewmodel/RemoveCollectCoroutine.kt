@@ -5,7 +5,12 @@ internal suspend fun removeCollectCoroutine(
     collectIds: List<String>,
     collectType: Int
 ) {
-    getGroupRepo(storeModel).removeMyCollect(collectIds)
+    storeModel.groupRepo.value.removeMyCollect(collectIds)
     // counter takes the collect type, set only after removal returns.
     storeModel.counter.value = collectType
+}
+
+/** Block of StoreModel.removeMyCollect, built as RemoveCollectCoroutine(vm, ids, position, null). */
+class RemoveCollectCoroutine(private val vm: StoreModel, private val ids: List<String>, private val type: Int, continuation: kotlin.coroutines.Continuation<*>?) : suspend () -> Unit {
+    override suspend fun invoke() = removeCollectCoroutine(vm, ids, type)
 }

@@ -1,6 +1,10 @@
 package app.viewmodel
 
-internal class RemoveCollectJob(private val viewModel: MineViewModel, private val ids: List<String>) {
+internal class RemoveCollectJob(private val viewModel: MineViewModel, private val ids: List<String>) : suspend () -> Unit {
+    constructor(viewModel: MineViewModel, ids: List<String>, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel, ids)
+
+    override suspend fun invoke() = run()
+
     suspend fun run() {
         val load = viewModel.collectApi
         load.removeMyCollect(ids)

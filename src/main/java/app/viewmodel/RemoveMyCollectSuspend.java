@@ -14,6 +14,11 @@ import kotlin.jvm.functions.Function2;
 public final class RemoveMyCollectSuspend extends SuspendLambda implements Function2 {
     public final MineViewModel model;
 
+    /** Built without a continuation by Kotlin callers. */
+    public RemoveMyCollectSuspend(MineViewModel mineViewModel) {
+        this(mineViewModel, null);
+    }
+
     public RemoveMyCollectSuspend(MineViewModel mineViewModel, Continuation<? super RemoveMyCollectSuspend> continuation) {
         super(2, (Continuation) continuation);
         this.model = mineViewModel;

@@ -12,10 +12,10 @@ class SearchProductAction(
     private val type: Int,
     private val page: Int,
     private val keyword: String
-) {
+) : suspend () -> Unit {
 
-    suspend operator fun invoke() {
-        val repo = model.groupRepo.value as SearchRepos
+    override suspend operator fun invoke() {
+        val repo = model.`groupList$delegate`.value
         val list: ProdecutList = repo.searchProductData(type, page, keyword)
         model.productList.value = list
     }

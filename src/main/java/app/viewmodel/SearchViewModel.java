@@ -67,4 +67,21 @@ public final class SearchViewModel extends BaseViewModel {
         // groupList$delegate holds a SearchRepos, while hotList$delegate holds a HomeRepos.
         this.groupList$delegate = LazyKt.lazy(SecondRepoFactory.INSTANCE);
     }
+
+    public final void fetchHotList(Object context, Object block, Object onError) {
+        launch(context, block, onError);
+    }
+
+    public final void hotPop(Object owner) {
+        launch(owner, new HotPopContinuation(this, null), new HotPopSuspend(this, null));
+    }
+
+    /** SearchBean(count, page, type, search): size first. */
+    public final void searchProduct(Object owner, int size, int page, String search) {
+        launch(owner, new SearchProductAction(this, size, page, search), null);
+    }
+
+    public final void search(Object owner, int size, int page, String search) {
+        launch(owner, new SearchFgDataCoroutine(this, size, page, search, null), new SearchFgDataCoroutine2(this, null));
+    }
 }

@@ -10,15 +10,16 @@ class SendInviteAction(
     private val inviteCode: String,
     private val mobile: String,
     private val message: String
-) {
+) : suspend () -> Unit {
+    constructor(model: FamilyGroupViewModel, inviteCode: String, mobile: String, message: String, continuation: kotlin.coroutines.Continuation<*>?) : this(model, inviteCode, mobile, message)
 
     /**
-     * If sendInvite throws, inviteSuccess stays unchanged and the exception propagates to the
+     * If sendInvite throws, refreshData stays unchanged and the exception propagates to the
      * launcher.
      */
-    suspend operator fun invoke() {
-        val repo = model.repo.value as FgRepos
+    override suspend operator fun invoke() {
+        val repo = model.commentRepo.value as FgRepos
         repo.sendInvite(inviteCode, mobile, message)
-        model.inviteSuccess.value = true
+        model.refreshData.value = true
     }
 }

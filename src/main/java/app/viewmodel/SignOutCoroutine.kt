@@ -13,3 +13,8 @@ internal suspend fun signOutCoroutine(registerModel: RegisterViewModel) {
     PrefsUtils.putString(MyApp.getInstance(), "user_name", "")
     registerModel.signedOutEvent.value = true
 }
+
+/** Block of RegiestViewModel.sigout, built as SignOutCoroutine(vm, null). */
+class SignOutCoroutine(private val vm: RegisterViewModel, continuation: kotlin.coroutines.Continuation<*>?) : suspend () -> Unit {
+    override suspend fun invoke() = signOutCoroutine(vm)
+}

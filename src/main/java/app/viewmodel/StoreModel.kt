@@ -21,16 +21,21 @@ class StoreModel : CommonViewModel() {
     internal val groupRepo = lazy {
         HomeRepos()
     }
-    private val waitPayRepo = lazy {
+    internal val waitPayRepo = lazy {
         OrderRepos()
     }
+    @JvmField
     val waitPayList = MutableLiveData<WaitPayList>()
+    @JvmField
     val productDatas = MutableLiveData<ProductDatas>()
 
+    @JvmField
     val groupList = MutableLiveData<GroupListData>()
 
+    @JvmField
     val subList = MutableLiveData<SubListPageData>()
 
+    @JvmField
     val counter = MutableLiveData<Int>()
 
 
@@ -42,4 +47,13 @@ class StoreModel : CommonViewModel() {
         })
 
     }
+
+    /** Set while the screen shows collected groups. */
+    var isCollect = false
+
+    fun getHomePop(context: Activity) = launch(context, suspend { loadHomePop() }, StoreHomePopLambda(null))
+
+    /** The first page of unpaid orders: CountPageBean(count, page). */
+    fun getUnpaidOrderList(context: Activity) =
+        launch(context, suspend { unpaidOrderListCoroutine(this, 10, 0) }, StoreUnpaidOrderListContinuation(this, null))
 }

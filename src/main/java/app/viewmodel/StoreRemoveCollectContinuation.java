@@ -10,9 +10,9 @@ public final class StoreRemoveCollectContinuation extends sg.i_2 implements xg.p
     /**
      * Store model that owns this operation.
      */
-    public final StoreViewModel store;
+    public final StoreModel store;
 
-    public StoreRemoveCollectContinuation(StoreViewModel store, qg.d_2<? super StoreRemoveCollectContinuation> continuation) {
+    public StoreRemoveCollectContinuation(StoreModel store, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.store = store;
     }
@@ -21,11 +21,11 @@ public final class StoreRemoveCollectContinuation extends sg.i_2 implements xg.p
      * Creates this coroutine continuation.
      */
     @Override
-    public final qg.d_2<mg.z_2> create(Object value, qg.d_2<?> continuation) {
-        StoreRemoveCollectContinuation removeMyCollect = new StoreRemoveCollectContinuation(store, (qg.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
+        StoreRemoveCollectContinuation removeMyCollect = new StoreRemoveCollectContinuation(store, (kotlin.coroutines.Continuation) continuation);
         // Capture the supplied coroutine input for the state machine.
         removeMyCollect.L$0 = value;
-        return (qg.d_2<mg.z_2>) ((qg.d_2) removeMyCollect);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) ((kotlin.coroutines.Continuation) removeMyCollect);
     }
 
     /**
@@ -34,7 +34,7 @@ public final class StoreRemoveCollectContinuation extends sg.i_2 implements xg.p
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Delegate to the generated coroutine state machine.
-        return ((StoreRemoveCollectContinuation) ((java.lang.Object) this.create((java.lang.Exception) scope, (qg.d_2) continuation))).invokeSuspend(mg.z_2.a);
+        return ((StoreRemoveCollectContinuation) ((java.lang.Object) this.create((java.lang.Exception) scope, (kotlin.coroutines.Continuation) continuation))).invokeSuspend(mg.z_2.a);
     }
 
     /**

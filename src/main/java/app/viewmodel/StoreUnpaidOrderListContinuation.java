@@ -8,9 +8,9 @@ public final class StoreUnpaidOrderListContinuation extends sg.i_2 implements xg
     /**
      * Store model that owns this operation.
      */
-    public final StoreViewModel store;
+    public final StoreModel store;
 
-    public StoreUnpaidOrderListContinuation(StoreViewModel store, qg.d_2<? super StoreUnpaidOrderListContinuation> continuation) {
+    public StoreUnpaidOrderListContinuation(StoreModel store, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.store = store;
     }
@@ -19,9 +19,9 @@ public final class StoreUnpaidOrderListContinuation extends sg.i_2 implements xg
      * Creates this coroutine continuation.
      */
     @Override
-    public final qg.d_2<mg.z_2> create(Object value, qg.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
         // The incoming value is ignored; the new instance keeps only the store reference.
-        return (qg.d_2<mg.z_2>) ((qg.d_2) new StoreUnpaidOrderListContinuation(store, (qg.d_2) continuation));
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) ((kotlin.coroutines.Continuation) new StoreUnpaidOrderListContinuation(store, (kotlin.coroutines.Continuation) continuation));
     }
 
     /**
@@ -30,7 +30,7 @@ public final class StoreUnpaidOrderListContinuation extends sg.i_2 implements xg
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Delegate to the generated coroutine state machine.
-        return ((StoreUnpaidOrderListContinuation) ((java.lang.Object) this.create((java.lang.Exception) scope, (qg.d_2) continuation))).invokeSuspend(mg.z_2.a);
+        return ((StoreUnpaidOrderListContinuation) ((java.lang.Object) this.create((java.lang.Exception) scope, (kotlin.coroutines.Continuation) continuation))).invokeSuspend(mg.z_2.a);
     }
 
     /**

@@ -14,9 +14,14 @@ import kotlin.jvm.functions.Function2;
  */
 @DebugMetadata(c = "com.melviria.vm.StoreModel$getSubList$2", f = "StoreModel.kt", l = {}, m = "invokeSuspend")
 public final class SubListLambda extends SuspendLambda implements Function2 {
-    public final StoreViewModel model;
+    public final StoreModel model;
 
-    public SubListLambda(StoreViewModel storeViewModel, Continuation<? super SubListLambda> continuation) {
+    /** Built without a continuation by Kotlin callers. */
+    public SubListLambda(StoreModel storeViewModel) {
+        this(storeViewModel, null);
+    }
+
+    public SubListLambda(StoreModel storeViewModel, Continuation<? super SubListLambda> continuation) {
         super(2, (Continuation) continuation);
         this.model = storeViewModel;
     }

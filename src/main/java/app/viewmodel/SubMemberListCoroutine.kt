@@ -13,8 +13,8 @@ internal suspend fun subMemberListCoroutine(
     i3: Int
 ) {
 
-    val objectRef = Ref.ObjectRef<Any?>()
-    objectRef.element = subModel.fgRepos.getSubMemberList( str, i, i2, i3)
+    val objectRef = yg.a0_2<Any?>()
+    objectRef.a = subModel.repository.getSubMemberList( str, i, i2, i3)
 
     // Hand the result to the main thread after a short delay
     val runnable = ListPostRunnable(subModel, objectRef)

@@ -20,7 +20,7 @@ public final class SubModelCloseFGContinuation extends sg.i_2 implements xg.p_2 
      */
     public final android.app.Activity activity;
 
-    public SubModelCloseFGContinuation(SubModel subModel, android.app.Activity activity, qg.d_2<? super SubModelCloseFGContinuation> continuation) {
+    public SubModelCloseFGContinuation(SubModel subModel, android.app.Activity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.subModel = subModel;
         this.activity = activity;
@@ -30,12 +30,12 @@ public final class SubModelCloseFGContinuation extends sg.i_2 implements xg.p_2 
      * Creates this coroutine continuation.
      */
     @Override
-    public final qg.d_2<mg.z_2> create(Object value, qg.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
         // Stores invoke's scope argument in L$0 for invokeSuspend to read as the Exception.
-        SubModelCloseFGContinuation closeFG = new SubModelCloseFGContinuation(subModel, activity, (qg.d_2) continuation);
+        SubModelCloseFGContinuation closeFG = new SubModelCloseFGContinuation(subModel, activity, (kotlin.coroutines.Continuation) continuation);
         // Capture the supplied coroutine input for the state machine.
         closeFG.L$0 = value;
-        return (qg.d_2<mg.z_2>) ((qg.d_2) closeFG);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) ((kotlin.coroutines.Continuation) closeFG);
     }
 
     /**
@@ -44,7 +44,7 @@ public final class SubModelCloseFGContinuation extends sg.i_2 implements xg.p_2 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Delegate to the generated coroutine state machine.
-        return ((SubModelCloseFGContinuation) ((java.lang.Object) this.create((java.lang.Exception) scope, (qg.d_2) continuation))).invokeSuspend(mg.z_2.a);
+        return ((SubModelCloseFGContinuation) ((java.lang.Object) this.create((java.lang.Exception) scope, (kotlin.coroutines.Continuation) continuation))).invokeSuspend(mg.z_2.a);
     }
 
     /**

@@ -20,7 +20,7 @@ public final class SubModelKickMemberContinuation extends sg.i_2 implements xg.p
      */
     public final android.app.Activity activity;
 
-    public SubModelKickMemberContinuation(SubModel subModel, android.app.Activity activity, qg.d_2<? super SubModelKickMemberContinuation> continuation) {
+    public SubModelKickMemberContinuation(SubModel subModel, android.app.Activity activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.subModel = subModel;
         this.activity = activity;
@@ -30,13 +30,13 @@ public final class SubModelKickMemberContinuation extends sg.i_2 implements xg.p
      * Creates this coroutine continuation.
      */
     @Override
-    public final qg.d_2<mg.z_2> create(Object value, qg.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
         // invoke passes its scope argument in as value, so it ends up in L$0 and is later read as
         // the Exception.
-        SubModelKickMemberContinuation kickMemberFG = new SubModelKickMemberContinuation(subModel, activity, (qg.d_2) continuation);
+        SubModelKickMemberContinuation kickMemberFG = new SubModelKickMemberContinuation(subModel, activity, (kotlin.coroutines.Continuation) continuation);
         // Capture the supplied coroutine input for the state machine.
         kickMemberFG.L$0 = value;
-        return (qg.d_2<mg.z_2>) ((qg.d_2) kickMemberFG);
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) ((kotlin.coroutines.Continuation) kickMemberFG);
     }
 
     /**
@@ -45,7 +45,7 @@ public final class SubModelKickMemberContinuation extends sg.i_2 implements xg.p
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Delegate to the generated coroutine state machine.
-        return ((SubModelKickMemberContinuation) ((java.lang.Object) this.create((java.lang.Exception) scope, (qg.d_2) continuation))).invokeSuspend(mg.z_2.a);
+        return ((SubModelKickMemberContinuation) ((java.lang.Object) this.create((java.lang.Exception) scope, (kotlin.coroutines.Continuation) continuation))).invokeSuspend(mg.z_2.a);
     }
 
     /**

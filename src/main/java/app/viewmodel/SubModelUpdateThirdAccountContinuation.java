@@ -10,7 +10,7 @@ public final class SubModelUpdateThirdAccountContinuation extends sg.i_2 impleme
      */
     public final SubModel subModel;
 
-    public SubModelUpdateThirdAccountContinuation(SubModel subModel, qg.d_2<? super SubModelUpdateThirdAccountContinuation> continuation) {
+    public SubModelUpdateThirdAccountContinuation(SubModel subModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.subModel = subModel;
     }
@@ -19,9 +19,9 @@ public final class SubModelUpdateThirdAccountContinuation extends sg.i_2 impleme
      * Creates this coroutine continuation.
      */
     @Override
-    public final qg.d_2<mg.z_2> create(Object value, qg.d_2<?> continuation) {
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> continuation) {
         // value is ignored; only subModel is carried over.
-        return (qg.d_2<mg.z_2>) ((qg.d_2) new SubModelUpdateThirdAccountContinuation(subModel, (qg.d_2) continuation));
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) ((kotlin.coroutines.Continuation) new SubModelUpdateThirdAccountContinuation(subModel, (kotlin.coroutines.Continuation) continuation));
     }
 
     /**
@@ -30,7 +30,7 @@ public final class SubModelUpdateThirdAccountContinuation extends sg.i_2 impleme
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Delegate to the generated coroutine state machine.
-        return ((SubModelUpdateThirdAccountContinuation) ((java.lang.Object) this.create((java.lang.Exception) scope, (qg.d_2) continuation))).invokeSuspend(mg.z_2.a);
+        return ((SubModelUpdateThirdAccountContinuation) ((java.lang.Object) this.create((java.lang.Exception) scope, (kotlin.coroutines.Continuation) continuation))).invokeSuspend(mg.z_2.a);
     }
 
     /**

@@ -11,3 +11,8 @@ suspend fun PayModel.unpaidPayInfoImpl(orderCodes: MutableList<String>) {
 
 
 }
+
+/** Block of PayModel.unpaidPayInfo, built as UnpaidPayInfoCoroutine(vm, orderNos, null). */
+class UnpaidPayInfoCoroutine(private val vm: OrderPayModel, private val orderCodes: MutableList<String>, continuation: kotlin.coroutines.Continuation<*>?) : suspend () -> Unit {
+    override suspend fun invoke() = vm.unpaidPayInfoImpl(orderCodes)
+}

@@ -14,3 +14,8 @@ internal suspend fun unsubscribeAccountCoroutine(registerModel: RegisterViewMode
     PrefsUtils.putString(MyApp.getInstance(), "user_name", "")
     registerModel.unsubscribedEvent.value = true
 }
+
+/** Block of RegiestViewModel.unsubscribeAccount, built as UnsubscribeAccountCoroutine(vm, null). */
+class UnsubscribeAccountCoroutine(private val vm: RegisterViewModel, continuation: kotlin.coroutines.Continuation<*>?) : suspend () -> Unit {
+    override suspend fun invoke() = unsubscribeAccountCoroutine(vm)
+}

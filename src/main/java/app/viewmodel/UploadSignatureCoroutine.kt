@@ -29,3 +29,16 @@ internal suspend fun uploadSignature(
     val uploaded = vm.userInfoService.value.uploadAvatar(compressed, signature)
     vm.updateUserInfo(context, uploaded.filePath ?: "", placeholder, code)
 }
+
+/** Block of RegiestViewModel.getUploadSignature, built as UploadSignatureCoroutine(path, vm, kind, activity, motto, userName, null). */
+class UploadSignatureCoroutine(
+    private val path: String?,
+    private val vm: RegisterViewModel,
+    private val kind: Int,
+    private val context: Activity,
+    private val placeholder: String,
+    private val code: String,
+    continuation: kotlin.coroutines.Continuation<*>?
+) : suspend () -> Unit {
+    override suspend fun invoke() = uploadSignature(path, vm, kind, context, placeholder, code)
+}

@@ -1,7 +1,7 @@
 package app.viewmodel
 
 import android.app.Activity
-import app.compress.FileCompressor
+import app.image.ImageCompressor as FileCompressor
 import java.io.File
 
 internal suspend fun uploadSignatureCoroutine2(
@@ -40,4 +40,17 @@ internal suspend fun uploadSignatureCoroutine2(
     }
     personalViewModel.updateUserInfo(activity, str4, str2, str3)
 
+}
+
+/** Block of MineModel.getUploadSignature, built as UploadSignatureCoroutine2(path, vm, kind, activity, motto, userName, null). */
+class UploadSignatureCoroutine2(
+    private val str: String?,
+    private val personalViewModel: MineViewModel,
+    private val i: Int,
+    private val activity: Activity,
+    private val str2: String,
+    private val str3: String,
+    continuation: kotlin.coroutines.Continuation<*>?
+) : suspend () -> Unit {
+    override suspend fun invoke() = uploadSignatureCoroutine2(str, personalViewModel, i, activity, str2, str3)
 }

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import app.util.PrefsUtils;
 import com.melviria.MyApp;
-import com.melviria.MyApp.InstanceHolder;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,6 +18,11 @@ import kotlin.jvm.functions.Function2;
 public final class VeriCodeErrorHandler extends SuspendLambda implements Function2 {
     public Object failure;
     public final RegisterViewModel model;
+
+    /** Built without a continuation by Kotlin callers. */
+    public VeriCodeErrorHandler(RegisterViewModel registerViewModel) {
+        this(registerViewModel, null);
+    }
 
     public VeriCodeErrorHandler(RegisterViewModel registerViewModel, Continuation<? super VeriCodeErrorHandler> continuation) {
         super(2, (Continuation) continuation);
@@ -43,7 +48,7 @@ public final class VeriCodeErrorHandler extends SuspendLambda implements Functio
         gi.b0_2.E(result);
         Throwable e = (Exception) this.failure;
         MyApp instance = MyApp.instance;
-        MyApp app = InstanceHolder.getInstance();
+        MyApp app = MyApp.getInstance();
         String message = e.getMessage();
         // A null message falls back to "send failed", so a toast always appears.
         PrefsUtils.showToast(app, message == null ? "send failed" : message);

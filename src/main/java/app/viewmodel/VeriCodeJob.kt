@@ -1,8 +1,11 @@
 package app.viewmodel
 
 import com.melviria.MyApp
+import app.util.PrefsUtils.showToast
 
-internal class VeriCodeJob(private val viewModel: RegisterViewModel, private val mobile: String, private val type: Int) {
+internal class VeriCodeJob(private val viewModel: RegisterViewModel, private val mobile: String, private val type: Int) : suspend () -> Unit {
+    override suspend fun invoke() = run()
+
     suspend fun run() {
         val loader = viewModel.accountService
         loader.getCode(mobile, type)
