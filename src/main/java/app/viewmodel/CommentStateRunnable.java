@@ -14,13 +14,13 @@ public final class CommentStateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Action 0 raises commentLoading, and every other value, negatives included, clears
+        // Action 0 reports a sent reply through sendResult, and every other value, negatives included, clears
         // commentResult. Both branches call setValue, so run this on the main thread.
         int action = this.action;
         SubModel subModel = this.subModel;
         switch (action) {
             case 0:
-                subModel.commentLoading.setValue(Boolean.TRUE);
+                subModel.sendResult.setValue(Boolean.TRUE);
                 return;
             default:
                 subModel.commentResult.setValue(null);

@@ -63,7 +63,7 @@ public final class ListPostRunnable implements java.lang.Runnable {
                 break;
             // Every kind other than 0 lands here and casts viewModel to SubModel.
             default:
-                ((MutableLiveData) ((SubModel) viewModel).memberList).setValue(listRef.a);
+                ((MutableLiveData) ((SubModel) viewModel).pageResult).setValue(((com.melviria.bean.OrderUserData) listRef.a).getPageList());
         }
     }
 }

@@ -16,6 +16,6 @@ public final class LiveDataPostTask implements Runnable {
 
     @Override
     public final void run() {
-        ((MutableLiveData) this.model.result).setValue(this.value.a);
+        ((MutableLiveData) this.model.commentList).setValue(((com.melviria.bean.CommentPageData) this.value.a).getPageList());
     }
 }
