@@ -12,9 +12,10 @@ import androidx.viewbinding.ViewBinding
 /**
  * Builds the screen's binding, sets it as the content and then runs the screen's set-up.
  * Screens name the binding factory and the set-up hook in several ways; each overrides the one it
- * names, and the others stay empty.
+ * names, and the others stay empty. A factory may return its binding as a plain ViewBinding.
  */
 abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
+    /** Java reads it as getBinding(), typed by the screen's binding class. */
     lateinit var binding: VB
 
     /** The binding, under the other names that screens read. */
@@ -22,15 +23,18 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     fun binding(): VB = binding
 
+    @JvmName("bindingOf")
+    fun getBinding(): VB = binding
+
     @Suppress("UNCHECKED_CAST")
     @JvmName("bindingAs")
     fun <B : ViewBinding> getBinding(): B = binding as B
 
-    protected open fun inflateBinding(): VB = createBinding()
+    protected open fun inflateBinding(): ViewBinding = createBinding()
 
-    protected open fun createBinding(): VB = onCreateViewBinding()
+    protected open fun createBinding(): ViewBinding = onCreateViewBinding()
 
-    protected open fun onCreateViewBinding(): VB = throw IllegalStateException("${javaClass.simpleName} builds no binding")
+    protected open fun onCreateViewBinding(): ViewBinding = throw IllegalStateException("${javaClass.simpleName} builds no binding")
 
     protected open fun initViews() {}
 
@@ -42,9 +46,10 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     protected open fun onInitView() {}
 
+    @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = inflateBinding()
+        binding = inflateBinding() as VB
         setContentView(binding.root)
         initViews()
         initView()
@@ -59,6 +64,10 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
     /** registerForActivityResult, with the callback first as the screens pass it. */
     fun <I, O> registerResult(callback: ActivityResultCallback<O>, contract: ActivityResultContract<I, O>): ActivityResultLauncher<I> =
+        registerForActivityResult(contract, callback)
+
+    /** The same, under the short name that AddSubActivity and ProductDetailActivity call. */
+    fun <I, O> g(callback: ActivityResultCallback<O>, contract: ActivityResultContract<I, O>): ActivityResultLauncher<I> =
         registerForActivityResult(contract, callback)
 
     fun m(): FragmentManager = supportFragmentManager

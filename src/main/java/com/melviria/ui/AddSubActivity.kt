@@ -19,7 +19,7 @@ import com.melviria.bean.Region
 import com.melviria.net.GsonHelper
 import databinding.AddSubBinding as ActivityAddSubBinding
 import app.dialog.DatePickerDialog2
-import g.c_2
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as c_2
 import app.ui.handlers.AddSubAddedCallback
 import app.ui.handlers.AddSubClickListener
 import app.ui.handlers.AddSubCycleRegionClickListener
@@ -37,6 +37,10 @@ import app.util.PrefsUtils
 import viewmodel.ProductDetailViewModel
 
 class AddSubActivity : BaseActivity<ActivityAddSubBinding>() {
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
     var mainBinder: DatePickerDialog2? = null
     var viewModel: ProductDetailViewModel? = null
     private var product: ProdecutWithClassfy? = null
@@ -87,7 +91,7 @@ class AddSubActivity : BaseActivity<ActivityAddSubBinding>() {
     private val firstLauncher = g(ActivityResultDispatcher(2, this), c_2())
     private val secondLauncher = g(RegionPickResultHandler(1, this), c_2())
 
-    override fun getBinding(): ActivityAddSubBinding {
+    override fun createBinding(): ActivityAddSubBinding {
         return ActivityAddSubBinding.inflate(layoutInflater)
     }
 
@@ -207,7 +211,7 @@ class AddSubActivity : BaseActivity<ActivityAddSubBinding>() {
             // LiveData observers are tied to this activity's lifecycle and are removed when it is
             // destroyed.
             vm.planListData?.observe(
-                this,PlanListCallback(this)
+                this,PlanListCallback(this)::invoke
             )
         }
 

@@ -80,7 +80,7 @@ class BillOrderActivity : BaseActivity<BillOrderBinding>() {
         }
         // The activity is the lifecycle owner, so amount updates stop reaching the handler once it
         // is destroyed.
-        viewModel?.amount?.observe(this, BillOrderObserver(AmountHandler(this)))
+        viewModel?.amount?.observe(this, BillOrderObserver(AmountHandler(this)::invoke))
     }
 
     override fun inflateBinding(): ViewBinding {

@@ -113,7 +113,7 @@ class BillOrderDetailActivity : BaseActivity<BillOrderDetailBinding>() {
         }
         // The observer is registered after the first request, but LiveData still delivers the
         // latest value to a new active observer.
-        viewModel?.billPageList?.observe(this, BillOrderDetailObserver(BillPageHandler(this)))
+        viewModel?.billPageList?.observe(this, BillOrderDetailObserver(BillPageHandler(this)::invoke))
     }
 
 

@@ -87,7 +87,7 @@ class CategoriesActivity : BaseActivity<CategoriesBinding>() {
         // The categories observer is registered after the request starts, and LiveData still hands
         // it the latest value when it becomes active.
         mainModel.launchRequest(this, HomePopCoroutine2(mainModel, null), HomePopCoroutine3(null))
-        mainModel.categories.observe(this, CategoriesObserver(CategoryListHandler(this)))
+        mainModel.categories.observe(this, CategoriesObserver(CategoryListHandler(this)::invoke))
 
         binding.btnSearch.setOnClickListener {
             startActivity(Intent(this, SearchActivity::class.java))

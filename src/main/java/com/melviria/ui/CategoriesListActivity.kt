@@ -110,7 +110,7 @@ class CategoriesListActivity : BaseActivity<CategoriesListBinding>() {
 
         // The observer is registered before either listener can start a request, so no product
         // page is missed.
-        viewModel?.products?.observe(this, CategoriesListObserver(CategoriesListAppendHandler(this, pagerAdapter)))
+        viewModel?.products?.observe(this, CategoriesListObserver(CategoriesListAppendHandler(this, pagerAdapter)::invoke))
 
         binding.refresh.setOnRefreshListener {
             // Refreshing resets to page 0 and reloads the category from the start.

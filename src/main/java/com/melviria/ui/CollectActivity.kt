@@ -23,6 +23,9 @@ import app.viewmodel.MineViewModel
 import app.viewmodel.MyCollectListSuspend
 
 class CollectActivity : BaseActivity<CollectBinding>() {
+    companion object {
+        const val START_PAGE = 0
+    }
 
     var viewModel: MineViewModel? = null
     val collectList: ArrayList<Collects> = ArrayList()
@@ -119,7 +122,7 @@ class CollectActivity : BaseActivity<CollectBinding>() {
         }
 
         binding().rvList.adapter = adapter
-        viewModel?.collectsPage?.observe(this, CollectsPageHandler(this))
+        viewModel?.collectsPage?.observe(this, CollectsPageHandler(this)::invoke)
         binding().btnEdit.setOnClickListener {
             editMode  = !editMode
             binding().rlDelete.visibility = if(editMode) View.VISIBLE  else View.GONE
@@ -137,7 +140,7 @@ class CollectActivity : BaseActivity<CollectBinding>() {
             }
             adapter?.notifyDataSetChanged()
         }
-        viewModel?.collectIds?.observe(this, CollectsRemovedHandler(this))
+        viewModel?.collectIds?.observe(this, CollectsRemovedHandler(this)::invoke)
         binding().btnDelete.setOnClickListener {
             // Deleting needs edit mode on and a nonzero count; otherwise the user only gets a
             // toast.

@@ -15,7 +15,7 @@ import base.BaseActivity
 import com.melviria.R
 import com.melviria.bean.FGOderUser
 import com.melviria.bean.GroubList
-import contract.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ResultContract
 import databinding.FGsOrderBinding
 import app.dialog.ShareDialog
 import app.dialog.SignOutDialog
@@ -34,6 +34,9 @@ import app.viewmodel.FindKeyFamilyGroupCoroutine
  * FGs Order
  */
 class FGsOrderActivity : BaseActivity<FGsOrderBinding>() {
+    companion object {
+        const val INITIAL_STATE = 0
+    }
 
     var adapter: UserAdapter? = null
     var showCheckbox = false
@@ -159,8 +162,8 @@ class FGsOrderActivity : BaseActivity<FGsOrderBinding>() {
         // is destroyed.
         viewModel?.orderUserData?.observe(this, FGsOrderPageCallback(this))
         viewModel?.loading?.observe(this, FGsOrderClearCallback(this))
-        viewModel?.groupList?.observe(this, FGsOrderInfoBinder(this))
-        viewModel?.closeLoading?.observe(this, FGsOrderPaySuccessCallback(this))
+        viewModel?.groupList?.observe(this, FGsOrderInfoBinder(this)::invoke)
+        viewModel?.closeLoading?.observe(this, FGsOrderPaySuccessCallback(this)::invoke)
         binding().btnShare.setOnClickListener {
             // Sharing needs groupInfo; until it is set, a tap only logs.
             groupInfo?.let {

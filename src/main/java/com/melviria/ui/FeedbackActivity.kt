@@ -15,7 +15,7 @@ import databinding.FeedbackBinding
 import app.ui.handlers.FeedbackResultHandler
 import app.viewmodel.MineViewModel
 
-class FeedbackActivity : BaseActivity() {
+class FeedbackActivity : BaseActivity<FeedbackBinding>() {
 
     /**
      * Checks each required child view in a fixed order. `id` follows the current lookup, so the

@@ -11,14 +11,16 @@ import base.BaseActivity
 import app.click.ClickDispatcher
 import com.melviria.R
 import databinding.ForgetBinding
-import events.ClickHandler
-import g.c_2
+import app.ui.ClickHandler
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as c_2
 import app.ui.handlers.ForgetVerifyHandler
 import app.ui2.ActivityResultHandler2
 import app.util.PrefsUtils
+import app.adapter.ActionClickListener2
+import kotlin.jvm.internal.Ref
 import viewmodel.RegisterViewModel
 
-class ForgetActivity : BaseActivity() {
+class ForgetActivity : BaseActivity<ForgetBinding>() {
 
     /**
      * Lookups run in order btn_get, btn_next, et_email, etvt_code. `id` is updated before each
@@ -62,9 +64,9 @@ class ForgetActivity : BaseActivity() {
         (getBinding() as ForgetBinding).btnGet.setOnClickListener {
             // The email is read when the button is clicked, so edits made after setup are
             // included.
-            viewModel.getVerify((getBinding() as ForgetBinding).etEmail.text.toString())
+            ActionClickListener2(this, 5, Ref.ObjectRef<RegisterViewModel>().apply { element = viewModel }).onClick(it)
         }
-        viewModel.isLoading.observe(this, ForgetVerifyHandler(this))
+        viewModel.isLoading.observe(this, ForgetVerifyHandler(this)::invoke)
         (getBinding() as ForgetBinding).btnNext.setOnClickListener(ClickHandler(INITIAL_INDEX + 7, this))
         (getBinding() as ForgetBinding).llForm.setOnClickListener(ClickDispatcher(INITIAL_INDEX + 9, this))
 

@@ -20,8 +20,13 @@ import databinding.ForgetResetBinding
 import app.ui.handlers.ResetResultHandler
 import java.util.regex.Pattern
 import viewmodel.RegisterViewModel
+import app.viewmodel.RegisterForgetPassword
+import viewmodel.RegisterForgetPasswordFailure
 
-class ForgetResetActivity : BaseActivity() {
+class ForgetResetActivity : BaseActivity<ForgetResetBinding>() {
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
 
     /**
      * Nine required views are checked in order. `id` holds the one being looked up so the
@@ -77,7 +82,7 @@ class ForgetResetActivity : BaseActivity() {
     }
 
     private val passwordWatcher = PasswordWatcher()
-    private var passwordStrength: Int = 0
+    @JvmField var passwordStrength: Int = 0
 
     /**
      * Detaches the watcher registered in setupViews so its callbacks stop once the activity is
@@ -147,11 +152,11 @@ class ForgetResetActivity : BaseActivity() {
             // Submits only when the password scores at least 1 and both fields are identical.
             // Otherwise the click does nothing.
             if (passwordStrength > 0 && password == confirm) {
-                viewModel.resetPassword(email, verify, password)
+                viewModel.request(this, RegisterForgetPassword(viewModel, password, email!!, verify!!, null), RegisterForgetPasswordFailure(viewModel, null))
             }
         }
 
-        viewModel.updateUserInfoResult.observe(this, ResetResultHandler(this))
+        viewModel.updateUserInfoResult.observe(this, ResetResultHandler(this)::invoke)
     }
 
 }

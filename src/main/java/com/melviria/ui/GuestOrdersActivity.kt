@@ -12,11 +12,11 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.melviria.R
 import databinding.GuestOrdersBinding
-import events.ClickHandler
+import app.ui.ClickHandler
 import app.ui2.OrdersFragment
 import app.ui2.TabTitleBinder
 
-class GuestOrdersActivity : BaseActivity() {
+class GuestOrdersActivity : BaseActivity<GuestOrdersBinding>() {
 
     override fun createBinding(): ViewBinding {
         val view = layoutInflater.inflate(R.layout.activity_guest_order, null, false)

@@ -12,12 +12,13 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
 import app.adapter.MemberListAdapter
-import app.base.BaseActivity
-import app.contract.ResultContract
+import base.BaseActivity
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ResultContract
 import app.listener.HomeClickHandler
 import app.ui.LoginHomeObserver
 import app.ui.handlers.ActivityTransitions
@@ -39,7 +40,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.melviria.R
 import databinding.ActivityHomeBinding
 
-class HomeActivity : BaseActivity() {
+class HomeActivity : BaseActivity<ActivityHomeBinding>() {
 
 
     var viewModel: RegisterViewModel? = null
@@ -131,7 +132,8 @@ class HomeActivity : BaseActivity() {
     /**
      * Kept as a field so onDestroy removes the same instance that initViews registered.
      */
-    val languageObserver = LocaleChangeObserver()
+    @Suppress("UNCHECKED_CAST")
+    val languageObserver = LocaleChangeObserver() as Observer<String>
 
     override fun onDestroy() {
         LiveEventBus.get("event_update_language", String::class.java).removeObserver(languageObserver)

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.adapter.LanguageAdapter
-import app.base.BaseActivity
+import base.BaseActivity
 import app.listener.ViewClickHandler
 import app.ui.handlers.InitDatasTypeToken
 import app.ui.handlers.LanguageSelectedHandler
@@ -24,7 +24,7 @@ import com.melviria.bean.LanguageList
 import com.melviria.databinding.ActivityLanguageBinding
 import com.melviria.net.GsonHelper
 
-class LauageActivity : BaseActivity() {
+class LauageActivity : BaseActivity<ActivityLanguageBinding>() {
     val languageList = ArrayList<LanguageList>()
     var adapter: LanguageAdapter? = null
     /**

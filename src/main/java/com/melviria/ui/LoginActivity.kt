@@ -24,18 +24,19 @@ import app.ui.handlers.LoginResultHandler
 import click.ClickAction
 import app.click.ClickDispatcher
 import app.click.ClickDispatcher2
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.material.datepicker.q_2
 import com.melviria.R
-import contract.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ResultContract
 import app.databinding.LoginBinding
 import app.dialog.SureDialog
 import launcher.ResultDispatcher
-import listener.ClickHandler
-import prefs.PrefsHolder
+import app.ui.ClickHandler
+import app.prefs.SharedPrefsHolder as PrefsHolder
 import app.ui2.ActivityResultHandler
 import app.ui2.ResultCallback
-import signin.SignInClient
+import com.google.android.gms.auth.api.signin.GoogleSignInClient as SignInClient
 import app.util.PrefsUtils
 import viewmodel.RegisterViewModel
 import views.ViewFinder
@@ -45,14 +46,14 @@ import views.ViewFinder
  */
 class LoginActivity : BaseActivity<LoginBinding>() {
     private val activityProvider = lazy { this }
-    private val dispatchLauncher = registerForActivityResult(ResultContract(), ResultDispatcher(3, this))
-    private val handlerLauncher = registerForActivityResult(ResultContract(), ActivityResultHandler(1, this))
-    private val callbackLauncher = registerForActivityResult(ResultContract(), ResultCallback(1, this))
+    val dispatchLauncher = registerForActivityResult(ResultContract(), ResultDispatcher(3, this))
+    val handlerLauncher = registerForActivityResult(ResultContract(), ActivityResultHandler(1, this))
+    val callbackLauncher = registerForActivityResult(ResultContract(), ResultCallback(1, this))
     private lateinit var loginBinder: SureDialog
-    private lateinit var signInClient: SignInClient
-    private var viewModel: RegisterViewModel? = null
+    lateinit var signInClient: SignInClient
+    @JvmField var viewModel: RegisterViewModel? = null
 
-    private fun fillSavedCredentials() {
+    fun fillSavedCredentials() {
         val savedAccount = PrefsUtils.getString(this, "acount", "")
         if (savedAccount.isNullOrEmpty()) {
             return
@@ -60,7 +61,7 @@ class LoginActivity : BaseActivity<LoginBinding>() {
         binding.etEmail.setText(savedAccount)
 
         val savedPassword = PrefsUtils.getString(this, "password", "")
-        if (savedAccount.isNullOrEmpty()) {
+        if (savedPassword.isNullOrEmpty()) {
             return
         }
         binding.etPwd.setText(savedPassword)
@@ -133,7 +134,7 @@ class LoginActivity : BaseActivity<LoginBinding>() {
             .requestEmail()
             .build()
 
-        signInClient = SignInClient(this, options)
+        signInClient = GoogleSignIn.getClient(this, options)
         binding.rootLayout.setOnClickListener(q_2(15, this))
         viewModel = ViewModelProvider(this).get(RegisterViewModel::class.java)
 
@@ -155,7 +156,7 @@ class LoginActivity : BaseActivity<LoginBinding>() {
         binding.btnEyes.setOnClickListener(ClickAction(11, this))
 
         viewModel?.let { vm ->
-            vm.updateResult?.observe(this, LoginObserver(LoginResultHandler(this)))
+            vm.updateResult?.observe(this, LoginObserver(LoginResultHandler(this)::invoke))
 
         }
         binding.btnCk.setOnClickListener(ViewActionHandler(12, this))

@@ -26,7 +26,7 @@ import com.melviria.bean.PayMethodInfo
 import com.melviria.bean.PayResult
 import binding.MoreOrderPaymentBinding
 import kotlin.jvm.internal.Ref
-import listener.ClickHandler
+import app.ui.ClickHandler
 import app.util.PrefsUtils
 import app.viewmodel.OrderPayModel
 import app.viewmodel.UnpaidPayInfoCoroutine
@@ -116,14 +116,14 @@ class MoreOrderPaymentActivity : BaseActivity<MoreOrderPaymentBinding>() {
             PayMethodSelectCallback(this)
         )
         binding.rvPayMethod.adapter = payAdapter.element
-        viewModel?.orderDetail?.observe(this, PaymentObserver(OrderDetailCallback(this, payAdapter)))
+        viewModel?.orderDetail?.observe(this, PaymentObserver(OrderDetailCallback(this, payAdapter)::invoke))
 
         binding.btnBack.setOnClickListener(ClickHandler(10, this))
         binding.btnPay.setOnClickListener(ItemClickListener(binding.btnPay, 5, PayLoadingAction(this)))
 
 
-        viewModel?.payResult?.observe(this, PaymentObserver(PayResultCallback(this)))
-        viewModel?.paying?.observe(this, PaymentObserver(PaySuccessCallback(this)))
+        viewModel?.payResult?.observe(this, PaymentObserver(PayResultCallback(this)::invoke))
+        viewModel?.paying?.observe(this, PaymentObserver(PaySuccessCallback(this)::invoke))
         payDialog = q_2(
             this, TabListener(
                 4,

@@ -17,7 +17,7 @@ import app.viewmodel.NewsDetailRequestTask
 import app.viewmodel.NewsDetailViewModel
 import nh.ViewFinder
 import app.adapter.ActionClickListener3
-import xf.BaseActivity
+import base.BaseActivity
 import yg.IntRef
 import yg.ObjectRef
 import zf.ActivityNewsDetailBinding
@@ -184,7 +184,7 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding>() {
             Observer(NewsDetailRefreshCallback(this@NewsDetailActivity, messageEnum, otherId, type, readed, id)))
 
         viewModel?.updateData?.observe(this@NewsDetailActivity,
-            Observer(NewsDetailUpdateCallback(this@NewsDetailActivity)))
+            Observer(NewsDetailUpdateCallback(this@NewsDetailActivity)::invoke))
 
         // While this callback is enabled, system back presses go to it instead of the default
         // finish; the back button above still calls finish() directly.

@@ -13,7 +13,7 @@ import d3.BundleHelper
 import app.ui.handlers.NewsListClickListener
 import mg.Pair
 import nh.ViewFinder
-import xf.BaseActivity
+import base.BaseActivity
 import zf.ActivityNewsListBinding
 import z3.BaseFragment
 import app.adapter.MemberListAdapter

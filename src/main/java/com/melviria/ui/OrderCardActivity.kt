@@ -26,7 +26,7 @@ import app.viewmodel.OrderCardViewModel
 import nh.ViewFinder
 import tf.ClickAction
 import app.adapter.OrderCardAdapter
-import xf.BaseActivity
+import base.BaseActivity
 import databinding.ActivityOrderCardBinding
 
 class OrderCardActivity:BaseActivity<ActivityOrderCardBinding>() {
@@ -166,7 +166,7 @@ class OrderCardActivity:BaseActivity<ActivityOrderCardBinding>() {
             loadOrders()
         }
         viewModel?.listData?.observe(this@OrderCardActivity,
-            Observer(WaitPageHandler(this@OrderCardActivity)))
+            Observer(WaitPageHandler(this@OrderCardActivity)::invoke))
 
         binding.btnPayment.setOnClickListener(ClickAction(13, this@OrderCardActivity))
 
@@ -174,7 +174,7 @@ class OrderCardActivity:BaseActivity<ActivityOrderCardBinding>() {
 
         binding.btnEdit.setOnClickListener(q_2(16, this@OrderCardActivity))
         viewModel?.resultData?.observe(this@OrderCardActivity,
-            Observer(OrderCardResultHandler(this@OrderCardActivity)))
+            Observer(OrderCardResultHandler(this@OrderCardActivity)::invoke))
         viewModel?.errorData?.observe(this@OrderCardActivity,
             Observer(OrderCardErrorHandler(this@OrderCardActivity)))
     }

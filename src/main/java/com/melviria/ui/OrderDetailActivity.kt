@@ -8,11 +8,11 @@ import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import app.base.BaseActivity
+import base.BaseActivity
 import app.click.ClickDispatcher
 import app.click.ClickHandler
 import app.databinding.ActivityOrderDetailBinding
-import app.listeners.ViewClickHandler
+import app.click.ClickDispatcher as ViewClickHandler
 import app.ui.handlers.OrderDetailBinder
 import app.viewmodel.OrderInfoDetailContinuation
 import app.viewmodel.OrderInfoDetailErrorHandler
@@ -24,7 +24,7 @@ import com.melviria.R
  * Screen showing one order, loaded by the "orderNo" intent extra, with its view binding built by
  * hand instead of generated.
  */
-class OrderDetailActivity : BaseActivity() {
+class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
 
     var viewModel: OrderPayModel? = null
 
@@ -154,6 +154,6 @@ class OrderDetailActivity : BaseActivity() {
         // Observed with this activity as lifecycle owner, so OrderDetailBinder only receives
         // updates while the activity is active and is dropped on destroy. It is attached after the
         // request starts; a value set earlier is delivered once observing begins.
-        viewModel?.orderInfos?.observe(this@OrderDetailActivity, Observer(OrderDetailBinder(this@OrderDetailActivity)))
+        viewModel?.orderInfos?.observe(this@OrderDetailActivity, Observer(OrderDetailBinder(this@OrderDetailActivity)::invoke))
     }
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import app.adapter.SelectClickListener
-import app.base.BaseActivity
+import base.BaseActivity
 import app.databinding.ActivityOrderPayBinding
 import app.listeners.BackClickHandler
 import app.ui.handlers.OrderNoNavigationHandler
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Ref
  * Screen for settling the unpaid order of the family group named by the "familyGroupId" intent
  * extra.
  */
-class OrderPayActivity : BaseActivity() {
+class OrderPayActivity : BaseActivity<ActivityOrderPayBinding>() {
 
     var title = ""
     var orderId = ""
@@ -109,8 +109,8 @@ class OrderPayActivity : BaseActivity() {
         getBinding<ActivityOrderPayBinding>().btnPageSubmit.setOnClickListener(SelectClickListener(this@OrderPayActivity, viewModel, familyGroupId, 3))
         // Both observers use this activity as lifecycle owner, so they only receive updates while
         // it is active and are dropped on destroy.
-        viewModel.element.unpaidData.observe(this@OrderPayActivity, Observer(OrderPayInfoHandler(this@OrderPayActivity)))
-        viewModel.element.message.observe(this@OrderPayActivity, Observer(OrderNoNavigationHandler(this@OrderPayActivity)))
+        viewModel.element.unpaidData.observe(this@OrderPayActivity, Observer(OrderPayInfoHandler(this@OrderPayActivity)::invoke))
+        viewModel.element.message.observe(this@OrderPayActivity, Observer(OrderNoNavigationHandler(this@OrderPayActivity)::invoke))
         getBinding<ActivityOrderPayBinding>().llMain.setOnClickListener(q_2(17, this@OrderPayActivity))
     }
 }

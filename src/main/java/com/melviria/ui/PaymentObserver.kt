@@ -15,8 +15,8 @@ class PaymentObserver(private val handler: (Any?) -> Unit) : Observer<Any?>, Fun
         return false
     }
 
-    override val functionDelegate: Function<*>
-        get() = handler
+    override fun getFunctionDelegate(): Function<*>
+        = handler
 
     override fun hashCode(): Int {
         return handler.hashCode()

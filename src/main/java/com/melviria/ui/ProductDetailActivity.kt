@@ -61,7 +61,7 @@ import listeners.ViewClickHandler
 import binding.ProductDetailBinding
 import base.BaseActivity
 
-import contract.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ResultContract
 
 /**
  * 产品详情
@@ -135,8 +135,7 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding>() {
         // the count of removed rows.
         val oldSize = groups.size
         groups.clear()
-        groupAdapter?.g(oldSize)
-        groupAdapter?.g(oldSize)
+        groupAdapter?.notifyItemRangeRemoved(0, oldSize)
     }
 
     var needsRefresh = true
@@ -238,29 +237,29 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding>() {
         // --- 配置 RecyclerView ---
         binding.btnBack.setOnClickListener(ProductDetailClickListener2(this, 0))
         // The binding keeps this manager in listLayoutManager as well as on rvList.
-        listLayoutManager = LinearLayoutManager(1)
+        listLayoutManager = LinearLayoutManager(this, 1, false)
         binding.rvList.setLayoutManager(listLayoutManager)
         groupAdapter = GroupListAdapter(groups, this, ProductOrderActionListener(this))
         binding.rvList.setAdapter(groupAdapter)
 
-        binding.rvPro.setLayoutManager(GridLayoutManager(2))
+        binding.rvPro.setLayoutManager(GridLayoutManager(this, 2))
         binding.rvPro.setNestedScrollingEnabled(false)
         productAdapter = ProductClassifyAdapter(products, this, ProductSelectHandler(this))
         binding.rvPro.setAdapter(productAdapter)
 
-        binding.rvReg.setLayoutManager(GridLayoutManager(2))
+        binding.rvReg.setLayoutManager(GridLayoutManager(this, 2))
         binding.rvReg.setNestedScrollingEnabled(false)
         regionAdapter = RegionAdapter(regions, this, RegionSelectHandler(this))
         binding.rvReg.setAdapter(regionAdapter)
 
-        binding.rvPlan.setLayoutManager(GridLayoutManager(2))
+        binding.rvPlan.setLayoutManager(GridLayoutManager(this, 2))
         binding.rvPlan.setNestedScrollingEnabled(false)
         planAdapter = PlanListAdapter(plans, this, PlanSelectHandler(this))
         binding.rvPlan.setAdapter(planAdapter)
 
         // --- 观察数据流 ---
         viewModel?.let { vm ->
-            vm.groupListData?.observe(this, Observer(GroupListHandler(this)))
+            vm.groupListData?.observe(this, Observer(GroupListHandler(this)::invoke))
         }
 
         binding.btnProductMore.setOnClickListener(ClickDispatcher2(17, this))
@@ -274,8 +273,8 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding>() {
         binding.btnReset.setOnClickListener(ProductFilterResetListener(this, 1))
 
         // 配置刷新
-        binding.refresh.m0 = LoadMoreListener(6, this)
-        binding.refresh.y(RefreshListener(9, this))
+        binding.refresh.setOnRefreshListener(LoadMoreListener(6, this))
+        binding.refresh.setOnLoadMoreListener(RefreshListener(9, this))
 
         viewModel?.let { vm ->
             vm.removeCollectResult?.observe(this, Observer(ProductDetailIntCallback(this)))
@@ -291,11 +290,11 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding>() {
         }
 
         viewModel?.let { vm ->
-            vm.productsWithClassify?.observe(this, Observer(ProductClassifyListCallback(this)))
+            vm.productsWithClassify?.observe(this, Observer(ProductClassifyListCallback(this)::invoke))
         }
 
         viewModel?.let { vm ->
-            vm.regionList?.observe(this, Observer(ProductRegionListCallback(this)))
+            vm.regionList?.observe(this, Observer(ProductRegionListCallback(this)::invoke))
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.click.ClickDispatcher2
 import app.adapter.SortProductAdapter
-import app.base.BaseActivity
+import base.BaseActivity
 import app.pager.LetterHeaderDecoration
 import app.ui.handlers.ProductResultHandler
 import app.ui.handlers.ProductSearchResultHandler
@@ -35,6 +35,9 @@ import views.ViewFinder
  * them before reloading from the first page.
  */
 class ProductSearchActivity : BaseActivity<ProductSearchBinding>() {
+    companion object {
+        const val INITIAL_PAGE = 0
+    }
 
     private val products = ArrayList<ProdecutWithClassfy>()
     private var adapter: SortProductAdapter? = null
@@ -81,7 +84,7 @@ class ProductSearchActivity : BaseActivity<ProductSearchBinding>() {
         //返回操作
         binding.btnBack.setOnClickListener(ClickDispatcher2(18, this))
         //初始化列表
-        binding.rvList.layoutManager = LinearLayoutManager(RecyclerView.VERTICAL)
+        binding.rvList.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
 
         adapter = SortProductAdapter(products, this, ProductResultHandler(this))
         binding.rvList.adapter = adapter
@@ -90,9 +93,9 @@ class ProductSearchActivity : BaseActivity<ProductSearchBinding>() {
         loadProducts(keyword)
 
 
-        binding.refresh.m0 = ListenerDispatcher(4, this)
+        binding.refresh.setOnRefreshListener(ListenerDispatcher(4, this))
 
-        binding.refresh.y(
+        binding.refresh.setOnLoadMoreListener(
             DispatchListener(4, this)
         )
 
@@ -100,7 +103,7 @@ class ProductSearchActivity : BaseActivity<ProductSearchBinding>() {
         // follows this activity's lifecycle.
         viewModel?.productList?.observe(this,
             ProductSearchFunctionObserver(
-                ProductSearchResultHandler(this)
+                ProductSearchResultHandler(this)::invoke
             )
         )
         binding.etSearch.setOnEditorActionListener(
@@ -134,7 +137,7 @@ class ProductSearchActivity : BaseActivity<ProductSearchBinding>() {
         // The size is read before clear(), because afterwards the list reports zero.
         val oldSize = products.size
         products.clear()
-        adapter?.g(oldSize)
+        adapter?.notifyItemRangeRemoved(0, oldSize)
     }
 
     private val searchWatcher = object : TextWatcher {

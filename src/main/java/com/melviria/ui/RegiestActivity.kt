@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.click.ClickDispatcher2
 import app.adapter.ActionClickListener
 import app.adapter.RegisterClickListener
-import app.base.BaseActivity
+import base.BaseActivity
 import app.click.ClickDispatcher
 import app.ui.handlers.RegisterOutcomeHandler
 import app.ui.handlers.RegisterResultHandler
@@ -25,6 +25,9 @@ import kotlin.jvm.internal.Ref
 import views.ViewFinder
 
 class RegiestActivity : BaseActivity<RegisterBinding>() {
+    companion object {
+        const val INITIAL_MODE = 0
+    }
 
     /**
      * The same lookup order applies here: id always holds the view being checked, so the exception
@@ -95,10 +98,10 @@ class RegiestActivity : BaseActivity<RegisterBinding>() {
         viewModelRef.element = ViewModelProvider(this)[RegisterViewModel::class.java]
         binding.btnGet.setOnClickListener(ActionClickListener(this, 2, viewModelRef))
         viewModelRef.element.isLoading.observe(this,
-            RegiestFunctionObserver(RegisterResultHandler(this))
+            RegiestFunctionObserver(RegisterResultHandler(this)::invoke)
         )
         viewModelRef.element.registerResult.observe(this,
-            RegiestFunctionObserver(RegisterOutcomeHandler(this))
+            RegiestFunctionObserver(RegisterOutcomeHandler(this)::invoke)
         )
         // 注册按钮点击事件
         binding.btnRegister.setOnClickListener(
@@ -115,7 +118,7 @@ class RegiestActivity : BaseActivity<RegisterBinding>() {
     /**
      * Ranges from 0 (rejected) to 3 (strongest). Only the password watcher sets it.
      */
-    private var passwordStrength = 0
+    var passwordStrength = 0
 
     private val passwordWatcher = object : TextWatcher {
         override fun afterTextChanged(s: Editable?) {

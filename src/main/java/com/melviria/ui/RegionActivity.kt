@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.RegionAdapter2
-import app.base.BaseActivity
+import base.BaseActivity
 import app.ui.handlers.RegionListHandler
 import app.ui.handlers.RegionSelectedHandler
 import app.viewmodel.MineViewModel
@@ -27,9 +27,9 @@ import views.ViewFinder
 
 class RegionActivity : BaseActivity<RegionBinding>() {
 
-    private val regions = ArrayList<Region>()
-    private val filteredRegions = ArrayList<Region>()
-    private var adapter: RegionAdapter2? = null
+    @JvmField val regions = ArrayList<Region>()
+    @JvmField val filteredRegions = ArrayList<Region>()
+    @JvmField var adapter: RegionAdapter2? = null
 
 
     /**
@@ -64,14 +64,14 @@ class RegionActivity : BaseActivity<RegionBinding>() {
         type.element = intent.getIntExtra("type", 0)
         val viewModel = ViewModelProvider(this)[MineViewModel::class.java]
         adapter = RegionAdapter2(filteredRegions, this, RegionSelectedHandler(this))
-        binding.rvList.layoutManager = LinearLayoutManager(LinearLayoutManager.VERTICAL)
+        binding.rvList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.rvList.adapter = adapter
 
         // Loading is launched before observing starts. The observer still receives the latest
         // value once the activity is active.
         viewModel.launch(this, RegionsCoroutine(viewModel, null), RegionsLambda(null))
         viewModel.regions.observe(this, RegionFunctionObserver(
-            RegionListHandler(type,this)
+            RegionListHandler(type,this)::invoke
         ))
         binding.etSearch.addTextChangedListener(searchWatcher)
     }
@@ -88,7 +88,7 @@ class RegionActivity : BaseActivity<RegionBinding>() {
             val keyword = s.toString().trim()
             val oldSize = filteredRegions.size
             filteredRegions.clear()
-            adapter?.g(oldSize)
+            adapter?.notifyItemRangeRemoved(0, oldSize)
 
             // Filtering and updating the adapter run while holding the activity's monitor. Any
             // other block synchronized on the activity waits for them.
@@ -96,8 +96,8 @@ class RegionActivity : BaseActivity<RegionBinding>() {
                 val filtered = regions.filter { it.name.contains(keyword) }.toMutableList()
                 filteredRegions.addAll(filtered)
                 adapter?.let {
-                    it.data = filteredRegions
-                    it.f(0, filteredRegions.size)
+                    it.items = filteredRegions
+                    it.notifyItemRangeInserted(0, filteredRegions.size)
                 }
             }
         }

@@ -13,7 +13,7 @@ import com.melviria.R
 import com.melviria.bean.MessageInfo
 import databinding.ReplayDetailBinding
 import app.ui.handlers.ReplyDetailHandler
-import helper.ClickHandler
+import app.ui.ClickHandler
 import app.viewmodel.FamilyGroupViewModel
 import viewmodel.NewsUpdateError
 import app.viewmodel.NewsUpdateReadStatus
@@ -21,7 +21,7 @@ import app.viewmodel.NewsUpdateReadStatus
 /**
  * 评论详情
  */
-class ReplayDetailActivity : BaseActivity() {
+class ReplayDetailActivity : BaseActivity<ReplayDetailBinding>() {
 
     var viewModel: FamilyGroupViewModel? = null
     var message: MessageInfo? = null
@@ -95,7 +95,7 @@ class ReplayDetailActivity : BaseActivity() {
         viewModel?.launchOtherRequest(messageEnum, commentChildId, this, parentId)
         viewModel?.messageResult?.observe(
             this,
-            Observer(ReplyDetailHandler(this, message, oldCommentId, commentLastContent))
+            Observer(ReplyDetailHandler(this, message, oldCommentId, commentLastContent)::invoke)
         )
         b.btnConfirm.setOnClickListener(ClickDispatcher(14, this))
         // Only unread items are marked; id travels as a one-element string list, e.g. 42 becomes

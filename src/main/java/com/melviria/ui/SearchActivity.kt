@@ -30,7 +30,10 @@ import app.viewmodel.SearchViewModel
 /**
  * 搜索界面
  */
-class SearchActivity : BaseActivity() {
+class SearchActivity : BaseActivity<SearchBinding>() {
+    companion object {
+        const val REQUEST_CODE = 0
+    }
 
     val lazyActivity = lazy { this@SearchActivity }
     val hotList = ArrayList<HotData>()
@@ -53,7 +56,7 @@ class SearchActivity : BaseActivity() {
                 // Nothing is shown until initViews has created the adapter.
                 recentAdapter?.let { ret ->
                     ret.items = nextList
-                    ret.f(0, nextList.size)
+                    ret.notifyItemRangeInserted(0, nextList.size)
                 }
             }
         }
@@ -105,7 +108,7 @@ class SearchActivity : BaseActivity() {
         viewModel.fetchHotList(this, HotPopContinuation(viewModel, null), HotPopSuspend(viewModel, null))
         // The hot list is fetched before it is observed; LiveData still delivers the latest value
         // to this observer.
-        viewModel.hotList.observe(this, Observer(HotDataListCallback(this, mAdapter2)))
+        viewModel.hotList.observe(this, Observer(HotDataListCallback(this, mAdapter2)::invoke))
     }
 
     /**

@@ -25,7 +25,10 @@ import app.ui.handlers.SearchResultRadioListener
 /**
  * 搜索结果界面
  */
-class SearchResultActivity : BaseActivity() {
+class SearchResultActivity : BaseActivity<SearchResultBinding>() {
+    companion object {
+        const val defaultValue = 0
+    }
 
     // Binds each required child view and reports the first one that is missing.
     override fun inflateBinding(): ViewBinding {

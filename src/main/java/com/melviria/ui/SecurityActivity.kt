@@ -9,13 +9,13 @@ import base.BaseActivity
 import app.click.ClickDispatcher
 import com.melviria.R
 import databinding.SecurityBinding
-import helper.ClickHandler
+import app.ui.ClickHandler
 import listener.ViewClickHandler
 
 /**
  * 账号与安全相关界面
  */
-class SecurityActivity : BaseActivity() {
+class SecurityActivity : BaseActivity<SecurityBinding>() {
 
     // Binds each required child view and reports the first one that is missing.
     override fun inflateBinding(): ViewBinding {

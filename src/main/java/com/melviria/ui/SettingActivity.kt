@@ -24,7 +24,7 @@ import viewmodel.RegisterViewModel
 /**
  * 设置界面
  */
-class SettingActivity : BaseActivity() {
+class SettingActivity : BaseActivity<SettingBinding>() {
 
     var firstItem: SignOutDialog? = null
     var secondItem: SignOutDialog? = null
@@ -89,7 +89,7 @@ class SettingActivity : BaseActivity() {
         b.btnLogOut.setOnClickListener(ActionClickListener(this, 3, viewModel))
         // Observers are bound to this activity's lifecycle, so LiveData removes them when it is
         // destroyed.
-        viewModel.signedOutEvent.observe(this, Observer(SettingLogoutCallback(this)))
-        viewModel.unsubscribedEvent.observe(this, Observer(SettingEnableLoginCallback(this)))
+        viewModel.signedOutEvent.observe(this, Observer(SettingLogoutCallback(this)::invoke))
+        viewModel.unsubscribedEvent.observe(this, Observer(SettingEnableLoginCallback(this)::invoke))
     }
 }

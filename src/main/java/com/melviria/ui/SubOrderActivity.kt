@@ -15,14 +15,14 @@ import com.google.android.material.tabs.TabLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.melviria.R
 import com.melviria.bean.GroubList
-import contract.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ResultContract
 import databinding.SubOrderBinding
 import app.dialog.ShareDialog
 import app.dialog.SignOutDialog
 import app.ui.handlers.SubOrderCancelAllClickListener
 import app.ui.handlers.SubOrderLoadHandler
 import app.ui.handlers.SubOrderResultHandler
-import listeners.ClickHandler
+import app.ui.ClickHandler
 import listeners.UserManageObserver
 import result.ResultCallback
 import util.LazyHelper
@@ -38,7 +38,11 @@ import views.ViewLookup
  * arrive through SubModel LiveData.
  */
 class SubOrderActivity : BaseActivity<SubOrderBinding>() {
-    private val lazyActivity = LazyHelper.create { this }
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    @JvmField val lazyActivity = LazyHelper.create { this }
 
     /**
      * These defaults apply when an extra is absent: empty id, type 2 and position 0.
@@ -144,7 +148,7 @@ class SubOrderActivity : BaseActivity<SubOrderBinding>() {
 
         binding.btnStatus.setOnClickListener(ClickHandler(16, this))
 
-        viewModel?.memberData?.observe(this, SubOrderResultHandler(this))
+        viewModel?.memberData?.observe(this, SubOrderResultHandler(this)::invoke)
 
         binding.btnShare.setOnClickListener(ClickDispatcher(17, this))
 

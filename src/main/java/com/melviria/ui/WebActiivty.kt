@@ -8,12 +8,12 @@ import base.BaseActivity
 import com.melviria.R
 import databinding.WebBinding
 import app.ui.handlers.WebSslErrorClient
-import listeners.ClickHandler
+import app.ui.ClickHandler
 import util.LazyHelper
 import views.ViewLookup
 
 class WebActiivty : BaseActivity<WebBinding>() {
-    private val lazyActivity = LazyHelper.create { this }
+    @JvmField val lazyActivity = LazyHelper.create { this }
 
     private var url = ""
 
