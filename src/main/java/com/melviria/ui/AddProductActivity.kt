@@ -38,14 +38,14 @@ class AddProductActivity : BaseActivity<ActivityAddProductBinding>() {
 
     var signOutDialog: SignOutDialog? = null
     var datePickerDialog: DatePickerDialog2? = null
-    var product: ProdecutWithClassfy? = null
-    var selectedId: Int? = null
-    private val plans: ArrayList<PlanBean> = ArrayList()
+    @JvmField var product: ProdecutWithClassfy? = null
+    @JvmField var selectedId: Int? = null
+    @JvmField val plans: ArrayList<PlanBean> = ArrayList()
 
-    private var regionId: Int? = null
-    var viewModel: ProductDetailViewModel? = null
-    var timestamp: Long = 0L
-    var pendingName: String? = null
+    @JvmField var regionId: Int? = null
+    @JvmField var viewModel: ProductDetailViewModel? = null
+    @JvmField var timestamp: Long = 0L
+    @JvmField var pendingName: String? = null
 
     // Keeps the description at 50 characters at most and shows the count.
     private val textWatcher = object : TextWatcher {

@@ -1,6 +1,7 @@
 package com.melviria.ui
 
 import app.adapter.ActionClickListener2
+import kotlin.jvm.internal.Ref
 import android.os.Build
 import android.text.Editable
 import android.text.TextWatcher
@@ -42,19 +43,19 @@ class AddSubActivity : BaseActivity<ActivityAddSubBinding>() {
     }
 
     var mainBinder: DatePickerDialog2? = null
-    var viewModel: ProductDetailViewModel? = null
-    private var product: ProdecutWithClassfy? = null
-    private val plans = ArrayList<PlanBean>()
-    private val billCycles = ArrayList<BillCycleBean>()
+    @JvmField var viewModel: ProductDetailViewModel? = null
+    @JvmField var product: ProdecutWithClassfy? = null
+    @JvmField val plans = ArrayList<PlanBean>()
+    val billCycles = ArrayList<BillCycleBean>()
     private val durationOptions = ArrayList<BillCycleBean>()
-    private val payMethods = ArrayList<BillCycleBean>()
+    val payMethods = ArrayList<BillCycleBean>()
 
-    private var planId: Int? = null
+    @JvmField var planId: Int? = null
 
-    private var durationDays = 0L
+    @JvmField var durationDays = 0L
 
-    private var regionId: Int? = null
-    private val mode = 1
+    @JvmField var regionId: Int? = null
+    val mode = 1
 
     // Limits the description to 50 characters and shows the current count
     private val describeWatcher = object : TextWatcher {
@@ -88,8 +89,8 @@ class AddSubActivity : BaseActivity<ActivityAddSubBinding>() {
             mBinding.tvNumSize.text = editable.toString().length.toString() + "/50"
         }
     }
-    private val firstLauncher = g(ActivityResultDispatcher(2, this), c_2())
-    private val secondLauncher = g(RegionPickResultHandler(1, this), c_2())
+    val firstLauncher = g(ActivityResultDispatcher(2, this), c_2())
+    val secondLauncher = g(RegionPickResultHandler(1, this), c_2())
 
     override fun createBinding(): ActivityAddSubBinding {
         return ActivityAddSubBinding.inflate(layoutInflater)
@@ -216,7 +217,7 @@ class AddSubActivity : BaseActivity<ActivityAddSubBinding>() {
         }
 
         // The listener receives the edit-mode group, or null in add mode.
-        mBinding.btnAdd.setOnClickListener(ActionClickListener2(this,4, collection))
+        mBinding.btnAdd.setOnClickListener(ActionClickListener2(this,4, Ref.ObjectRef<GroubList?>().apply { element = collection }))
         viewModel?.collectSuccess?.observe(
             this,AddSubAddedCallback(this)
         )

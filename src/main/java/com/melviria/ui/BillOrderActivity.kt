@@ -70,7 +70,7 @@ class BillOrderActivity : BaseActivity<BillOrderBinding>() {
         }
 
         binding.btnWithdraw.setOnClickListener {
-            startActivity(Intent(this, WithdrawalActivity::class.java))
+            startActivity(Intent(this, WithdrawActivity::class.java))
         }
 
         // viewModel is always assigned above, so the amount request runs once each time initViews

@@ -32,13 +32,13 @@ class BillOrderDetailActivity : BaseActivity<BillOrderDetailBinding>() {
      */
     var viewModel: BillViewModel? = null
 
-    var pageIndex = DEFAULT_VALUE
+    @JvmField var pageIndex = DEFAULT_VALUE
     val pageSize = 10
-    var billAdapter: BillingListAdapter? = null
-    val billList = arrayListOf<BillingList>()
+    @JvmField var billAdapter: BillingListAdapter? = null
+    @JvmField val billList = arrayListOf<BillingList>()
 
-    var startTime : Long = DEFAULT_VALUE.toLong()
-    var endTime : Long = DEFAULT_VALUE.toLong()
+    @JvmField var startTime : Long = DEFAULT_VALUE.toLong()
+    @JvmField var endTime : Long = DEFAULT_VALUE.toLong()
 
     companion object{
         const val DEFAULT_VALUE = 0

@@ -31,7 +31,7 @@ import app.viewmodel.MainModel
  */
 class CategoriesActivity : BaseActivity<CategoriesBinding>() {
 
-    var pagerAdapter: ProductAdapter2? = null
+    @JvmField var pagerAdapter: ProductAdapter2? = null
 
    
 

@@ -31,7 +31,7 @@ import app.viewmodel.MainModel
 class CategoriesListActivity : BaseActivity<CategoriesListBinding>() {
 
     var viewModel: MainModel? = null
-    var pageIndex = DEFAULT_VALUE
+    @JvmField var pageIndex = DEFAULT_VALUE
     val pageSize = 10
     /**
      * getStringExtra returns null when the extra is absent, which replaces this "" initial value.
@@ -39,7 +39,7 @@ class CategoriesListActivity : BaseActivity<CategoriesListBinding>() {
     var categoryId: String? = ""
     var title: String? = ""
 
-    val productList = arrayListOf<ProdecutWithClassfy>()
+    @JvmField val productList = arrayListOf<ProdecutWithClassfy>()
 
     companion object{
         const val DEFAULT_VALUE = 0

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBindings
 import base.BaseActivity
+import app.ui.ClickHandler
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.melviria.R
 import com.melviria.bean.Collects
@@ -27,18 +28,18 @@ class CollectActivity : BaseActivity<CollectBinding>() {
         const val START_PAGE = 0
     }
 
-    var viewModel: MineViewModel? = null
-    val collectList: ArrayList<Collects> = ArrayList()
-    var adapter: CollectAdapter? = null
+    @JvmField var viewModel: MineViewModel? = null
+    @JvmField val collectList: ArrayList<Collects> = ArrayList()
+    @JvmField var adapter: CollectAdapter? = null
     var pageIndex = 0
     var pageSize = 10
     var editMode = false
     val selfLazy by lazy {
         this
     }
-    val selectedIds = arrayListOf<String>()
-    var selectedCount = 0
-    var layoutManager: LinearLayoutManager? = null
+    @JvmField val selectedIds = arrayListOf<String>()
+    @JvmField var selectedCount = 0
+    @JvmField var layoutManager: LinearLayoutManager? = null
 
     fun getSelf(): CollectActivity {
         return selfLazy
@@ -147,7 +148,7 @@ class CollectActivity : BaseActivity<CollectBinding>() {
             if (selectedCount == 0 || editMode == false){
                 toast("Please choose an item")
             }else{
-                viewModel?.setDeleteCollectIds(this,selectedIds)
+                ClickHandler(5, this).onClick(it)
             }
         }
     }

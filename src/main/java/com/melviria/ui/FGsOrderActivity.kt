@@ -1,6 +1,6 @@
 package com.melviria.ui
 
-import adapter.UserAdapter
+import app.adapter.UserAdapter
 import android.util.Log
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import base.BaseActivity
+import app.ui.ClickHandler
 import com.melviria.R
 import com.melviria.bean.FGOderUser
 import com.melviria.bean.GroubList
@@ -38,16 +39,16 @@ class FGsOrderActivity : BaseActivity<FGsOrderBinding>() {
         const val INITIAL_STATE = 0
     }
 
-    var adapter: UserAdapter? = null
-    var showCheckbox = false
+    @JvmField var adapter: UserAdapter? = null
+    @JvmField var showCheckbox = false
     var groupInfo: GroubList?=null
-    val maxItems = 100
+    @JvmField val maxItems = 100
 
-    val orderUsers = arrayListOf<FGOderUser>()
+    @JvmField val orderUsers = arrayListOf<FGOderUser>()
     var subscription: ShareDialog? = null
-    var orderId:String = ""
+    @JvmField var orderId:String = ""
     var pageLoader: SignOutDialog? = null
-    var viewModel: FGModel? = null
+    @JvmField var viewModel: FGModel? = null
     val selfLazy by lazy {
         this
     }
@@ -167,10 +168,8 @@ class FGsOrderActivity : BaseActivity<FGsOrderBinding>() {
         binding().btnShare.setOnClickListener {
             // Sharing needs groupInfo; until it is set, a tap only logs.
             groupInfo?.let {
-                val share = ShareDialog(this, it)
-                // The dialog shown last is kept in subscription.
-                subscription = share
-                share.show()
+                // ClickHandler case 6 builds the dialog once, keeps it in subscription and shows it.
+                ClickHandler(6, this).onClick(binding().btnShare)
             } ?: let {
                 Log.e("onShare", "groupInfo null")
             }

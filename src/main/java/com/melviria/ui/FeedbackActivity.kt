@@ -47,7 +47,7 @@ class FeedbackActivity : BaseActivity<FeedbackBinding>() {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    private var viewModel: MineViewModel? = null
+    var viewModel: MineViewModel? = null
 
     override fun setupViews(){
         viewModel = ViewModelProvider(this).get(MineViewModel::class.java)

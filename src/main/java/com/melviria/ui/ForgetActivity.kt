@@ -57,7 +57,7 @@ class ForgetActivity : BaseActivity<ForgetBinding>() {
      * A field initializer registers the launcher before the activity starts. Registering after the
      * lifecycle reaches STARTED throws IllegalStateException.
      */
-    private val resultLauncher = registerForActivityResult(c_2(), ActivityResultHandler2(INITIAL_INDEX + 1, this))
+    val resultLauncher = registerForActivityResult(c_2(), ActivityResultHandler2(INITIAL_INDEX + 1, this))
 
     override fun setupViews() {
         var viewModel = ViewModelProvider(this).get(RegisterViewModel::class.java)

@@ -1,7 +1,7 @@
 package com.melviria.ui
 
 import action.ItemClickListener
-import adapter.PayMethodAdapter
+import app.adapter.PayMethodAdapter
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
@@ -38,11 +38,11 @@ import views.ViewFinder
  */
 class MoreOrderPaymentActivity : BaseActivity<MoreOrderPaymentBinding>() {
     private val activityProvider = lazy { this }
-    private var viewModel: OrderPayModel? = null
-    private lateinit var payDialog: q_2
-    private val payMethods = ArrayList<PayMethodInfo>()
-    private val orderIds = ArrayList<String>()
-    private var orderId = ""
+    @JvmField var viewModel: OrderPayModel? = null
+    lateinit var payDialog: q_2
+    @JvmField val payMethods = ArrayList<PayMethodInfo>()
+    @JvmField val orderIds = ArrayList<String>()
+    @JvmField var orderId = ""
     private var currentOrderId = ""
 
     // Binds the views of activity_more_order_payment; a missing required view ends in an exception naming its id.

@@ -12,14 +12,14 @@ import app.ui.handlers.NewsDetailBackCallback
 import app.ui.handlers.NewsDetailBinder
 import app.ui.handlers.NewsDetailRefreshCallback
 import app.ui.handlers.NewsDetailUpdateCallback
-import app.viewmodel.NewsDetailErrorTask
-import app.viewmodel.NewsDetailRequestTask
+import app.viewmodel.NewsUpdateError as NewsDetailErrorTask
+import app.viewmodel.NewsUpdateReadStatus as NewsDetailRequestTask
 import app.viewmodel.NewsDetailViewModel
 import nh.ViewFinder
 import app.adapter.ActionClickListener3
 import base.BaseActivity
-import yg.IntRef
-import yg.ObjectRef
+import kotlin.jvm.internal.Ref.IntRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import zf.ActivityNewsDetailBinding
 
 /*
@@ -30,8 +30,8 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding>() {
     /**
      * Assigned in initView; until then every viewModel?. call below does nothing.
      */
-    var viewModel: NewsDetailViewModel? = null
-    var messageInfo: MessageInfo?=null
+    @JvmField var viewModel: NewsDetailViewModel? = null
+    @JvmField var messageInfo: MessageInfo?=null
     var isHandled = false
 
     override fun createBinding(): ActivityNewsDetailBinding {

@@ -5,17 +5,17 @@ import android.widget.LinearLayout
 import androidx.viewpager2.widget.ViewPager2
 import app.ui2.NewsFragment
 import app.ui2.NewsListFragment
-import app.ui2.TabTitleStrategy
+import app.ui2.TabTitleBinder
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.melviria.R
 import d3.BundleHelper
 import app.ui.handlers.NewsListClickListener
-import mg.Pair
+import kotlin.Pair
 import nh.ViewFinder
 import base.BaseActivity
 import zf.ActivityNewsListBinding
-import z3.BaseFragment
+import app.ui2.BaseFragment
 import app.adapter.MemberListAdapter
 import java.util.ArrayList
 
@@ -62,8 +62,8 @@ class NewsListActivity : BaseActivity<ActivityNewsListBinding>() {
         val list = ArrayList<BaseFragment>()
         // List order is page order: positions 1 and 2 come from the factory, position 3 is a
         // NewsFragment with its arguments set directly.
-        list.add(NewsListFragment.NewsListFactory.create(1, type))
-        list.add(NewsListFragment.NewsListFactory.create(2, type))
+        list.add(NewsListFragment.newInstance(1, type))
+        list.add(NewsListFragment.newInstance(2, type))
         list.add(NewsFragment().apply {
             arguments = BundleHelper.bundleOf(
                 Pair("position",3),
@@ -78,7 +78,7 @@ class NewsListActivity : BaseActivity<ActivityNewsListBinding>() {
         // attach() throws IllegalStateException if the ViewPager2 has no adapter yet, so this must
         // stay after the adapter assignment.
         TabLayoutMediator(binding().tab,binding().vp2,
-            TabTitleStrategy(3,tabNameList)).attach()
+            TabTitleBinder(tabNameList, 3)).attach()
 
         binding().btnEdit.setOnClickListener(NewsListClickListener())
 

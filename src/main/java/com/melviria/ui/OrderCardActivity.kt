@@ -35,20 +35,20 @@ class OrderCardActivity:BaseActivity<ActivityOrderCardBinding>() {
      * Zero-based page index; reset to 0 on resume and on pull-to-refresh, advanced by one on each
      * load-more.
      */
-    var page=0
+    @JvmField var page=0
     /**
      * Number of items requested per page.
      */
     val pageSize=10
 
-    var viewModel: OrderCardViewModel? = null
-    val orderNos = arrayListOf<WaitPay>()
+    @JvmField var viewModel: OrderCardViewModel? = null
+    @JvmField val orderNos = arrayListOf<WaitPay>()
     val adapterNos = arrayListOf<String>()
     var tabType = 1
     /**
      * Built in initView; before then refreshOrderCard clears the list without notifying anything.
      */
-    var adapter: OrderCardAdapter? = null
+    @JvmField var adapter: OrderCardAdapter? = null
     var tipDialog: TipDialog? = null
     var payDialog: PayDialog? = null
     /**

@@ -28,7 +28,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding>() {
 
     var viewModel: OrderPayModel? = null
 
-    var orderNo = ""
+    @JvmField var orderNo = ""
 
     companion object {
         const val DEFAULT_CODE = 0x00

@@ -28,9 +28,9 @@ import kotlin.jvm.internal.Ref
  */
 class OrderPayActivity : BaseActivity<ActivityOrderPayBinding>() {
 
-    var title = ""
-    var orderId = ""
-    var quantity = 1
+    @JvmField var title = ""
+    @JvmField var orderId = ""
+    @JvmField var quantity = 1
 
     companion object {
         const val DEFAULT_CODE = 0x00

@@ -50,7 +50,7 @@ import app.viewmodel.ProductDetailHotPopContinuation
 import viewmodel.ProductDetailViewModel
 
 import app.adapter.ProductClassifyAdapter
-import adapter.RegionAdapter
+import app.adapter.RegionAdapter
 import app.adapter.PlanListAdapter
 import app.adapter.GroupListAdapter
 
@@ -77,48 +77,48 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding>() {
 
     // 当前页码
     var currentPage = initialPage
-    var productAdapter: ProductClassifyAdapter? = null
-    var regionAdapter: RegionAdapter? = null
-    var planAdapter: PlanListAdapter? = null
-    var viewModel: ProductDetailViewModel? = null
-    var groupAdapter: GroupListAdapter? = null
+    @JvmField var productAdapter: ProductClassifyAdapter? = null
+    @JvmField var regionAdapter: RegionAdapter? = null
+    @JvmField var planAdapter: PlanListAdapter? = null
+    @JvmField var viewModel: ProductDetailViewModel? = null
+    @JvmField var groupAdapter: GroupListAdapter? = null
     /**
      * false means the active column sorts descending.
      */
-    var sortAscending = false
-    var listLayoutManager: LinearLayoutManager? = null
+    @JvmField var sortAscending = false
+    @JvmField var listLayoutManager: LinearLayoutManager? = null
     /**
      * Separate from currentPage, which is the value sent to submitSelection.
      */
-    var pageIndex: Int = 0
+    @JvmField var pageIndex: Int = 0
     // 每页条数
-    var pageSize: Int = 10
+    @JvmField var pageSize: Int = 10
 
     val activityLazy = lazy { this }
     val activity: ProductDetailActivity get() = activityLazy.value
 
     // 筛选条件
-    val brandIds = ArrayList<String>()
-    val productIds = ArrayList<String>()
-    val regionIds = ArrayList<String>()
+    @JvmField val brandIds = ArrayList<String>()
+    @JvmField val productIds = ArrayList<String>()
+    @JvmField val regionIds = ArrayList<String>()
 
     // 数据源
-    val products = ArrayList<ProdecutWithClassfy>()
-    val regions = ArrayList<Region>()
-    val plans = ArrayList<PlanBean>()
-    val groups = ArrayList<GroubList>()
+    @JvmField val products = ArrayList<ProdecutWithClassfy>()
+    @JvmField val regions = ArrayList<Region>()
+    @JvmField val plans = ArrayList<PlanBean>()
+    @JvmField val groups = ArrayList<GroubList>()
 
-    var startDate = ""
-    var endDate = ""
+    @JvmField var startDate = ""
+    @JvmField var endDate = ""
 
-    var keyword = ""
-    var sortText = ""
+    @JvmField var keyword = ""
+    @JvmField var sortText = ""
     /**
      * Both start at -1 and go to submitSelection unchanged until something assigns them.
      */
-    var minValue: Int = -1
-    var maxValue: Int = -1
-    var sortType = 1 // 1:时间, 2:金额, 3:空缺
+    @JvmField var minValue: Int = -1
+    @JvmField var maxValue: Int = -1
+    @JvmField var sortType = 1 // 1:时间, 2:金额, 3:空缺
 
     /**
      * The number given to each handler differs between launchers, so keep each one paired with its
@@ -128,7 +128,7 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding>() {
 
     val regionResultLauncher = g(ActivityResultHandler(3, this), ResultContract())
 
-    val planResultLauncher = g(ActivityResultDispatcherAlt(2, this), ResultContract())
+    @JvmField val planResultLauncher = g(ActivityResultDispatcherAlt(2, this), ResultContract())
 
     fun clearGroups() {
         // Read before clear(), because afterwards the size is 0 and the adapter could not be given
@@ -138,7 +138,7 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding>() {
         groupAdapter?.notifyItemRangeRemoved(0, oldSize)
     }
 
-    var needsRefresh = true
+    @JvmField var needsRefresh = true
 
     fun requestProducts() {
         // Brand, product and region lists are passed as they stand, so an empty list adds no

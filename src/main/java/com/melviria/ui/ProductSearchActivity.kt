@@ -39,12 +39,12 @@ class ProductSearchActivity : BaseActivity<ProductSearchBinding>() {
         const val INITIAL_PAGE = 0
     }
 
-    private val products = ArrayList<ProdecutWithClassfy>()
-    private var adapter: SortProductAdapter? = null
-    private var placeholder: LetterHeaderDecoration? = null
+    @JvmField val products = ArrayList<ProdecutWithClassfy>()
+    @JvmField var adapter: SortProductAdapter? = null
+    @JvmField var placeholder: LetterHeaderDecoration? = null
     private var viewModel: ProductDetailViewModel? = null
-    private var keyword = ""
-    private var page = 0
+    @JvmField var keyword = ""
+    @JvmField var page = 0
     private val pageSize = 10
 
     override fun createBinding(): ProductSearchBinding {
@@ -133,7 +133,7 @@ class ProductSearchActivity : BaseActivity<ProductSearchBinding>() {
         }
     }
 
-    private fun clearProducts() {
+    fun clearProducts() {
         // The size is read before clear(), because afterwards the list reports zero.
         val oldSize = products.size
         products.clear()

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import base.BaseActivity
+import kotlin.jvm.internal.Ref
 import app.click.ClickDispatcher
 import com.melviria.R
 import com.melviria.bean.MessageInfo
@@ -24,7 +25,7 @@ import app.viewmodel.NewsUpdateReadStatus
 class ReplayDetailActivity : BaseActivity<ReplayDetailBinding>() {
 
     var viewModel: FamilyGroupViewModel? = null
-    var message: MessageInfo? = null
+    @JvmField var message: MessageInfo? = null
 
     // Binds each required child view and reports the first one that is missing.
     override fun inflateBinding(): ViewBinding {
@@ -95,7 +96,7 @@ class ReplayDetailActivity : BaseActivity<ReplayDetailBinding>() {
         viewModel?.launchOtherRequest(messageEnum, commentChildId, this, parentId)
         viewModel?.messageResult?.observe(
             this,
-            Observer(ReplyDetailHandler(this, message, oldCommentId, commentLastContent)::invoke)
+            Observer(ReplyDetailHandler(this, Ref.ObjectRef<String?>().apply { element = message }, Ref.ObjectRef<String>().apply { element = oldCommentId }, Ref.ObjectRef<String?>().apply { element = commentLastContent })::invoke)
         )
         b.btnConfirm.setOnClickListener(ClickDispatcher(14, this))
         // Only unread items are marked; id travels as a one-element string list, e.g. 42 becomes

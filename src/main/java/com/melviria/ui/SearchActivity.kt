@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import base.BaseActivity
+import kotlin.jvm.internal.Ref
 import click.ClickHandler
 import com.melviria.R
 import com.melviria.bean.HotData
@@ -35,8 +36,8 @@ class SearchActivity : BaseActivity<SearchBinding>() {
         const val REQUEST_CODE = 0
     }
 
-    val lazyActivity = lazy { this@SearchActivity }
-    val hotList = ArrayList<HotData>()
+    @JvmField val lazyActivity = lazy { this@SearchActivity }
+    @JvmField val hotList = ArrayList<HotData>()
     var recentAdapter: RecentSearchAdapter? = null
     val recentList = ArrayList<String>()
 
@@ -108,7 +109,7 @@ class SearchActivity : BaseActivity<SearchBinding>() {
         viewModel.fetchHotList(this, HotPopContinuation(viewModel, null), HotPopSuspend(viewModel, null))
         // The hot list is fetched before it is observed; LiveData still delivers the latest value
         // to this observer.
-        viewModel.hotList.observe(this, Observer(HotDataListCallback(this, mAdapter2)::invoke))
+        viewModel.hotList.observe(this, Observer(HotDataListCallback(this, Ref.ObjectRef<HotSearchAdapter>().apply { element = mAdapter2 })::invoke))
     }
 
     /**

@@ -19,6 +19,7 @@ import app.ui2.GroupFragment
 import app.ui2.HotFragment
 import app.ui2.ProductFragment
 import app.ui.handlers.SearchQueryListener
+import kotlin.jvm.internal.Ref
 import app.ui.handlers.SearchResultPageListener
 import app.ui.handlers.SearchResultRadioListener
 
@@ -94,7 +95,7 @@ class SearchResultActivity : BaseActivity<SearchResultBinding>() {
         // Set on the HotFragment class, not an instance, so it is assigned before the fragment
         // exists; each new SearchResultActivity replaces it with one holding its own activity and
         // fragments.
-        HotFragment.searchQueryListener = SearchQueryListener(this, fpsFragment, groupFragment)
+        HotFragment.searchQueryListener = SearchQueryListener(this, Ref.ObjectRef<ProductFragment>().apply { element = fpsFragment }, Ref.ObjectRef<GroupFragment>().apply { element = groupFragment })
         fragments.add(HotFragment())
 
         // Pages are tied to this activity's fragment manager and lifecycle.

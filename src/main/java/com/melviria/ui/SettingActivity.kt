@@ -2,6 +2,7 @@ package com.melviria.ui
 
 import app.adapter.ActionClickListener
 import app.adapter.ActionClickListener2
+import kotlin.jvm.internal.Ref
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -28,7 +29,7 @@ class SettingActivity : BaseActivity<SettingBinding>() {
 
     var firstItem: SignOutDialog? = null
     var secondItem: SignOutDialog? = null
-    val lazyActivity = lazy { this@SettingActivity }
+    @JvmField val lazyActivity = lazy { this@SettingActivity }
 
     // Binds each required child view and reports the first one that is missing.
     override fun inflateBinding(): ViewBinding {
@@ -82,11 +83,11 @@ class SettingActivity : BaseActivity<SettingBinding>() {
         b.btnBack.setOnClickListener(ClickHandler(16, this))
         b.btnSecurity.setOnClickListener(ViewClickHandler2(16, this))
         b.btnContactUs.setOnClickListener(ClickDispatcher2(21, this))
-        b.btnSignOut.setOnClickListener(ActionClickListener2(this, 6, viewModel))
+        b.btnSignOut.setOnClickListener(ActionClickListener2(this, 6, Ref.ObjectRef<RegisterViewModel>().apply { element = viewModel }))
         // Fully qualified because click.ClickHandler is imported under the same simple name.
-        b.btnShare.setOnClickListener(helper.ClickHandler(15, this))
+        b.btnShare.setOnClickListener(app.ui.ClickHandler(15, this))
         b.btnFbk.setOnClickListener(ClickDispatcher(16, this))
-        b.btnLogOut.setOnClickListener(ActionClickListener(this, 3, viewModel))
+        b.btnLogOut.setOnClickListener(ActionClickListener(this, 3, Ref.ObjectRef<RegisterViewModel>().apply { element = viewModel }))
         // Observers are bound to this activity's lifecycle, so LiveData removes them when it is
         // destroyed.
         viewModel.signedOutEvent.observe(this, Observer(SettingLogoutCallback(this)::invoke))

@@ -47,16 +47,16 @@ class SubOrderActivity : BaseActivity<SubOrderBinding>() {
     /**
      * These defaults apply when an extra is absent: empty id, type 2 and position 0.
      */
-    private var orderId: String = ""
-    private var type = 2
-    private var position = 0
-    private var viewModel: SubModel? = null
+    @JvmField var orderId: String = ""
+    @JvmField var type = 2
+    @JvmField var position = 0
+    @JvmField var viewModel: SubModel? = null
 
     /**
      * registerForActivityResult must run before the activity is started, so it stays a property
      * initializer rather than moving into initViews.
      */
-    private val resultLauncher =
+    val resultLauncher =
         registerForActivityResult(ResultCallback(5, this), ResultContract())
     lateinit var helper: ShareDialog
     lateinit var configLauncher: SignOutDialog
