@@ -70,7 +70,7 @@ class BillOrderActivity : BaseActivity<BillOrderBinding>() {
         }
 
         binding.btnWithdraw.setOnClickListener {
-            startActivity(Intent(this, WithdrawalActivity::class.java))
+            startActivity(Intent(this, WithdrawActivity::class.java))
         }
 
         // viewModel is always assigned above, so the amount request runs once each time initViews
@@ -80,7 +80,7 @@ class BillOrderActivity : BaseActivity<BillOrderBinding>() {
         }
         // The activity is the lifecycle owner, so amount updates stop reaching the handler once it
         // is destroyed.
-        viewModel?.amount?.observe(this, BillOrderObserver(AmountHandler(this)))
+        viewModel?.amount?.observe(this, BillOrderObserver(AmountHandler(this)::invoke))
     }
 
     override fun inflateBinding(): ViewBinding {

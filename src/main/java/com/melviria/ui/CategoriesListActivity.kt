@@ -31,7 +31,7 @@ import app.viewmodel.MainModel
 class CategoriesListActivity : BaseActivity<CategoriesListBinding>() {
 
     var viewModel: MainModel? = null
-    var pageIndex = DEFAULT_VALUE
+    @JvmField var pageIndex = DEFAULT_VALUE
     val pageSize = 10
     /**
      * getStringExtra returns null when the extra is absent, which replaces this "" initial value.
@@ -39,7 +39,7 @@ class CategoriesListActivity : BaseActivity<CategoriesListBinding>() {
     var categoryId: String? = ""
     var title: String? = ""
 
-    val productList = arrayListOf<ProdecutWithClassfy>()
+    @JvmField val productList = arrayListOf<ProdecutWithClassfy>()
 
     companion object{
         const val DEFAULT_VALUE = 0
@@ -110,7 +110,7 @@ class CategoriesListActivity : BaseActivity<CategoriesListBinding>() {
 
         // The observer is registered before either listener can start a request, so no product
         // page is missed.
-        viewModel?.products?.observe(this, CategoriesListObserver(CategoriesListAppendHandler(this, pagerAdapter)))
+        viewModel?.products?.observe(this, CategoriesListObserver(CategoriesListAppendHandler(this, pagerAdapter)::invoke))
 
         binding.refresh.setOnRefreshListener {
             // Refreshing resets to page 0 and reloads the category from the start.

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBindings
 import base.BaseActivity
+import app.ui.ClickHandler
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.melviria.R
 import com.melviria.bean.Collects
@@ -23,19 +24,22 @@ import app.viewmodel.MineViewModel
 import app.viewmodel.MyCollectListSuspend
 
 class CollectActivity : BaseActivity<CollectBinding>() {
+    companion object {
+        const val START_PAGE = 0
+    }
 
-    var viewModel: MineViewModel? = null
-    val collectList: ArrayList<Collects> = ArrayList()
-    var adapter: CollectAdapter? = null
+    @JvmField var viewModel: MineViewModel? = null
+    @JvmField val collectList: ArrayList<Collects> = ArrayList()
+    @JvmField var adapter: CollectAdapter? = null
     var pageIndex = 0
     var pageSize = 10
     var editMode = false
     val selfLazy by lazy {
         this
     }
-    val selectedIds = arrayListOf<String>()
-    var selectedCount = 0
-    var layoutManager: LinearLayoutManager? = null
+    @JvmField val selectedIds = arrayListOf<String>()
+    @JvmField var selectedCount = 0
+    @JvmField var layoutManager: LinearLayoutManager? = null
 
     fun getSelf(): CollectActivity {
         return selfLazy
@@ -119,7 +123,7 @@ class CollectActivity : BaseActivity<CollectBinding>() {
         }
 
         binding().rvList.adapter = adapter
-        viewModel?.collectsPage?.observe(this, CollectsPageHandler(this))
+        viewModel?.collectsPage?.observe(this, CollectsPageHandler(this)::invoke)
         binding().btnEdit.setOnClickListener {
             editMode  = !editMode
             binding().rlDelete.visibility = if(editMode) View.VISIBLE  else View.GONE
@@ -137,14 +141,14 @@ class CollectActivity : BaseActivity<CollectBinding>() {
             }
             adapter?.notifyDataSetChanged()
         }
-        viewModel?.collectIds?.observe(this, CollectsRemovedHandler(this))
+        viewModel?.collectIds?.observe(this, CollectsRemovedHandler(this)::invoke)
         binding().btnDelete.setOnClickListener {
             // Deleting needs edit mode on and a nonzero count; otherwise the user only gets a
             // toast.
             if (selectedCount == 0 || editMode == false){
                 toast("Please choose an item")
             }else{
-                viewModel?.setDeleteCollectIds(this,selectedIds)
+                ClickHandler(5, this).onClick(it)
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.melviria.ui
 
-import adapter.UserAdapter
+import app.adapter.UserAdapter
 import android.util.Log
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -12,10 +12,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import base.BaseActivity
+import app.ui.ClickHandler
 import com.melviria.R
 import com.melviria.bean.FGOderUser
 import com.melviria.bean.GroubList
-import contract.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ResultContract
 import databinding.FGsOrderBinding
 import app.dialog.ShareDialog
 import app.dialog.SignOutDialog
@@ -34,17 +35,20 @@ import app.viewmodel.FindKeyFamilyGroupCoroutine
  * FGs Order
  */
 class FGsOrderActivity : BaseActivity<FGsOrderBinding>() {
+    companion object {
+        const val INITIAL_STATE = 0
+    }
 
-    var adapter: UserAdapter? = null
-    var showCheckbox = false
+    @JvmField var adapter: UserAdapter? = null
+    @JvmField var showCheckbox = false
     var groupInfo: GroubList?=null
-    val maxItems = 100
+    @JvmField val maxItems = 100
 
-    val orderUsers = arrayListOf<FGOderUser>()
+    @JvmField val orderUsers = arrayListOf<FGOderUser>()
     var subscription: ShareDialog? = null
-    var orderId:String = ""
+    @JvmField var orderId:String = ""
     var pageLoader: SignOutDialog? = null
-    var viewModel: FGModel? = null
+    @JvmField var viewModel: FGModel? = null
     val selfLazy by lazy {
         this
     }
@@ -159,15 +163,13 @@ class FGsOrderActivity : BaseActivity<FGsOrderBinding>() {
         // is destroyed.
         viewModel?.orderUserData?.observe(this, FGsOrderPageCallback(this))
         viewModel?.loading?.observe(this, FGsOrderClearCallback(this))
-        viewModel?.groupList?.observe(this, FGsOrderInfoBinder(this))
-        viewModel?.closeLoading?.observe(this, FGsOrderPaySuccessCallback(this))
+        viewModel?.groupList?.observe(this, FGsOrderInfoBinder(this)::invoke)
+        viewModel?.closeLoading?.observe(this, FGsOrderPaySuccessCallback(this)::invoke)
         binding().btnShare.setOnClickListener {
             // Sharing needs groupInfo; until it is set, a tap only logs.
             groupInfo?.let {
-                val share = ShareDialog(this, it)
-                // The dialog shown last is kept in subscription.
-                subscription = share
-                share.show()
+                // ClickHandler case 6 builds the dialog once, keeps it in subscription and shows it.
+                ClickHandler(6, this).onClick(binding().btnShare)
             } ?: let {
                 Log.e("onShare", "groupInfo null")
             }

@@ -15,7 +15,7 @@ import databinding.FeedbackBinding
 import app.ui.handlers.FeedbackResultHandler
 import app.viewmodel.MineViewModel
 
-class FeedbackActivity : BaseActivity() {
+class FeedbackActivity : BaseActivity<FeedbackBinding>() {
 
     /**
      * Checks each required child view in a fixed order. `id` follows the current lookup, so the
@@ -47,7 +47,7 @@ class FeedbackActivity : BaseActivity() {
         throw NullPointerException("Missing required view with ID: $resourceName")
     }
 
-    private var viewModel: MineViewModel? = null
+    var viewModel: MineViewModel? = null
 
     override fun setupViews(){
         viewModel = ViewModelProvider(this).get(MineViewModel::class.java)

@@ -1,7 +1,7 @@
 package com.melviria.ui
 
 import action.ItemClickListener
-import adapter.PayMethodAdapter
+import app.adapter.PayMethodAdapter
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
@@ -26,7 +26,7 @@ import com.melviria.bean.PayMethodInfo
 import com.melviria.bean.PayResult
 import binding.MoreOrderPaymentBinding
 import kotlin.jvm.internal.Ref
-import listener.ClickHandler
+import app.ui.ClickHandler
 import app.util.PrefsUtils
 import app.viewmodel.OrderPayModel
 import app.viewmodel.UnpaidPayInfoCoroutine
@@ -38,11 +38,11 @@ import views.ViewFinder
  */
 class MoreOrderPaymentActivity : BaseActivity<MoreOrderPaymentBinding>() {
     private val activityProvider = lazy { this }
-    private var viewModel: OrderPayModel? = null
-    private lateinit var payDialog: q_2
-    private val payMethods = ArrayList<PayMethodInfo>()
-    private val orderIds = ArrayList<String>()
-    private var orderId = ""
+    @JvmField var viewModel: OrderPayModel? = null
+    lateinit var payDialog: q_2
+    @JvmField val payMethods = ArrayList<PayMethodInfo>()
+    @JvmField val orderIds = ArrayList<String>()
+    @JvmField var orderId = ""
     private var currentOrderId = ""
 
     // Binds the views of activity_more_order_payment; a missing required view ends in an exception naming its id.
@@ -116,14 +116,14 @@ class MoreOrderPaymentActivity : BaseActivity<MoreOrderPaymentBinding>() {
             PayMethodSelectCallback(this)
         )
         binding.rvPayMethod.adapter = payAdapter.element
-        viewModel?.orderDetail?.observe(this, PaymentObserver(OrderDetailCallback(this, payAdapter)))
+        viewModel?.orderDetail?.observe(this, PaymentObserver(OrderDetailCallback(this, payAdapter)::invoke))
 
         binding.btnBack.setOnClickListener(ClickHandler(10, this))
         binding.btnPay.setOnClickListener(ItemClickListener(binding.btnPay, 5, PayLoadingAction(this)))
 
 
-        viewModel?.payResult?.observe(this, PaymentObserver(PayResultCallback(this)))
-        viewModel?.paying?.observe(this, PaymentObserver(PaySuccessCallback(this)))
+        viewModel?.payResult?.observe(this, PaymentObserver(PayResultCallback(this)::invoke))
+        viewModel?.paying?.observe(this, PaymentObserver(PaySuccessCallback(this)::invoke))
         payDialog = q_2(
             this, TabListener(
                 4,

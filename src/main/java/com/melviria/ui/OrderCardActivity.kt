@@ -26,7 +26,7 @@ import app.viewmodel.OrderCardViewModel
 import nh.ViewFinder
 import tf.ClickAction
 import app.adapter.WaitPayAdapter
-import xf.BaseActivity
+import base.BaseActivity
 import databinding.ActivityOrderCardBinding
 
 class OrderCardActivity:BaseActivity<ActivityOrderCardBinding>() {
@@ -35,20 +35,20 @@ class OrderCardActivity:BaseActivity<ActivityOrderCardBinding>() {
      * Zero-based page index; reset to 0 on resume and on pull-to-refresh, advanced by one on each
      * load-more.
      */
-    var page=0
+    @JvmField var page=0
     /**
      * Number of items requested per page.
      */
     val pageSize=10
 
-    var viewModel: OrderCardViewModel? = null
-    val orderNos = arrayListOf<WaitPay>()
+    @JvmField var viewModel: OrderCardViewModel? = null
+    @JvmField val orderNos = arrayListOf<WaitPay>()
     val adapterNos = arrayListOf<String>()
     var tabType = 1
     /**
      * Built in initView; before then refreshOrderCard clears the list without notifying anything.
      */
-    var adapter: WaitPayAdapter? = null
+    @JvmField var adapter: WaitPayAdapter? = null
     var tipDialog: TipDialog? = null
     var payDialog: PayDialog? = null
     /**
@@ -166,7 +166,7 @@ class OrderCardActivity:BaseActivity<ActivityOrderCardBinding>() {
             loadOrders()
         }
         viewModel?.listData?.observe(this@OrderCardActivity,
-            Observer(WaitPageHandler(this@OrderCardActivity)))
+            Observer(WaitPageHandler(this@OrderCardActivity)::invoke))
 
         binding.btnPayment.setOnClickListener(ClickAction(13, this@OrderCardActivity))
 
@@ -174,7 +174,7 @@ class OrderCardActivity:BaseActivity<ActivityOrderCardBinding>() {
 
         binding.btnEdit.setOnClickListener(q_2(16, this@OrderCardActivity))
         viewModel?.resultData?.observe(this@OrderCardActivity,
-            Observer(OrderCardResultHandler(this@OrderCardActivity)))
+            Observer(OrderCardResultHandler(this@OrderCardActivity)::invoke))
         viewModel?.errorData?.observe(this@OrderCardActivity,
             Observer(OrderCardErrorHandler(this@OrderCardActivity)))
     }

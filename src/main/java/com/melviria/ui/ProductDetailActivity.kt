@@ -50,7 +50,7 @@ import app.viewmodel.ProductDetailHotPopContinuation
 import viewmodel.ProductDetailViewModel
 
 import app.adapter.ProductClassifyAdapter
-import adapter.RegionAdapter
+import app.adapter.RegionAdapter
 import app.adapter.PlanListAdapter
 import app.adapter.GroupListAdapter
 
@@ -61,7 +61,7 @@ import listeners.ViewClickHandler
 import binding.ProductDetailBinding
 import base.BaseActivity
 
-import contract.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ResultContract
 
 /**
  * 产品详情
@@ -77,48 +77,48 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding>() {
 
     // 当前页码
     var currentPage = initialPage
-    var productAdapter: ProductClassifyAdapter? = null
-    var regionAdapter: RegionAdapter? = null
-    var planAdapter: PlanListAdapter? = null
-    var viewModel: ProductDetailViewModel? = null
-    var groupAdapter: GroupListAdapter? = null
+    @JvmField var productAdapter: ProductClassifyAdapter? = null
+    @JvmField var regionAdapter: RegionAdapter? = null
+    @JvmField var planAdapter: PlanListAdapter? = null
+    @JvmField var viewModel: ProductDetailViewModel? = null
+    @JvmField var groupAdapter: GroupListAdapter? = null
     /**
      * false means the active column sorts descending.
      */
-    var sortAscending = false
-    var listLayoutManager: LinearLayoutManager? = null
+    @JvmField var sortAscending = false
+    @JvmField var listLayoutManager: LinearLayoutManager? = null
     /**
      * Separate from currentPage, which is the value sent to submitSelection.
      */
-    var pageIndex: Int = 0
+    @JvmField var pageIndex: Int = 0
     // 每页条数
-    var pageSize: Int = 10
+    @JvmField var pageSize: Int = 10
 
     val activityLazy = lazy { this }
     val activity: ProductDetailActivity get() = activityLazy.value
 
     // 筛选条件
-    val brandIds = ArrayList<String>()
-    val productIds = ArrayList<String>()
-    val regionIds = ArrayList<String>()
+    @JvmField val brandIds = ArrayList<String>()
+    @JvmField val productIds = ArrayList<String>()
+    @JvmField val regionIds = ArrayList<String>()
 
     // 数据源
-    val products = ArrayList<ProdecutWithClassfy>()
-    val regions = ArrayList<Region>()
-    val plans = ArrayList<PlanBean>()
-    val groups = ArrayList<GroubList>()
+    @JvmField val products = ArrayList<ProdecutWithClassfy>()
+    @JvmField val regions = ArrayList<Region>()
+    @JvmField val plans = ArrayList<PlanBean>()
+    @JvmField val groups = ArrayList<GroubList>()
 
-    var startDate = ""
-    var endDate = ""
+    @JvmField var startDate = ""
+    @JvmField var endDate = ""
 
-    var keyword = ""
-    var sortText = ""
+    @JvmField var keyword = ""
+    @JvmField var sortText = ""
     /**
      * Both start at -1 and go to submitSelection unchanged until something assigns them.
      */
-    var minValue: Int = -1
-    var maxValue: Int = -1
-    var sortType = 1 // 1:时间, 2:金额, 3:空缺
+    @JvmField var minValue: Int = -1
+    @JvmField var maxValue: Int = -1
+    @JvmField var sortType = 1 // 1:时间, 2:金额, 3:空缺
 
     /**
      * The number given to each handler differs between launchers, so keep each one paired with its
@@ -128,18 +128,17 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding>() {
 
     val regionResultLauncher = g(ActivityResultHandler(3, this), ResultContract())
 
-    val planResultLauncher = g(ActivityResultDispatcherAlt(2, this), ResultContract())
+    @JvmField val planResultLauncher = g(ActivityResultDispatcherAlt(2, this), ResultContract())
 
     fun clearGroups() {
         // Read before clear(), because afterwards the size is 0 and the adapter could not be given
         // the count of removed rows.
         val oldSize = groups.size
         groups.clear()
-        groupAdapter?.g(oldSize)
-        groupAdapter?.g(oldSize)
+        groupAdapter?.notifyItemRangeRemoved(0, oldSize)
     }
 
-    var needsRefresh = true
+    @JvmField var needsRefresh = true
 
     fun requestProducts() {
         // Brand, product and region lists are passed as they stand, so an empty list adds no
@@ -238,29 +237,29 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding>() {
         // --- 配置 RecyclerView ---
         binding.btnBack.setOnClickListener(ProductDetailClickListener2(this, 0))
         // The binding keeps this manager in listLayoutManager as well as on rvList.
-        listLayoutManager = LinearLayoutManager(1)
+        listLayoutManager = LinearLayoutManager(this, 1, false)
         binding.rvList.setLayoutManager(listLayoutManager)
         groupAdapter = GroupListAdapter(groups, this, ProductOrderActionListener(this))
         binding.rvList.setAdapter(groupAdapter)
 
-        binding.rvPro.setLayoutManager(GridLayoutManager(2))
+        binding.rvPro.setLayoutManager(GridLayoutManager(this, 2))
         binding.rvPro.setNestedScrollingEnabled(false)
         productAdapter = ProductClassifyAdapter(products, this, ProductSelectHandler(this))
         binding.rvPro.setAdapter(productAdapter)
 
-        binding.rvReg.setLayoutManager(GridLayoutManager(2))
+        binding.rvReg.setLayoutManager(GridLayoutManager(this, 2))
         binding.rvReg.setNestedScrollingEnabled(false)
         regionAdapter = RegionAdapter(regions, this, RegionSelectHandler(this))
         binding.rvReg.setAdapter(regionAdapter)
 
-        binding.rvPlan.setLayoutManager(GridLayoutManager(2))
+        binding.rvPlan.setLayoutManager(GridLayoutManager(this, 2))
         binding.rvPlan.setNestedScrollingEnabled(false)
         planAdapter = PlanListAdapter(plans, this, PlanSelectHandler(this))
         binding.rvPlan.setAdapter(planAdapter)
 
         // --- 观察数据流 ---
         viewModel?.let { vm ->
-            vm.groupListData?.observe(this, Observer(GroupListHandler(this)))
+            vm.groupListData?.observe(this, Observer(GroupListHandler(this)::invoke))
         }
 
         binding.btnProductMore.setOnClickListener(ClickDispatcher2(17, this))
@@ -274,8 +273,8 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding>() {
         binding.btnReset.setOnClickListener(ProductFilterResetListener(this, 1))
 
         // 配置刷新
-        binding.refresh.m0 = LoadMoreListener(6, this)
-        binding.refresh.y(RefreshListener(9, this))
+        binding.refresh.setOnRefreshListener(LoadMoreListener(6, this))
+        binding.refresh.setOnLoadMoreListener(RefreshListener(9, this))
 
         viewModel?.let { vm ->
             vm.removeCollectResult?.observe(this, Observer(ProductDetailIntCallback(this)))
@@ -291,11 +290,11 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding>() {
         }
 
         viewModel?.let { vm ->
-            vm.productsWithClassify?.observe(this, Observer(ProductClassifyListCallback(this)))
+            vm.productsWithClassify?.observe(this, Observer(ProductClassifyListCallback(this)::invoke))
         }
 
         viewModel?.let { vm ->
-            vm.regionList?.observe(this, Observer(ProductRegionListCallback(this)))
+            vm.regionList?.observe(this, Observer(ProductRegionListCallback(this)::invoke))
         }
     }
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import base.BaseActivity
+import kotlin.jvm.internal.Ref
 import click.ClickHandler
 import com.melviria.R
 import com.melviria.bean.HotData
@@ -30,10 +31,13 @@ import app.viewmodel.SearchViewModel
 /**
  * 搜索界面
  */
-class SearchActivity : BaseActivity() {
+class SearchActivity : BaseActivity<SearchBinding>() {
+    companion object {
+        const val REQUEST_CODE = 0
+    }
 
-    val lazyActivity = lazy { this@SearchActivity }
-    val hotList = ArrayList<HotData>()
+    @JvmField val lazyActivity = lazy { this@SearchActivity }
+    @JvmField val hotList = ArrayList<HotData>()
     var recentAdapter: RecentSearchAdapter? = null
     val recentList = ArrayList<String>()
 
@@ -53,7 +57,7 @@ class SearchActivity : BaseActivity() {
                 // Nothing is shown until initViews has created the adapter.
                 recentAdapter?.let { ret ->
                     ret.items = nextList
-                    ret.f(0, nextList.size)
+                    ret.notifyItemRangeInserted(0, nextList.size)
                 }
             }
         }
@@ -105,7 +109,7 @@ class SearchActivity : BaseActivity() {
         viewModel.fetchHotList(this, HotPopContinuation(viewModel, null), HotPopSuspend(viewModel, null))
         // The hot list is fetched before it is observed; LiveData still delivers the latest value
         // to this observer.
-        viewModel.hotList.observe(this, Observer(HotDataListCallback(this, mAdapter2)))
+        viewModel.hotList.observe(this, Observer(HotDataListCallback(this, Ref.ObjectRef<HotSearchAdapter>().apply { element = mAdapter2 })::invoke))
     }
 
     /**
