@@ -93,7 +93,7 @@ class ClickDispatcher(val kind: Int, val target: Any) :
                 // screen opens.
                 sys.hideSoftInputFromWindow(v.windowToken, 0)
                 val intent = Intent(o, ProductSearchActivity::class.java)
-                o.firstLauncher.b(intent, null)
+                o.firstLauncher.launch(intent)
 
             }
 
@@ -127,12 +127,11 @@ class ClickDispatcher(val kind: Int, val target: Any) :
                 val sys = o.getSystemService(Context.INPUT_METHOD_SERVICE)
                         as InputMethodManager
                 sys.hideSoftInputFromWindow(v.windowToken, 0)
-                o.accountLauncher.b(
+                o.dispatchLauncher.launch(
                     Intent(
                         o.getHostActivity(),
                         ForgetActivity::class.java
-                    ),
-                    null
+                    )
                 )
 
             }
@@ -151,8 +150,8 @@ class ClickDispatcher(val kind: Int, val target: Any) :
 
                 val o = target as PersonalActivity
                 // One loading dialog is created lazily and reused by later clicks.
-                if (AppUtils.helper == null) AppUtils.helper = LoadingDialog()
-                AppUtils.helper?.Y(o.m(), "loading")
+                if (AppUtils.cachedHelper == null) AppUtils.cachedHelper = LoadingDialog()
+                AppUtils.cachedHelper?.Y(o.m(), "loading")
                 val name = o.binding.edtNickname.text.toString().trim()
                 val email = o.binding.edtEmail.text.toString().trim()
                 val viewModel = o.personalViewModel

@@ -20,8 +20,8 @@ import app.ui2.BillOrdersFragment
 import app.ui2.DatePickedListener
 import app.ui2.MineFragment
 import app.util.PrefsUtils
-
-import b8.m_2
+import app.viewmodel.FeedbackRecordCoroutine
+import app.viewmodel.FeedbackRecordLambda
 
 import com.stripe.android.stripe3ds2.views.InformationZoneView
 import com.melviria.MyApp
@@ -114,11 +114,11 @@ class ClickDispatcher2(val kind: Int, val target: Any) : View.OnClickListener {
 
     private fun ProductDetailActivity.refresh() {
         val intent = Intent(this, ProductSearchActivity::class.java)
-        productResultLauncher.b(intent, null)
+        productResultLauncher.launch(intent)
     }
 
     private fun OrderCardActivity.refresh() {
-        orderNos.clear()
+        adapterNos.clear()
         // The selected state is read before it is flipped below. If it was selected, this click
         // deselects all and leaves orderNos empty.
         if ((binding as ActivityOrderCardBinding).b.isSelected) {
@@ -128,7 +128,7 @@ class ClickDispatcher2(val kind: Int, val target: Any) : View.OnClickListener {
             adapter?.updateSelection(1)
             // orderNos was cleared first, so after select-all it holds exactly the current payList
             // order numbers, with no duplicates left from earlier clicks.
-            payList.forEach { orderNos.add(it.orderNo) }
+            orderNos.forEach { adapterNos.add(it.orderNo) }
             binding.f.setImageResource(if (tabType == 1) R.mipmap.icon_select_yes_blue else R.mipmap.icon_select_c_red)
         }
         binding.b.isSelected = !(binding as ActivityOrderCardBinding).b.isSelected
@@ -142,35 +142,11 @@ class ClickDispatcher2(val kind: Int, val target: Any) : View.OnClickListener {
         val i = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         i.hideSoftInputFromWindow(v.windowToken, 0)
         val client = signInClient
-        // pick the sign-in intent that matches the client's sign-in mode
-        val intent: Intent? = if (client != null) {
-            val mode = client.c()
-            // Mode 0 is rejected by throwing NullPointerException before any intent is built.
-            if (mode == 0) {
-                throw NullPointerException()
-            }
-            val options = client.d
-            val context = client.a
-            // Because of the mode - 1 offset, mode 3 gives the fallback intent, mode 4 the plain
-            // intent, and every other non-zero mode the no-implementation intent.
-            when (mode - 1) {
-                2 -> {
-                    m_2.a.a("getFallbackSignInIntent()")
-                    m_2.a(context, options).apply { action = "com.google.android.gms.auth.APPAUTH_SIGN_IN" }
-                }
-                3 -> m_2.a(context, options)
-                else -> {
-                    m_2.a.a("getNoImplementationSignInIntent()")
-                    m_2.a(context, options).apply { action = "com.google.android.gms.auth.NO_IMPL" }
-                }
-            }
-        } else {
-            // With no sign-in client, the launcher still runs but receives a null intent.
-            null
-        }
+        // The client's own sign-in intent, for the mode it was built with.
+        val intent: Intent = client.signInIntent
         // The launcher runs after the keyboard is hidden, so the IME is dismissed before the
         // sign-in screen opens.
-        signInLauncher.b(intent, null)
+        handlerLauncher.launch(intent)
     }
 
     private fun ForgetResetActivity.refresh() {
@@ -187,7 +163,7 @@ class ClickDispatcher2(val kind: Int, val target: Any) : View.OnClickListener {
         val content = binding.d.text.toString().trim()
         if (content.isNotEmpty()) {
             viewModel?.let { model ->
-                model.request(this@refresh, { model.submitFeedback(content) }, { model.onFeedbackSubmitted() })
+                model.request(this@refresh, FeedbackRecordCoroutine(model, content, null), FeedbackRecordLambda(model, null))
             }
         } else {
             PrefsUtils.showToast(this, getString(R.string.pinput_c_e))
@@ -195,11 +171,11 @@ class ClickDispatcher2(val kind: Int, val target: Any) : View.OnClickListener {
     }
 
     private fun FGsOrderActivity.refresh() {
-        group?.apply {
+        groupInfo?.apply {
             // Only the group's creator, matched against the stored user_id, can open
             // AddSubActivity. A null group or null creator does nothing.
             if (createUser?.userId == PrefsUtils.getString(MyApp.instance, "user_id", "")) {
-                startActivity(Intent(this@FGsOrderActivity, AddSubActivity::class.java).putExtra("data", this))
+                startActivity(Intent(this@refresh, AddSubActivity::class.java).putExtra("data", this))
             }
         }
     }
@@ -210,18 +186,16 @@ class ClickDispatcher2(val kind: Int, val target: Any) : View.OnClickListener {
         binding.e.isSelected = !binding.e.isSelected
         editMode = binding.e.isSelected
         adapter?.apply {
-            checkbox = editMode
-            f(0, collects.size)
+            showCheckbox = editMode
+            notifyItemRangeChanged(0, collects.size)
         }
         if (editMode) {
-            binding.f.M = false
-            binding.f.j0 = true
-            binding.f.N = false
+            binding.f.setEnableRefresh(false)
+            binding.f.setEnableLoadMore(false)
             binding.g.visibility = View.VISIBLE
         } else {
-            binding.f.M = true
-            binding.f.j0 = true
-            binding.f.N = true
+            binding.f.setEnableRefresh(true)
+            binding.f.setEnableLoadMore(true)
             binding.g.visibility = View.GONE
         }
     }
@@ -237,11 +211,11 @@ class ClickDispatcher2(val kind: Int, val target: Any) : View.OnClickListener {
     private fun AddProductActivity.refresh(v: View) {
         val i = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         i.hideSoftInputFromWindow(v.windowToken, 0)
-        planPicker.b(Intent(this, RegionActivity::class.java).putExtra("type", 0), null)
+        planPicker.launch(Intent(this, RegionActivity::class.java).putExtra("type", 0))
     }
 
     private fun MineFragment.refresh() {
-        startActivitylaunch.b(Intent(O(), RegionActivity::class.java).putExtra("type", 0), null)
+        loginLauncher.launch(Intent(requireContext(), RegionActivity::class.java).putExtra("type", 0))
     }
 
     private fun BillOrdersFragment.refresh() {

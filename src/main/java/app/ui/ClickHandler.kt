@@ -99,16 +99,16 @@ class ClickHandler(private val kind: Int, private val target: Any) : View.OnClic
                 if (ids.isNotEmpty()) {
                     t.viewModel?.let { vm ->
                         vm.request(
-                            t.self,
+                            t.getSelf(),
                             RemoveCollectJob(vm, ids),
-                            RemoveMyCollectSuspend(vm)
+                            RemoveMyCollectSuspend(vm, null)
                         )
                     }
                 } else PrefsUtils.showToast(t, t.getString(R.string.data_null))
             }
             6 -> {
                 val t = target as FGsOrderActivity
-                t.group?.let { group ->
+                t.groupInfo?.let { group ->
                     if (t.subscription == null) {
                         ShareDialog.group = group
                         ShareDialog.listener = FGsOrderShareListener(t)
@@ -126,11 +126,10 @@ class ClickHandler(private val kind: Int, private val target: Any) : View.OnClic
                     val emailStr = etEmail.text.toString().trim()
                     val codeStr = etvtCode.text.toString().trim()
                     if (emailStr.isNotEmpty() && codeStr.isNotEmpty()) {
-                        t.resultLauncher.b(
+                        t.resultLauncher.launch(
                             Intent(t, ForgetResetActivity::class.java)
                                 .putExtra("email", emailStr)
-                                .putExtra("code", codeStr),
-                            null
+                                .putExtra("code", codeStr)
                         )
                     } else PrefsUtils.showToast(MyApp.getInstance(), t.getString(R.string.some_empty))
                 }
@@ -139,8 +138,8 @@ class ClickHandler(private val kind: Int, private val target: Any) : View.OnClic
             9 -> (target as LoginActivity).let {
                 (it.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                     .hideSoftInputFromWindow(view.windowToken, 0)
-                it.registerLauncher.b(
-                    Intent(it.hostActivity, RegiestActivity::class.java), null
+                it.callbackLauncher.launch(
+                    Intent(it.getHostActivity(), RegiestActivity::class.java)
                 )
             }
             10 -> (target as MoreOrderPaymentActivity).finish()

@@ -19,7 +19,7 @@ import app.adapter.CategoryAdapter
 import app.adapter.ProductListAdapter
 import app.click.ClickDispatcher
 import app.databinding.FragmentHomeBinding
-import app.handler.ViewClickHandler
+import tf.ViewClickHandler
 import app.listener.RefreshHandler
 import app.util.PrefsUtils
 import app.viewmodel.GroupContinuation

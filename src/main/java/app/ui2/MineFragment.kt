@@ -16,7 +16,7 @@ import app.click.ClickHandler
 import app.contract.ResultContract
 import app.helper.LazyHelper
 import app.listener.ItemClickListener
-import app.listener.ViewClickHandler
+import tf.ViewClickHandler
 import app.result.SettingsResultHandler
 import app.util.PrefsUtils
 import app.viewmodel.GetUserProfilesCoroutine

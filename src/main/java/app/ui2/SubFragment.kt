@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import app.adapter.MemberListAdapter
 import app.databinding.FragmentSubBinding
-import app.handler.ViewClickHandler
+import tf.ViewClickHandler
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.melviria.R

@@ -9,7 +9,7 @@ import oj.StringsKt;
 import yg.Lambda;
 import xg.Function1;
 import app.databinding.ActivityAddProductBinding;
-import mg.Unit;
+import kotlin.Unit;
 
 public final class AddProductGroupHandler extends Lambda implements Function1 {
 

@@ -19,7 +19,7 @@ class AddProductSearchClickListener(
                 imm.hideSoftInputFromWindow(v.windowToken, 0)
                 val launcher = activity.regionPicker
                 val intent = Intent(activity, ProductSearchActivity::class.java)
-                launcher.b(intent, null)
+                launcher.launch(intent)
             }
             else -> {
                 activity.binding.toggleButton.isSelected = !activity.binding.toggleButton.isSelected

@@ -28,7 +28,7 @@ class AddSubCycleRegionClickListener(
 
                 val launcher = activity.secondLauncher
                 val intent = Intent(activity, RegionActivity::class.java).putExtra("type", 0)
-                launcher.b(intent, null)
+                launcher.launch(intent)
             }
         }
     }

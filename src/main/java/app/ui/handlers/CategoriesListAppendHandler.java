@@ -13,7 +13,7 @@ import yg.Lambda;
 import yg.ObjectRef;
 import xg.Function1;
 import databinding.CategoriesListBinding;
-import mg.Unit;
+import kotlin.Unit;
 
 public final class CategoriesListAppendHandler extends Lambda implements Function1 {
 

@@ -9,7 +9,7 @@ import app.adapter.ProductAdapter2;
 import ng.CollectionsKt;
 import yg.Lambda;
 import xg.Function1;
-import mg.Unit;
+import kotlin.Unit;
 
 public final class CategoryListHandler extends Lambda implements Function1 {
 

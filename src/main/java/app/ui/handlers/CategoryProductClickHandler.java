@@ -9,7 +9,7 @@ import com.melviria.ui.ProductDetailActivity;
 import yg.Intrinsics;
 import yg.Lambda;
 import xg.Function1;
-import mg.Unit;
+import kotlin.Unit;
 
 public final class CategoryProductClickHandler extends Lambda implements Function1 {
 

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.melviria.bean.CurrencyList;
 import com.melviria.ui.CurrencyActivity;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import internal.Intrinsics;
 import internal.Lambda;

@@ -6,7 +6,7 @@ import app.util.PrefsUtils;
 import yg.Intrinsics;
 import yg.Lambda;
 import xg.Function1;
-import mg.Unit;
+import kotlin.Unit;
 
 public final class DeleteResultHandler extends Lambda implements Function1 {
 

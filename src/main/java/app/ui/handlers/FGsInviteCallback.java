@@ -7,7 +7,7 @@ import com.melviria.ui.FGsOrderActivity;
 import app.viewmodel.FGModel;
 import app.viewmodel.FGModelSendInviteContinuation;
 import app.viewmodel.FGSendInviteCoroutine;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import internal.Intrinsics;
 import internal.Lambda;

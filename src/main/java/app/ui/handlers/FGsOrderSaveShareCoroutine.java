@@ -40,7 +40,7 @@ public final class FGsOrderSaveShareCoroutine extends sg.i_2 implements xg.p_2 {
         Bitmap bitmap = this.$bitmap;
         FGsOrderActivity self = this.activity.getSelf();
         String fileName = "share_" + System.currentTimeMillis() + ".jpg";
-        BitmapSaver.save(bitmap, self, fileName, new ModelRefreshTask(5, this.activity));
+        BitmapSaver.saveBitmap(bitmap, self, fileName, new ModelRefreshTask(5, this.activity));
         return mg.z_2.a;
     }
 }

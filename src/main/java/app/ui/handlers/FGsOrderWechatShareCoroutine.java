@@ -41,7 +41,7 @@ public final class FGsOrderWechatShareCoroutine extends sg.i_2 implements xg.p_2
         String fileName = "share_" + System.currentTimeMillis() + ".jpg";
         // The save must return before the intent is built, because its Uri is what gets shared.
         // EmptyRunnable is passed since no follow-up is needed here.
-        Uri save = BitmapSaver.save(bitmap, self, fileName, new EmptyRunnable());
+        Uri save = BitmapSaver.saveBitmap(bitmap, self, fileName, new EmptyRunnable());
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         intent.setType("image/*");

@@ -7,7 +7,7 @@ import com.melviria.ui.SearchActivity;
 import com.melviria.ui.SearchResultActivity;
 
 import binding.SearchBinding;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import internal.Intrinsics;
 import internal.Lambda;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapter.HotSearchAdapter;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import internal.Intrinsics;
 import internal.Lambda;

@@ -6,7 +6,7 @@ import com.melviria.ui.PersonalActivity;
 import app.util.AppUtils;
 import app.util.PrefsUtils;
 import binding.PersonalBinding;
-import core.Unit;
+import kotlin.Unit;
 import fragment.DialogFragment;
 import functions.Function1;
 import internal.Intrinsics;

@@ -20,7 +20,7 @@ import java.util.Iterator;
 
 import binding.MoreOrderPaymentBinding;
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 import fragment.BaseFragment;
 import fragment.FragmentManager;
 import functions.Function1;

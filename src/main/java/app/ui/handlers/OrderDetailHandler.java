@@ -23,7 +23,7 @@ import yg.Lambda;
 import yg.ObjectRef;
 import xg.Function1;
 import app.databinding.OrderPaymentBinding;
-import mg.Unit;
+import kotlin.Unit;
 
 public final class OrderDetailHandler extends Lambda implements Function1 {
 

@@ -10,7 +10,7 @@ import app.util.PrefsUtils;
 import yg.Intrinsics;
 import yg.Lambda;
 import xg.Function1;
-import mg.Unit;
+import kotlin.Unit;
 
 public final class OrderNoNavigationHandler extends Lambda implements Function1 {
 

@@ -8,7 +8,7 @@ import oj.StringsKt;
 import yg.Lambda;
 import xg.Function1;
 import app.databinding.ActivityOrderPayBinding;
-import mg.Unit;
+import kotlin.Unit;
 
 public final class OrderPayInfoHandler extends Lambda implements Function1 {
 

@@ -11,7 +11,7 @@ import yg.Intrinsics;
 import yg.Lambda;
 import xg.Function0;
 import app.databinding.OrderPaymentBinding;
-import mg.Unit;
+import kotlin.Unit;
 
 public final class OrderPaymentLoadHandler extends Lambda implements Function0 {
 

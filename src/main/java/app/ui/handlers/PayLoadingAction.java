@@ -6,7 +6,7 @@ import dialog.LoadingDialog;
 import app.util.AppUtils;
 import base.BaseDialog;
 import binding.MoreOrderPaymentBinding;
-import core.Unit;
+import kotlin.Unit;
 import fragment.FragmentManager;
 import functions.Function0;
 import internal.Intrinsics;

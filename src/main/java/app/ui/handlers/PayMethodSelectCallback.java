@@ -3,7 +3,7 @@ package app.ui.handlers;
 import com.melviria.bean.PayMethodInfo;
 import com.melviria.ui.MoreOrderPaymentActivity;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import internal.Intrinsics;
 import internal.Lambda;

@@ -10,7 +10,7 @@ import org.json.JSONException;
 
 import app.util.AppUtils;
 import binding.MoreOrderPaymentBinding;
-import core.Unit;
+import kotlin.Unit;
 import fragment.DialogFragment;
 import functions.Function1;
 import internal.Intrinsics;

@@ -7,7 +7,7 @@ import com.melviria.ui.GuestOrdersActivity;
 import com.melviria.ui.MoreOrderPaymentActivity;
 
 import app.util.PrefsUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import internal.Intrinsics;
 import internal.Lambda;

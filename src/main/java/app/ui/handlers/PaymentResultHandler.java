@@ -42,7 +42,7 @@ public final class PaymentResultHandler extends m_2 implements l_2 {
                 final String orderStr = payResultEntity.getOrderStr();
                 // Method "1" handles the order string on a separate thread rather than on the UI
                 // thread.
-                final Runnable runnable = new g4.e_2(orderPaymentActivity, 2,orderStr);
+                final Runnable runnable = new pay.PaymentRunnable(orderPaymentActivity, 2,orderStr);
                 new Thread(runnable).start();
                 } else if (k_2.a(str, "2")) {
                 String nonceStr = payResultEntity.getNonceStr();

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import com.melviria.bean.PlanListData;
 import com.melviria.ui.AddSubActivity;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import internal.Lambda;
 

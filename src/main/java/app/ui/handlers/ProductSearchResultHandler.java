@@ -13,7 +13,7 @@ import app.pager.LetterHeaderDecoration;
 import yg.Lambda;
 import xg.Function1;
 import databinding.ProductSearchBinding;
-import mg.Unit;
+import kotlin.Unit;
 
 public final class ProductSearchResultHandler extends Lambda implements Function1 {
 

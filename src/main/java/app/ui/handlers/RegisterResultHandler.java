@@ -6,7 +6,7 @@ import yg.Intrinsics;
 import yg.Lambda;
 import xg.Function1;
 import app.databinding.RegisterBinding;
-import mg.Unit;
+import kotlin.Unit;
 
 public final class RegisterResultHandler extends Lambda implements Function1 {
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import util.BitmapSaver;
+import app.util.BitmapSaver;
 
 /**
  * Writes the bitmap as a JPEG named from the current time. There are no suspension points, so one

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import util.BitmapSaver;
+import app.util.BitmapSaver;
 
 /**
  * Saves the bitmap, then offers the saved image to other apps through the system chooser. No step

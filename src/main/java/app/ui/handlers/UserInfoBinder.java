@@ -7,7 +7,7 @@ import com.melviria.ui.PersonalActivity;
 
 import app.util.ImageLoader;
 import binding.PersonalBinding;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import internal.Intrinsics;
 import internal.Lambda;

@@ -29,7 +29,7 @@ import app.ui.handlers.AddSubResetClickListener
 import app.ui.handlers.AddSubUpdateCallback
 import app.ui.handlers.PlanListCallback
 import app.ui.handlers.RegionTypeToken2
-import handlers.getGroupListExtra
+import app.ui.handlers.GroupListIntentKt.getGroupListExtra
 import listeners.ButtonClickListener
 import app.ui2.ActivityResultDispatcher
 import app.ui2.RegionPickResultHandler

@@ -11,7 +11,7 @@ import base.BaseActivity
 import app.click.ClickDispatcher
 import com.melviria.R
 import databinding.ForgetBinding
-import events.ClickHandler
+import app.ui.ClickHandler
 import g.c_2
 import app.ui.handlers.ForgetVerifyHandler
 import app.ui2.ActivityResultHandler2

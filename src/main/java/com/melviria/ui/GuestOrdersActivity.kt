@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.melviria.R
 import databinding.GuestOrdersBinding
-import events.ClickHandler
+import app.ui.ClickHandler
 import app.ui2.OrdersFragment
 import app.ui2.TabTitleBinder
 

@@ -23,13 +23,13 @@ import app.ui.LoginHomeObserver
 import app.ui.handlers.ActivityTransitions
 import app.ui.handlers.HomeTabCheckListener
 import app.ui.handlers.LocaleChangeObserver
-import app.ui.handlers.OrderCardErrorTask
+import app.ui.handlers.EmptyRunnable as OrderCardErrorTask
 import app.ui2.ActivityResultDispatcher
 import app.ui2.HomeFragment
 import app.ui2.MineFragment
 import app.ui2.StoreFragment
 import app.ui2.SubFragment
-import app.util.ImageUtils
+import app.util.BitmapSaver as ImageUtils
 import app.util.PrefsUtils
 import app.view.ViewFinder
 import app.viewmodel.RegisterViewModel

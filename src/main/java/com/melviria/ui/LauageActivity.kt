@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.adapter.LanguageAdapter
 import app.base.BaseActivity
-import app.listener.ViewClickHandler
+import tf.ViewClickHandler
 import app.ui.handlers.InitDatasTypeToken
 import app.ui.handlers.LanguageSelectedHandler
 import app.util.CollectionUtils

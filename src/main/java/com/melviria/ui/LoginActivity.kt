@@ -1,7 +1,7 @@
 package com.melviria.ui
 
 import action.ViewActionHandler
-import action.ViewClickHandler
+import tf.ViewClickHandler
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -31,7 +31,7 @@ import contract.ResultContract
 import app.databinding.LoginBinding
 import app.dialog.SureDialog
 import launcher.ResultDispatcher
-import listener.ClickHandler
+import app.ui.ClickHandler
 import prefs.PrefsHolder
 import app.ui2.ActivityResultHandler
 import app.ui2.ResultCallback

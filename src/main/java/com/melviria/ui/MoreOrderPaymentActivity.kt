@@ -26,7 +26,7 @@ import com.melviria.bean.PayMethodInfo
 import com.melviria.bean.PayResult
 import binding.MoreOrderPaymentBinding
 import kotlin.jvm.internal.Ref
-import listener.ClickHandler
+import app.ui.ClickHandler
 import app.util.PrefsUtils
 import app.viewmodel.OrderPayModel
 import app.viewmodel.UnpaidPayInfoCoroutine

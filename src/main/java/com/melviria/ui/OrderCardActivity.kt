@@ -24,7 +24,7 @@ import app.viewmodel.OrderCardErrorTask
 import app.viewmodel.OrderCardRequestTask
 import app.viewmodel.OrderCardViewModel
 import nh.ViewFinder
-import tf.ClickAction
+import click.ClickAction
 import app.adapter.OrderCardAdapter
 import xf.BaseActivity
 import databinding.ActivityOrderCardBinding

@@ -12,7 +12,7 @@ import app.base.BaseActivity
 import app.click.ClickDispatcher
 import app.click.ClickHandler
 import app.databinding.ActivityOrderDetailBinding
-import app.listeners.ViewClickHandler
+import app.click.ClickDispatcher as ViewClickHandler
 import app.ui.handlers.OrderDetailBinder
 import app.viewmodel.OrderInfoDetailContinuation
 import app.viewmodel.OrderInfoDetailErrorHandler

@@ -56,7 +56,7 @@ import app.adapter.GroupListAdapter
 
 import nh.k_2
 
-import listeners.ViewClickHandler
+import tf.ViewClickHandler
 
 import binding.ProductDetailBinding
 import base.BaseActivity

@@ -13,7 +13,7 @@ import com.melviria.R
 import com.melviria.bean.MessageInfo
 import databinding.ReplayDetailBinding
 import app.ui.handlers.ReplyDetailHandler
-import helper.ClickHandler
+import app.ui.ClickHandler
 import app.viewmodel.FamilyGroupViewModel
 import viewmodel.NewsUpdateError
 import app.viewmodel.NewsUpdateReadStatus

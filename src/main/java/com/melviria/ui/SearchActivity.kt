@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import base.BaseActivity
-import click.ClickHandler
+import app.click.ClickHandler
 import com.melviria.R
 import com.melviria.bean.HotData
 import binding.SearchBinding
@@ -21,7 +21,7 @@ import app.ui.handlers.HotDataClickCallback
 import app.ui.handlers.HotDataListCallback
 import app.ui.handlers.SearchEditorActionHandler
 import app.ui.handlers.SearchKeywordCallback
-import listener.ViewClickHandler
+import tf.ViewClickHandler
 import app.util.PrefsUtils
 import app.viewmodel.HotPopContinuation
 import app.viewmodel.HotPopSuspend

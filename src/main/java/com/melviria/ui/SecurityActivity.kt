@@ -9,8 +9,8 @@ import base.BaseActivity
 import app.click.ClickDispatcher
 import com.melviria.R
 import databinding.SecurityBinding
-import helper.ClickHandler
-import listener.ViewClickHandler
+import app.ui.ClickHandler
+import tf.ViewClickHandler
 
 /**
  * 账号与安全相关界面

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings
 import base.BaseActivity
 import app.click.ClickDispatcher
 import app.click.ClickDispatcher2
-import click.ClickHandler
+import app.click.ClickHandler
 import com.melviria.R
 import app.databinding.SettingBinding
 import app.dialog.SignOutDialog
@@ -83,8 +83,8 @@ class SettingActivity : BaseActivity() {
         b.btnSecurity.setOnClickListener(ViewClickHandler2(16, this))
         b.btnContactUs.setOnClickListener(ClickDispatcher2(21, this))
         b.btnSignOut.setOnClickListener(ActionClickListener2(this, 6, viewModel))
-        // Fully qualified because click.ClickHandler is imported under the same simple name.
-        b.btnShare.setOnClickListener(helper.ClickHandler(15, this))
+        // Fully qualified because app.click.ClickHandler is imported under the same simple name.
+        b.btnShare.setOnClickListener(app.ui.ClickHandler(15, this))
         b.btnFbk.setOnClickListener(ClickDispatcher(16, this))
         b.btnLogOut.setOnClickListener(ActionClickListener(this, 3, viewModel))
         // Observers are bound to this activity's lifecycle, so LiveData removes them when it is

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
-import actions.ViewClickHandler
+import tf.ViewClickHandler
 import base.BaseActivity
 import app.click.ClickDispatcher
 import app.click.ClickDispatcher2
@@ -22,7 +22,7 @@ import app.dialog.SignOutDialog
 import app.ui.handlers.SubOrderCancelAllClickListener
 import app.ui.handlers.SubOrderLoadHandler
 import app.ui.handlers.SubOrderResultHandler
-import listeners.ClickHandler
+import app.ui.ClickHandler
 import listeners.UserManageObserver
 import result.ResultCallback
 import util.LazyHelper

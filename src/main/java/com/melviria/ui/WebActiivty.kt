@@ -8,7 +8,7 @@ import base.BaseActivity
 import com.melviria.R
 import databinding.WebBinding
 import app.ui.handlers.WebSslErrorClient
-import listeners.ClickHandler
+import app.ui.ClickHandler
 import util.LazyHelper
 import views.ViewLookup
 

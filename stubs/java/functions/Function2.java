@@ -1,0 +1,5 @@
+// Stand-in under a scrambled name for kotlin.jvm.functions.Function2, which it extends.
+package functions;
+
+public interface Function2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+}
