@@ -7,7 +7,7 @@ import app.viewmodel.DeleteCustomFgCoroutine;
 import app.viewmodel.DeleteCustomFgLambda;
 import app.viewmodel.ProductDetailViewModel;
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class AddProductIdCallback implements SignOutDialog.OnSignOutListener {
 

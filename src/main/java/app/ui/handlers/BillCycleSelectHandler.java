@@ -21,7 +21,7 @@ public final class BillCycleSelectHandler implements BillCycleDialog.OnBillCycle
 
     @Override
     public final void onSelected(BillCycleBean item) {
-        Intrinsics.checkNotNullParameter("item", item);
+        Intrinsics.checkNotNullParameter(item, "item");
         ((AddSubBinding) this.activity.getBinding()).tvBillCycle.setText(item.getName());
     }
 }

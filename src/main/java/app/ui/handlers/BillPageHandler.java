@@ -48,11 +48,11 @@ public final class BillPageHandler extends Lambda implements Function1 {
             adapter.bills = newBills;
             // The second argument is the new total. For example, 20 old rows plus 10 new rows
             // gives (20, 30).
-            adapter.f(previousSize, newBills.size());
+            adapter.notifyItemRangeInserted(previousSize, newBills.size());
         }
 
-        ((BillOrderDetailBinding) activity.getBinding()).refreshLayout.p();
-        ((BillOrderDetailBinding) activity.getBinding()).refreshLayout.k();
+        ((BillOrderDetailBinding) activity.getBinding()).refreshLayout.finishRefresh();
+        ((BillOrderDetailBinding) activity.getBinding()).refreshLayout.finishLoadMore();
         return Unit.INSTANCE;
     }
 }

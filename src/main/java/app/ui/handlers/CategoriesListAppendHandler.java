@@ -10,7 +10,7 @@ import java.util.List;
 import app.adapter.ProductAdapter;
 import yg.Intrinsics;
 import yg.Lambda;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import xg.Function1;
 import databinding.CategoriesListBinding;
 import kotlin.Unit;
@@ -43,9 +43,9 @@ public final class CategoriesListAppendHandler extends Lambda implements Functio
         pa.getClass();
         Intrinsics.f("products", (Object) products);
         pa.items = products;
-        pa.f(size, products.size());
-        ((CategoriesListBinding) act.getBinding()).refreshLayout.p();
-        ((CategoriesListBinding) act.getBinding()).refreshLayout.k();
+        pa.notifyItemRangeInserted(size, products.size());
+        ((CategoriesListBinding) act.getBinding()).refreshLayout.finishRefresh();
+        ((CategoriesListBinding) act.getBinding()).refreshLayout.finishLoadMore();
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class CategoryListHandler extends Lambda implements Function1 {
         if (adapter != null) {
             ArrayList list = CollectionsKt.R0(result.getPageList());
             adapter.products = list;
-            adapter.f(0, list.size());
+            adapter.notifyItemRangeInserted(0, list.size());
         }
         return Unit.INSTANCE;
     }

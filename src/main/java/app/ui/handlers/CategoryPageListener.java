@@ -6,7 +6,7 @@ import com.melviria.ui.CategoriesActivity;
 
 import databinding.ActivityCategoriesBinding;
 
-public final class CategoryPageListener extends ViewPager2.g_2 {
+public final class CategoryPageListener extends ViewPager2.OnPageChangeCallback {
     public final CategoriesActivity activity;
 
     public CategoryPageListener(CategoriesActivity activity) {
@@ -19,7 +19,7 @@ public final class CategoryPageListener extends ViewPager2.g_2 {
      * both.
      */
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         ActivityCategoriesBinding binding = (ActivityCategoriesBinding) activity.getBinding();
         boolean isFirst = position == 0;
         binding.tabOne.setSelected(isFirst);

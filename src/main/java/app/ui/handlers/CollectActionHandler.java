@@ -53,7 +53,7 @@ public final class CollectActionHandler implements CollectAdapter.CollectListene
         LinearLayoutManager linearLayoutManager = collectActivity.layoutManager;
         // The R0() value, or 0 when there is no layout manager, is kept in selectedCount.
         // CollectsPageHandler applies it after the next page load.
-        collectActivity.selectedCount = linearLayoutManager != null ? linearLayoutManager.R0() : 0;
+        collectActivity.selectedCount = linearLayoutManager != null ? linearLayoutManager.findFirstVisibleItemPosition() : 0;
         collectActivity.startActivity(new Intent(collectActivity.getSelf(), FGsOrderActivity.class).putExtra("id", collects.getFamilyGroupId()));
     }
 
@@ -87,7 +87,7 @@ public final class CollectActionHandler implements CollectAdapter.CollectListene
         CollectActivity collectActivity = this.activity;
         LinearLayoutManager linearLayoutManager = collectActivity.layoutManager;
         // The R0() value is stored before leaving, as in onJoin.
-        collectActivity.selectedCount = linearLayoutManager != null ? linearLayoutManager.R0() : 0;
+        collectActivity.selectedCount = linearLayoutManager != null ? linearLayoutManager.findFirstVisibleItemPosition() : 0;
         collectActivity.startActivity(new Intent(collectActivity.getSelf(), OrderPayActivity.class).putExtra("familyGroupId", collects.getFamilyGroupId()));
     }
 }

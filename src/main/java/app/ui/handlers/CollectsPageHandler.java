@@ -41,16 +41,16 @@ public final class CollectsPageHandler extends m_2 implements l_2 {
         if (collectAdapter != null) {
             k_2.f("list", arrayList);
             collectAdapter.collects = arrayList;
-            collectAdapter.f(size, arrayList.size());
+            collectAdapter.notifyItemRangeInserted(size, arrayList.size());
         }
-        ((CollectBinding) collectActivity.getBinding()).refreshLayout.p();
-        ((CollectBinding) collectActivity.getBinding()).refreshLayout.k();
+        ((CollectBinding) collectActivity.getBinding()).refreshLayout.finishRefresh();
+        ((CollectBinding) collectActivity.getBinding()).refreshLayout.finishLoadMore();
         int i = collectActivity.selectedCount;
         // The stored position is used only when it is non-zero and inside the list.
         if (!(i == 0 || i >= arrayList.size())) {
             LinearLayoutManager linearLayoutManager = collectActivity.layoutManager;
             if (linearLayoutManager != null) {
-                linearLayoutManager.u0(collectActivity.selectedCount);
+                linearLayoutManager.scrollToPosition(collectActivity.selectedCount);
             }
         }
         // The reset makes a stored position apply to one load only.

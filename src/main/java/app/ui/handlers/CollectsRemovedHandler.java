@@ -28,7 +28,7 @@ public final class CollectsRemovedHandler extends m_2 implements l_2 {
             CollectActivity collectActivity = this.activity;
             collectActivity.clearList();
             // The page is reset before loading, so the reload starts from the first page.
-            collectActivity.page = 0;
+            collectActivity.pageIndex = 0;
             collectActivity.loadPage();
             Iterator it = list.iterator();
             while (it.hasNext()) {

@@ -25,7 +25,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
      */
     @Override // android.app.DatePickerDialog.OnDateSetListener
     public final void onDateSet(DatePicker datePicker, int year, int month, int day) {
-        int index = BillOrderDetailActivity.INITIAL_INDEX;
+        int index = BillOrderDetailActivity.DEFAULT_VALUE;
         k_2.f("this$0", this.activity);
         Calendar calendar = Calendar.getInstance();
         // Sets the first of the month at 00:00 for the label. Seconds and milliseconds keep their

@@ -30,7 +30,7 @@ public final class FGsOrderClearCallback extends Lambda implements Function1<Boo
             arrayList.clear();
             RecyclerView.Adapter adapter = activity.adapter;
             if (adapter != null) {
-                adapter.g(size);
+                adapter.notifyItemRangeRemoved(0, size);
             }
             FGModel fgModel = activity.viewModel;
             if (fgModel != null) {

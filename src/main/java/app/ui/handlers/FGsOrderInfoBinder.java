@@ -42,7 +42,7 @@ public final class FGsOrderInfoBinder extends yg.m_2 implements xg.l_2 {
             FGsOrderActivity fGsOrderActivity = this.activity;
             // The group is stored on the activity first, so later handlers on this screen work on
             // the group being shown.
-            fGsOrderActivity.group = groubList;
+            fGsOrderActivity.groupInfo = groubList;
             String familyGroupName = groubList.getFamilyGroupName();
             if (familyGroupName == null) {
                 // A group without a name shows the generic details title instead.

@@ -32,12 +32,12 @@ public final class FGsOrderPageCallback extends Lambda implements Function1<FGOd
         UserAdapter adapter = activity.adapter;
         if (adapter != null) {
             boolean canInvite = activity.showCheckbox;
-            adapter.items = arrayList;
+            adapter.list = arrayList;
             // The adapter shares the activity's list, not a copy, so later appends change what it
             // holds.
-            adapter.canInvite = canInvite;
+            adapter.isManager = canInvite;
             int currentCount = arrayList.size();
-            adapter.mObservable.notifyItemRangeChanged(0, currentCount, count);
+            adapter.notifyItemRangeChanged(0, currentCount, count);
         }
         return Unit.INSTANCE;
     }

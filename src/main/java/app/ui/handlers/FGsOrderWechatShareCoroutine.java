@@ -16,25 +16,25 @@ public final class FGsOrderWechatShareCoroutine extends sg.i_2 implements xg.p_2
     public final Bitmap $bitmap;
     public final FGsOrderActivity activity;
 
-    public FGsOrderWechatShareCoroutine(Bitmap bitmap, FGsOrderActivity fGsOrderActivity, qg.d_2<? super FGsOrderWechatShareCoroutine> continuation) {
-        super(2, (qg.d_2) continuation);
+    public FGsOrderWechatShareCoroutine(Bitmap bitmap, FGsOrderActivity fGsOrderActivity, kotlin.coroutines.Continuation<? super FGsOrderWechatShareCoroutine> continuation) {
+        super(2, (kotlin.coroutines.Continuation) continuation);
         this.$bitmap = bitmap;
         this.activity = fGsOrderActivity;
     }
 
     @Override
-    public final qg.d_2<mg.z_2> create(Object obj, qg.d_2<?> continuation) {
-        return (qg.d_2<mg.z_2>) (qg.d_2) new FGsOrderWechatShareCoroutine(this.$bitmap, this.activity, (qg.d_2) continuation);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation) {
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new FGsOrderWechatShareCoroutine(this.$bitmap, this.activity, (kotlin.coroutines.Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((FGsOrderWechatShareCoroutine) (Object) create((qj.b0_2) obj, (qg.d_2) continuation)).invokeSuspend(mg.z_2.a);
+        return ((FGsOrderWechatShareCoroutine) (Object) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(mg.z_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        rg.a_2 coroutineSuspended = rg.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         gi.b0_2.E(obj);
         Bitmap bitmap = this.$bitmap;
         FGsOrderActivity self = this.activity.getSelf();

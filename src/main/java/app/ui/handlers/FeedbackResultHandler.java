@@ -26,11 +26,11 @@ public final class FeedbackResultHandler extends Lambda implements Function1<Boo
     public Unit invoke(Boolean it) {
         Boolean bool = it;
         // A null result throws here, before any toast or finish.
-        Intrinsics.checkNotNullExpressionValue("it", bool);
+        Intrinsics.checkNotNullExpressionValue(bool, "it");
         if (bool.booleanValue()) {
             FeedbackActivity activity = this.activity;
             String string = activity.getString(R.string.sub_suc);
-            Intrinsics.checkNotNullExpressionValue("getString(R.string.sub_suc)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.sub_suc)");
             PrefsUtils.showToast(activity, string);
             activity.finish();
         }

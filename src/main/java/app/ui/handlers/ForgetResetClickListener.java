@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.melviria.MyApp;
 import com.melviria.R;
+import com.melviria.ui.ForgetActivity;
 import com.melviria.ui.ForgetResetActivity;
 
 import databinding.ForgetResetBinding;
@@ -14,7 +15,7 @@ import oj.s_2;
 import app.util.PrefsUtils;
 
 import app.viewmodel.RegisterForgetPassword;
-import viewmodel.RegisterForgetPasswordFailure;
+import app.viewmodel.RegisterForgetPasswordFailure;
 import app.viewmodel.RegisterViewModel;
 
 import yg.a0_2;
@@ -39,7 +40,7 @@ public final class ForgetResetClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int index = ForgetResetActivity.INITIAL_INDEX;
+        int index = ForgetActivity.INITIAL_INDEX;
         k_2.f("this$0", this.activity);
         a0_2 code = this.verifyCode;
         k_2.f("$code", code);
@@ -69,7 +70,7 @@ public final class ForgetResetClickListener implements View.OnClickListener {
                 String codeText = (String) code.a;
                 model.getClass();
                 k_2.f("verifyCode", codeText);
-                model.request(this.activity, new RegisterForgetPassword(model, newPassword, emailText, codeText, null), new RegisterForgetPasswordFailure(model, null));
+                model.request(this.activity, new RegisterForgetPassword(model, newPassword, codeText, emailText, null), new RegisterForgetPasswordFailure(model, null));
             }
         } else {
             // Toasts here use the application instance rather than the activity.

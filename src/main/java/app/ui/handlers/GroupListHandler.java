@@ -49,15 +49,15 @@ public final class GroupListHandler extends m_2 implements l_2 {
         if (groupListAdapter != null) {
             groupListAdapter.updateData(arrayList, size);
         }
-        ((ProductDetailBinding) this.activity.getBinding()).refreshLayout.k();
-        ((ProductDetailBinding) this.activity.getBinding()).refreshLayout.p();
+        ((ProductDetailBinding) this.activity.getBinding()).refreshLayout.finishLoadMore();
+        ((ProductDetailBinding) this.activity.getBinding()).refreshLayout.finishRefresh();
         // pageIndex acts as a one-time scroll target. It is applied only when it is non-zero and
         // inside the list, and is then always reset to 0.
         int i = this.activity.pageIndex;
         if (i != 0 && i < arrayList.size()) {
             LinearLayoutManager linearLayoutManager = this.activity.listLayoutManager;
             if (linearLayoutManager != null) {
-                linearLayoutManager.u0(this.activity.pageIndex);
+                linearLayoutManager.scrollToPosition(this.activity.pageIndex);
             }
         }
         this.activity.pageIndex = 0;

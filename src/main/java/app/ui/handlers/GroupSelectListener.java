@@ -24,7 +24,7 @@ public final class GroupSelectListener implements SignOutDialog.OnSignOutListene
         FGModel fGModel = this.activity.viewModel;
         if (fGModel != null) {
             FGsOrderActivity self = this.activity.getSelf();
-            GroubList groubList = this.activity.currentGroup;
+            GroubList groubList = this.activity.groupInfo;
             // With no current group the id is null, and the request is still sent with it.
             String familyGroupId = groubList != null ? groubList.getFamilyGroupId() : null;
             Intrinsics.f("activity", self);

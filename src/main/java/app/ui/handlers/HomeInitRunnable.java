@@ -10,6 +10,6 @@ public final class HomeInitRunnable implements Runnable {
     @Override
     public final void run() {
         // Only reads HomeActivity's static field; nothing else happens here.
-        int requestCode = HomeActivity.REQUEST_CODE;
+        int requestCode = HomeActivity.initialIndex;
     }
 }

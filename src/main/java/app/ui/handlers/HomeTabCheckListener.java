@@ -16,19 +16,19 @@ public final class HomeTabCheckListener implements RadioGroup.OnCheckedChangeLis
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        int i = HomeActivity.DEFAULT_TAB;
+        int i = HomeActivity.initialIndex;
         yg.k_2.f("this$0", activity);
 
         // Radio ids map to pages 0 to 3 in the order home, store, sub, profile. An id that matches
         // none of them leaves the page unchanged.
         if (checkedId == R.id.rb_home) {
-            ((ActivityHomeBinding) activity.getBinding()).viewPager.e(0, false);
+            ((ActivityHomeBinding) activity.getBinding()).viewPager.setCurrentItem(0, false);
         } else if (checkedId == R.id.rb_store) {
-            ((ActivityHomeBinding) activity.getBinding()).viewPager.e(1, false);
+            ((ActivityHomeBinding) activity.getBinding()).viewPager.setCurrentItem(1, false);
         } else if (checkedId == R.id.rb_sub) {
-            ((ActivityHomeBinding) activity.getBinding()).viewPager.e(2, false);
+            ((ActivityHomeBinding) activity.getBinding()).viewPager.setCurrentItem(2, false);
         } else if (checkedId == R.id.rb_profile) {
-            ((ActivityHomeBinding) activity.getBinding()).viewPager.e(3, false);
+            ((ActivityHomeBinding) activity.getBinding()).viewPager.setCurrentItem(3, false);
         }
     }
 }

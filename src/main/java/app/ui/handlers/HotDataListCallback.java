@@ -11,7 +11,6 @@ import kotlin.Unit;
 import functions.Function1;
 import internal.Intrinsics;
 import internal.Lambda;
-import internal.Ref;
 
 /**
  * Appends loaded hot searches to activity.hotList and hands that same list object to the adapter.
@@ -19,9 +18,9 @@ import internal.Ref;
  */
 public final class HotDataListCallback extends Lambda implements Function1 {
     public final SearchActivity activity;
-    public final Ref<HotSearchAdapter> adapterHolder;
+    public final HotSearchAdapter adapterHolder;
 
-    public HotDataListCallback(SearchActivity searchActivity, Ref<HotSearchAdapter> ref) {
+    public HotDataListCallback(SearchActivity searchActivity, HotSearchAdapter ref) {
         super(1);
         this.activity = searchActivity;
         this.adapterHolder = ref;
@@ -33,12 +32,12 @@ public final class HotDataListCallback extends Lambda implements Function1 {
         if (list != null) {
             // Items are added, not replaced, so repeated loads keep earlier entries.
             this.activity.hotList.addAll(list);
-            HotSearchAdapter hotSearchAdapter = this.adapterHolder.a;
+            HotSearchAdapter hotSearchAdapter = this.adapterHolder;
             ArrayList<HotData> hotList = this.activity.hotList;
             hotSearchAdapter.getClass();
             Intrinsics.f("list", hotList);
             hotSearchAdapter.hotItems = hotList;
-            hotSearchAdapter.f(0, hotList.size());
+            hotSearchAdapter.notifyItemRangeInserted(0, hotList.size());
         }
         return Unit.INSTANCE;
     }

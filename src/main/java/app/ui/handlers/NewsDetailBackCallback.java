@@ -19,7 +19,7 @@ public final class NewsDetailBackCallback extends c.q_2 {
     @Override
     public final void a() {
         NewsDetailActivity newsDetailActivity = this.activity;
-        Intent intent = new Intent().putExtra("states", newsDetailActivity.isUpdateState);
+        Intent intent = new Intent().putExtra("states", newsDetailActivity.isHandled);
         yg.k_2.e("Intent().putExtra(\"states\", isUpdateState)", intent);
         newsDetailActivity.setResult(-1, intent);
         newsDetailActivity.finish();

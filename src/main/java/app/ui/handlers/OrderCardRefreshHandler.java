@@ -18,7 +18,7 @@ public final class OrderCardRefreshHandler extends Lambda implements Function1<B
 
     @Override
     public Unit invoke(Boolean b) {
-        Intrinsics.checkNotNullExpressionValue("it", b);
+        Intrinsics.checkNotNullExpressionValue(b, "it");
         // Only true reloads. The page goes back to 0 and the list is cleared before loading, so
         // fresh rows don't append to stale ones.
         if (b) {

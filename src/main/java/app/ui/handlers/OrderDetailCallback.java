@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import binding.MoreOrderPaymentBinding;
-import core.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import fragment.BaseFragment;
 import fragment.FragmentManager;
@@ -70,7 +70,7 @@ public final class OrderDetailCallback extends Lambda implements Function1 {
                 Intrinsics.f("list", payMethods);
                 // The adapter holds the activity's own list object, not a copy.
                 payMethodAdapter.payMethods = payMethods;
-                payMethodAdapter.f(0, payMethods.size());
+                payMethodAdapter.notifyItemRangeInserted(0, payMethods.size());
             }
             if (!orderInfoDetail.getOrderList().isEmpty()) {
                 MoreOrderPaymentBinding binding = (MoreOrderPaymentBinding) this.activity.getBinding();

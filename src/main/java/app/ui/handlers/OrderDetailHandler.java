@@ -20,7 +20,7 @@ import oj.StringsKt;
 import app.time.TimeFormatter;
 import yg.Intrinsics;
 import yg.Lambda;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import xg.Function1;
 import app.databinding.OrderPaymentBinding;
 import kotlin.Unit;
@@ -56,7 +56,7 @@ public final class OrderDetailHandler extends Lambda implements Function1 {
             adapter.getClass();
             Intrinsics.f("list", (Object) methods);
             adapter.payMethods = methods;
-            adapter.f(0, methods.size());
+            adapter.notifyItemRangeInserted(0, methods.size());
         }
         if (!detail.getOrderList().isEmpty()) {
             act.orderInfo = (OrderInfoProducts) detail.getOrderList().get(0);

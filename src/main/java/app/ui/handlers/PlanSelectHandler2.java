@@ -17,7 +17,7 @@ public final class PlanSelectHandler2 implements PlanDialog.OnPlanListener {
 
     @Override
     public final void onPlanSelected(PlanBean item) {
-        Intrinsics.checkNotNullParameter("item", item);
+        Intrinsics.checkNotNullParameter(item, "item");
         AddSubActivity activity = this.activity;
         ((AddSubBinding) activity.getBinding()).tvPlan.setText(item.getName());
         // parseInt throws NumberFormatException for a null, empty or non-numeric id. That happens

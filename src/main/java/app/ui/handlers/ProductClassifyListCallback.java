@@ -37,7 +37,7 @@ public final class ProductClassifyListCallback extends yg.m_2 implements xg.l_2 
                 yg.k_2.f("list", arrayList);
                 productClassifyAdapter.items = arrayList;
                 productClassifyAdapter.selectedPosition = 0;
-                productClassifyAdapter.f(0, arrayList.size());
+                productClassifyAdapter.notifyItemRangeInserted(0, arrayList.size());
             }
             // startDate and endDate come from index 0 of the whole accumulated list, which is the
             // first item ever added.

@@ -51,7 +51,7 @@ public final class ProductDetailClickListener implements View.OnClickListener {
                 if (productDetailViewModel != null) {
                     productDetailViewModel.submitSelection(this.activity, this.activity.pageSize, this.activity.brandIds, this.activity.productIds, this.activity.pageIndex, this.activity.regionIds, this.activity.minValue, this.activity.maxValue);
                 }
-                ((ProductDetailBinding) this.activity.getBinding()).filterDrawer.c(false);
+                ((ProductDetailBinding) this.activity.getBinding()).filterDrawer.closeDrawers();
                 ((ProductDetailBinding) this.activity.getBinding()).tvEndDate.setText(this.activity.endDate);
                 return;
         }

@@ -28,7 +28,7 @@ public final class ProductDetailPlanCallback extends Lambda implements Function1
         listRef.clear();
         PlanListAdapter planAdapter = activity.planAdapter;
         if (planAdapter != null) {
-            planAdapter.g(size);
+            planAdapter.notifyItemRangeRemoved(0, size);
         }
         // A null result leaves the list empty, and sortText keeps its previous value.
         if (planData != null) {
@@ -45,7 +45,7 @@ public final class ProductDetailPlanCallback extends Lambda implements Function1
             planListAdapter.plans = listRef;
             // The selection is reset to that first entry.
             planListAdapter.selectedPosition = 0;
-            planListAdapter.f(0, listRef.size());
+            planListAdapter.notifyItemRangeInserted(0, listRef.size());
         }
         return Unit.INSTANCE;
     }

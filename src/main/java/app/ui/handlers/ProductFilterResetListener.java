@@ -55,19 +55,19 @@ public final class ProductFilterResetListener implements View.OnClickListener {
                 this.activity.plans.clear();
                 RecyclerView.Adapter planAdapter = this.activity.planAdapter;
                 if (planAdapter != null) {
-                    planAdapter.g(size);
+                    planAdapter.notifyItemRangeRemoved(0, size);
                 }
                 int size2 = this.activity.regions.size();
                 this.activity.regions.clear();
                 RecyclerView.Adapter regionAdapter = this.activity.regionAdapter;
                 if (regionAdapter != null) {
-                    regionAdapter.g(size2);
+                    regionAdapter.notifyItemRangeRemoved(0, size2);
                 }
                 int size3 = this.activity.products.size();
                 this.activity.products.clear();
                 RecyclerView.Adapter productAdapter = this.activity.productAdapter;
                 if (productAdapter != null) {
-                    productAdapter.g(size3);
+                    productAdapter.notifyItemRangeRemoved(0, size3);
                 }
                 // Hot data is reloaded only when a view model exists.
                 ProductDetailViewModel productDetailViewModel = this.activity.viewModel;

@@ -43,7 +43,7 @@ public final class ProductRegionListCallback extends yg.m_2 implements xg.l_2 {
                 yg.k_2.f("list", arrayList);
                 regionAdapter.items = arrayList;
                 regionAdapter.selectedPosition = 0;
-                regionAdapter.f(0, arrayList.size());
+                regionAdapter.notifyItemRangeInserted(0, arrayList.size());
             }
             // The keyword comes from the incoming list, not the accumulated one, so the detail
             // request is always for the newly loaded first region.

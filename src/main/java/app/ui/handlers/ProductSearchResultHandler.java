@@ -28,8 +28,8 @@ public final class ProductSearchResultHandler extends Lambda implements Function
     public final Object invoke(Object p) {
         ProdecutList result = (ProdecutList) p;
         ProductSearchActivity act = activity;
-        ((ProductSearchBinding) act.getBinding()).refreshLayout.p();
-        ((ProductSearchBinding) act.getBinding()).refreshLayout.k();
+        ((ProductSearchBinding) act.getBinding()).refreshLayout.finishRefresh();
+        ((ProductSearchBinding) act.getBinding()).refreshLayout.finishLoadMore();
         if (result == null) return Unit.INSTANCE;
 
         List<?> list = result.getPageList();
@@ -48,7 +48,7 @@ public final class ProductSearchResultHandler extends Lambda implements Function
             SortProductAdapter sa = act.sortAdapter;
             if (sa != null) {
                 sa.items = offset;
-                sa.f(0, offset.size());
+                sa.notifyItemRangeInserted(0, offset.size());
             }
         }
         return Unit.INSTANCE;

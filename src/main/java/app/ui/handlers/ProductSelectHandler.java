@@ -21,7 +21,7 @@ public final class ProductSelectHandler extends Lambda implements Function1<Prod
     @Override
     public Unit invoke(ProdecutWithClassfy it) {
         ProdecutWithClassfy it2 = it;
-        Intrinsics.checkNotNullParameter("it", it2);
+        Intrinsics.checkNotNullParameter(it2, "it");
         String id = it2.getId();
         ProductDetailActivity activity = this.activity;
         // The id is saved under "product_id" before the screen fields change, so the stored value

@@ -11,17 +11,17 @@ import mg.z_2;
 import xg.l_2;
 import yg.k_2;
 import yg.m_2;
-import yg.y_2;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Appends a page of regions and refreshes the adapter. pageRef holds the page index; 0 is the
  * first page.
  */
 public final class RegionListHandler extends m_2 implements l_2 {
-    public final y_2 pageRef;
+    public final IntRef pageRef;
     public final RegionActivity activity;
 
-    public RegionListHandler(y_2 intRef, RegionActivity regionActivity) {
+    public RegionListHandler(IntRef intRef, RegionActivity regionActivity) {
         super(1);
         this.pageRef = intRef;
         this.activity = regionActivity;
@@ -34,9 +34,9 @@ public final class RegionListHandler extends m_2 implements l_2 {
         boolean z = !regionList.getPageList().isEmpty();
         RegionActivity regionActivity = this.activity;
         if (z) {
-            y_2 intRef = this.pageRef;
+            IntRef intRef = this.pageRef;
             // On the first page, a leading region with id "0" is skipped
-            if (intRef.a == 0 && k_2.a(((Region) regionList.getPageList().get(0)).getId(), "0")) {
+            if (intRef.element == 0 && k_2.a(((Region) regionList.getPageList().get(0)).getId(), "0")) {
                 int size = regionList.getPageList().size();
                 // Both lists get the same items so the filtered list stays in step. For a page of
                 // 5 whose first id is "0", items 1 to 4 are added.
@@ -53,7 +53,7 @@ public final class RegionListHandler extends m_2 implements l_2 {
             k_2.f("data", arrayList);
             // The adapter always receives the filtered list, never the full one.
             regionAdapter2.items = arrayList;
-            regionAdapter2.f(0, arrayList.size());
+            regionAdapter2.notifyItemRangeInserted(0, arrayList.size());
         }
         return z_2.a;
     }

@@ -37,7 +37,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 activity.clearProducts();
                 RecyclerView.e_2 adapter = activity.productAdapter;
                 if (adapter != null) {
-                    adapter.g(size);
+                    adapter.notifyItemRangeRemoved(0, size);
                 }
                 // Paging restarts from 0 so the new keyword loads its first page.
                 activity.page = 0;

@@ -36,7 +36,7 @@ public final class SearchQueryListener implements HotFragment.OnSearchListener {
         arrayList.clear();
         RecyclerView.Adapter adapter = productFragment.adapter;
         if (adapter != null) {
-            adapter.g(size);
+            adapter.notifyItemRangeRemoved(0, size);
         }
         productFragment.loadProducts(str);
         // The group tab gets the same keyword and page reset, so both tabs show results for one

@@ -18,7 +18,7 @@ public final class SearchResultPageListener extends ViewPager2.OnPageChangeCallb
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         if (position == 0) {
             ((SearchResultBinding) this.activity.getBinding()).rbProduct.setChecked(true);
         } else if (position == 1) {

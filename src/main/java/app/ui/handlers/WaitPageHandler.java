@@ -45,10 +45,10 @@ public final class WaitPageHandler extends m_2 implements l_2 {
         if (waitPayAdapter != null) {
             k_2.f("list", arrayList);
             waitPayAdapter.items = arrayList;
-            waitPayAdapter.f(size, arrayList.size());
+            waitPayAdapter.notifyItemRangeInserted(size, arrayList.size());
         }
-        ((ActivityOrderCardBinding) this.activity.getBinding()).refreshLayout.p();
-        ((ActivityOrderCardBinding) this.activity.getBinding()).refreshLayout.k();
+        ((ActivityOrderCardBinding) this.activity.getBinding()).refreshLayout.finishRefresh();
+        ((ActivityOrderCardBinding) this.activity.getBinding()).refreshLayout.finishLoadMore();
         return z_2.a;
     }
 }
