@@ -31,7 +31,7 @@ public final class AddProductGroupHandler extends Lambda implements Function1 {
             act.timestamp = expireTime.longValue();
         }
         act.selectedId = Integer.parseInt(group.getPlanId());
-        act.selectedProduct = new ProdecutWithClassfy(
+        act.product = new ProdecutWithClassfy(
                 group.getProductId(), group.getProductName(),
                 null, group.getDescription(),
                 group.getCategoryId(), group.getAmount(),

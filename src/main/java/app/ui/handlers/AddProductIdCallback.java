@@ -24,7 +24,7 @@ public final class AddProductIdCallback implements SignOutDialog.OnSignOutListen
         AddProductActivity act = activity;
         ProductDetailViewModel vm = act.viewModel;
         if (vm != null) {
-            AddProductActivity owner = (AddProductActivity) act.binding.getValue();
+            AddProductActivity owner = act;
             String id = idRef.element;
             Intrinsics.f("activity", (Object) owner);
             Intrinsics.f("id", (Object) id);

@@ -2,14 +2,14 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import com.melviria.ui.AddSubActivity;
+import com.melviria.ui.AddProductActivity;
 
 /**
- * A click only reads AddSubActivity.DEFAULT_FLAG; no state or view changes.
+ * A click only reads AddProductActivity.DEFAULT_FLAG; no state or view changes.
  */
 public final class AddSubClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        int defaultFlag = AddSubActivity.DEFAULT_FLAG;
+        int defaultFlag = AddProductActivity.DEFAULT_FLAG;
     }
 }

@@ -50,7 +50,7 @@ public final class LoginResultHandler extends m_2 implements l_2 {
             // Notify the running home screen instead of opening a new one when it is not in front
             boolean notifyHome = false;
             if (z) {
-                Activity last = MyApp.last;
+                Activity last = MyApp.Companion.getCurrentActivity();
                 if (last == null) {
                     k_2.l("last");
                     throw null;

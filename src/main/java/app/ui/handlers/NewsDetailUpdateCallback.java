@@ -18,7 +18,7 @@ public final class NewsDetailUpdateCallback extends yg.m_2 implements xg.l_2 {
         Boolean bool = (Boolean) obj;
         yg.k_2.e("it", bool);
         if (bool.booleanValue()) {
-            this.activity.isUpdateState = true;
+            this.activity.isHandled = true;
         }
         return mg.z_2.a;
     }

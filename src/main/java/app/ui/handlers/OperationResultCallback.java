@@ -7,7 +7,7 @@ import app.util.AppUtils;
 import app.util.PrefsUtils;
 import binding.PersonalBinding;
 import kotlin.Unit;
-import fragment.DialogFragment;
+import app.dialog.LoadingDialog;
 import functions.Function1;
 import internal.Intrinsics;
 import internal.Lambda;
@@ -27,7 +27,7 @@ public final class OperationResultCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
-        DialogFragment dialogFragment = AppUtils.cachedHelper;
+        LoadingDialog dialogFragment = AppUtils.cachedHelper;
         if (dialogFragment != null) {
             dialogFragment.T(false, false);
         }

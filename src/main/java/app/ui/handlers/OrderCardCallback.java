@@ -7,7 +7,7 @@ import androidx.appcompat.widget.i1_2;
 
 import app.adapter.WaitPayAdapter;
 
-import base.BaseDialog;
+import xf.BaseDialog;
 
 import app.codec.CryptoReporter;
 
@@ -20,7 +20,7 @@ import app.dialog.UpdateDialog;
 
 import yg.k_2;
 
-import z3.l0_2;
+import androidx.fragment.app.FragmentManager;
 
 public final class OrderCardCallback implements WaitPayAdapter.WaitPayListener {
     public final OrderCardActivity activity;
@@ -35,7 +35,7 @@ public final class OrderCardCallback implements WaitPayAdapter.WaitPayListener {
      */
     @Override
     public final void onPay(WaitPay item) {
-        this.activity.orderNos.remove(item.getOrderNo());
+        this.activity.adapterNos.remove(item.getOrderNo());
         ((ActivityOrderCardBinding) this.activity.getBinding()).ivSelectAll.setSelected(false);
         this.activity.updateSelectIcon();
     }
@@ -53,7 +53,7 @@ public final class OrderCardCallback implements WaitPayAdapter.WaitPayListener {
         }
         BaseDialog helper = this.activity.helper;
         if (helper != null) {
-            l0_2 supportFragmentManager = this.activity.m();
+            FragmentManager supportFragmentManager = this.activity.m();
             k_2.e("supportFragmentManager", supportFragmentManager);
             helper.Y(supportFragmentManager, "update");
         }
@@ -65,8 +65,8 @@ public final class OrderCardCallback implements WaitPayAdapter.WaitPayListener {
      */
     @Override
     public final void onSelect(WaitPay item) {
-        this.activity.orderNos.add(item.getOrderNo());
-        if (this.activity.orderNos.size() == this.activity.waitPays.size()) {
+        this.activity.adapterNos.add(item.getOrderNo());
+        if (this.activity.adapterNos.size() == this.activity.orderNos.size()) {
             ((ActivityOrderCardBinding) this.activity.getBinding()).ivSelectAll.setSelected(true);
             this.activity.updateSelectIcon();
         }

@@ -23,7 +23,7 @@ public final class OrderCardRefreshHandler extends Lambda implements Function1<B
         // fresh rows don't append to stale ones.
         if (b) {
             this.activity.page = 0;
-            this.activity.resetList();
+            this.activity.refreshOrderCard();
             this.activity.loadOrders();
         }
         return Unit.INSTANCE;

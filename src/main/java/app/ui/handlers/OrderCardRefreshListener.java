@@ -27,8 +27,8 @@ public final class OrderCardRefreshListener implements OnSignOutListener {
         if (orderModel != null) {
             // The request runs against the activity taken from activity$delegate, not the
             // listener's own field.
-            OrderCardActivity value = (OrderCardActivity) orderCardActivity.activity$delegate.getValue();
-            ArrayList<String> selectedIds = orderCardActivity.selectedIds;
+            OrderCardActivity value = (OrderCardActivity) orderCardActivity.getActivity();
+            ArrayList<String> selectedIds = orderCardActivity.adapterNos;
             yg.k_2.f("activity", value);
             yg.k_2.f("d", selectedIds);
             orderModel.request(value, new OrderClosePayment(orderModel, selectedIds, null), new OrderClosePaymentLambda(orderModel, null));

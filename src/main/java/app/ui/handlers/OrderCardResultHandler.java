@@ -27,7 +27,7 @@ public final class OrderCardResultHandler extends m_2 implements l_2 {
         k_2.e("it", bool);
         if (bool.booleanValue()) {
             this.activity.page = 0;
-            this.activity.resetList();
+            this.activity.refreshOrderCard();
             this.activity.loadOrders();
         }
         return z_2.a;

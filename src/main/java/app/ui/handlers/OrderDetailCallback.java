@@ -10,7 +10,7 @@ import com.melviria.bean.PayMethodInfo;
 import com.melviria.ui.MoreOrderPaymentActivity;
 
 import app.adapter.MemberListAdapter;
-import adapter.PayMethodAdapter;
+import app.adapter.PayMethodAdapter;
 import app.pager.ScalePageTransformer;
 import app.ui2.OrderInfoFragment;
 import app.util.AppUtils;
@@ -21,12 +21,12 @@ import java.util.Iterator;
 import binding.MoreOrderPaymentBinding;
 import kotlin.Pair;
 import kotlin.Unit;
-import fragment.BaseFragment;
-import fragment.FragmentManager;
+import app.ui2.BaseFragment;
+import androidx.fragment.app.FragmentManager;
 import functions.Function1;
 import internal.Intrinsics;
 import internal.Lambda;
-import internal.Ref;
+import kotlin.jvm.internal.Ref;
 import os.BundleKt;
 
 /**
@@ -36,9 +36,9 @@ import os.BundleKt;
  */
 public final class OrderDetailCallback extends Lambda implements Function1 {
     public final MoreOrderPaymentActivity activity;
-    public final Ref<PayMethodAdapter> adapterHolder;
+    public final Ref.ObjectRef<PayMethodAdapter> adapterHolder;
 
-    public OrderDetailCallback(MoreOrderPaymentActivity moreOrderPaymentActivity, Ref<PayMethodAdapter> ref) {
+    public OrderDetailCallback(MoreOrderPaymentActivity moreOrderPaymentActivity, Ref.ObjectRef<PayMethodAdapter> ref) {
         super(1);
         this.activity = moreOrderPaymentActivity;
         this.adapterHolder = ref;
@@ -64,7 +64,7 @@ public final class OrderDetailCallback extends Lambda implements Function1 {
             if (!this.activity.payMethods.isEmpty()) {
                 // Preselect the first enabled pay channel
                 this.activity.orderId = this.activity.payMethods.get(0).getId();
-                PayMethodAdapter payMethodAdapter = this.adapterHolder.a;
+                PayMethodAdapter payMethodAdapter = this.adapterHolder.element;
                 ArrayList<PayMethodInfo> payMethods = this.activity.payMethods;
                 payMethodAdapter.getClass();
                 Intrinsics.f("list", payMethods);
@@ -76,11 +76,10 @@ public final class OrderDetailCallback extends Lambda implements Function1 {
                 MoreOrderPaymentBinding binding = (MoreOrderPaymentBinding) this.activity.getBinding();
                 CompositePageTransformer compositePageTransformer = new CompositePageTransformer();
                 ScalePageTransformer scalePageTransformer = new ScalePageTransformer();
-                ArrayList transformers = compositePageTransformer.a;
-                transformers.add(scalePageTransformer);
+                compositePageTransformer.addTransformer(scalePageTransformer);
                 // Converts 12 dp to pixels, truncating: density 2.625 gives 31.5, stored as 31.
                 int marginPx = (int) (12.0f * this.activity.getResources().getDisplayMetrics().density);
-                transformers.add(new MarginPageTransformer(marginPx));
+                compositePageTransformer.addTransformer(new MarginPageTransformer(marginPx));
                 // Transformers are set before the adapter; the following call keeps one page on
                 // each side of the current one created.
                 binding.vpOrders.setPageTransformer(compositePageTransformer);
@@ -99,7 +98,7 @@ public final class OrderDetailCallback extends Lambda implements Function1 {
                 }
                 FragmentManager supportFragmentManager = this.activity.getSupportFragmentManager();
                 Intrinsics.e("supportFragmentManager", supportFragmentManager);
-                LifecycleRegistry lifecycleRegistry = this.activity.lifecycleRegistry;
+                LifecycleRegistry lifecycleRegistry = (LifecycleRegistry) this.activity.getLifecycle();
                 Intrinsics.e("lifecycle", lifecycleRegistry);
                 ((MoreOrderPaymentBinding) this.activity.getBinding()).vpOrders.setAdapter(new MemberListAdapter(arrayList, supportFragmentManager, lifecycleRegistry));
             }

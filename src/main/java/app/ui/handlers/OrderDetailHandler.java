@@ -103,7 +103,7 @@ public final class OrderDetailHandler extends Lambda implements Function1 {
             Intrinsics.e("binding.tvCountryLogo", logo);
             oi = act.orderInfo;
             String iconUrl = oi != null && (region = oi.getRegionId()) != null ? region.getIconUrl() : null;
-            OrderPaymentActivity owner = (OrderPaymentActivity) act.binding.getValue();
+            OrderPaymentActivity owner = act;
             ImageLoader.loadImage(owner, logo, "APP/" + iconUrl);
 
 

@@ -2,8 +2,8 @@ package app.ui.handlers;
 
 import com.melviria.ui.FGsOrderActivity;
 
-import result.ActivityResult;
-import result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Activity result callback; a null result throws on the getClass call.
@@ -12,7 +12,6 @@ public final class OrderEventListener implements ActivityResultCallback {
     @Override
     public final void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
-        int initialState = FGsOrderActivity.INITIAL_STATE;
         activityResult.getClass();
     }
 }

@@ -2,12 +2,12 @@ package app.ui.handlers;
 
 import com.melviria.ui.MoreOrderPaymentActivity;
 
-import dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 import app.util.AppUtils;
-import base.BaseDialog;
+import xf.BaseDialog;
 import binding.MoreOrderPaymentBinding;
 import kotlin.Unit;
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import functions.Function0;
 import internal.Intrinsics;
 import internal.Lambda;

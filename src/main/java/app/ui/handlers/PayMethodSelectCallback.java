@@ -24,7 +24,6 @@ public final class PayMethodSelectCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         PayMethodInfo payMethodInfo = (PayMethodInfo) obj;
         Intrinsics.f("it", payMethodInfo);
-        int initFlag = MoreOrderPaymentActivity.initFlag;
         MoreOrderPaymentActivity activity = this.activity;
         activity.getClass();
         activity.orderId = payMethodInfo.getId();

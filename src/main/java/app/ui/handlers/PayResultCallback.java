@@ -11,7 +11,7 @@ import org.json.JSONException;
 import app.util.AppUtils;
 import binding.MoreOrderPaymentBinding;
 import kotlin.Unit;
-import fragment.DialogFragment;
+import app.dialog.LoadingDialog;
 import functions.Function1;
 import internal.Intrinsics;
 import internal.Lambda;
@@ -33,7 +33,7 @@ public final class PayResultCallback extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PayResultEntity payResultEntity = (PayResultEntity) obj;
-        DialogFragment dialogFragment = AppUtils.cachedHelper;
+        LoadingDialog dialogFragment = AppUtils.cachedHelper;
         if (dialogFragment != null) {
             dialogFragment.T(false, false);
         }
@@ -42,7 +42,7 @@ public final class PayResultCallback extends Lambda implements Function1 {
         if (payResultEntity != null) {
             // orderNo is stored before branching, so it is set for every channel, including ones
             // matching neither branch.
-            this.activity.orderNo = payResultEntity.getOrderNo();
+            this.activity.currentOrderId = payResultEntity.getOrderNo();
             // orderId holds the selected pay channel id: "1" hands orderStr to a PaymentRunnable
             // on a new thread, and "2" starts a Stripe PaymentSheet. Any other id only stores
             // orderNo.

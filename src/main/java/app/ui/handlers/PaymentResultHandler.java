@@ -8,7 +8,7 @@ import com.melviria.ui.OrderPaymentActivity;
 
 import app.databinding.OrderPaymentBinding;
 import app.util.AppUtils;
-import app.widget.LoadingDialog;
+import app.dialog.LoadingDialog;
 import mg.z_2;
 import xg.l_2;
 import yg.k_2;

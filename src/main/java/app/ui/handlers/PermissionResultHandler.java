@@ -49,7 +49,7 @@ public final class PermissionResultHandler implements OnPermissionCallback {
             personalActivity.cropMode = 0;
             Intent intent = new Intent("android.intent.action.PICK", null);
             intent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
-            personalActivity.pickImageLauncher.b(intent, null);
+            personalActivity.pickImageLauncher.launch(intent);
             return;
         }
         personalActivity.cropMode = 1;
@@ -61,6 +61,6 @@ public final class PermissionResultHandler implements OnPermissionCallback {
         personalActivity.photoUri = FileProvider.getUriForFile(personalActivity, q_2.c(personalActivity.getPackageName(), ".fileProvider"), new File(personalActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "head.jpg"));
         // The URI is also kept on the activity so the capture result can find the file.
         intent2.putExtra("output", personalActivity.photoUri);
-        personalActivity.takePhotoLauncher.b(intent2, null);
+        personalActivity.takePhotoLauncher.launch(intent2);
     }
 }

@@ -35,7 +35,7 @@ public final class ProductClassifyListCallback extends yg.m_2 implements xg.l_2 
             ProductClassifyAdapter productClassifyAdapter = productDetailActivity.productAdapter;
             if (productClassifyAdapter != null) {
                 yg.k_2.f("list", arrayList);
-                productClassifyAdapter.items = arrayList;
+                productClassifyAdapter.classifies = arrayList;
                 productClassifyAdapter.selectedPosition = 0;
                 productClassifyAdapter.notifyItemRangeInserted(0, arrayList.size());
             }

@@ -34,7 +34,7 @@ public final class ProductDetailClickListener implements View.OnClickListener {
                 Intrinsics.f("this$0", this.activity);
                 // Applying filters restarts at page index 0 and rebuilds the three id lists from
                 // the current startDate, keyword and sortText.
-                this.activity.pageIndex = 0;
+                this.activity.currentPage = 0;
                 this.activity.clearGroups();
                 this.activity.brandIds.clear();
                 this.activity.productIds.clear();
@@ -49,7 +49,7 @@ public final class ProductDetailClickListener implements View.OnClickListener {
                 // still run.
                 ProductDetailViewModel productDetailViewModel = this.activity.viewModel;
                 if (productDetailViewModel != null) {
-                    productDetailViewModel.submitSelection(this.activity, this.activity.pageSize, this.activity.brandIds, this.activity.productIds, this.activity.pageIndex, this.activity.regionIds, this.activity.minValue, this.activity.maxValue);
+                    productDetailViewModel.submitSelection(this.activity, this.activity.pageSize, this.activity.brandIds, this.activity.productIds, this.activity.currentPage, this.activity.regionIds, this.activity.minValue, this.activity.maxValue);
                 }
                 ((ProductDetailBinding) this.activity.getBinding()).filterDrawer.closeDrawers();
                 ((ProductDetailBinding) this.activity.getBinding()).tvEndDate.setText(this.activity.endDate);

@@ -24,9 +24,9 @@ public final class ProductDetailClickListener2 implements View.OnClickListener {
                 activity.finish();
                 return;
             default:
-                activity.page = 1;
-                activity.loadData();
-                activity.toggled = !activity.toggled;
+                activity.sortType = 1;
+                activity.applySortIcons();
+                activity.sortAscending = !activity.sortAscending;
                 return;
         }
     }

@@ -31,7 +31,7 @@ public final class ProductOrderActionListener implements GroupListener {
     }
 
     @Override
-    public final void onCollectToggle(int collectState, String fid, int position) {
+    public final void onFamilyGroupAction(int collectState, String fid, int position) {
         yg.k_2.f("fid", fid);
         ProductDetailActivity productDetailActivity = this.activity;
         // A collectState of 0 adds the group to the collection. Any other value removes it.
@@ -54,27 +54,27 @@ public final class ProductOrderActionListener implements GroupListener {
     }
 
     @Override
-    public final void onOrderCardClick() {
+    public final void openOrderCard() {
         ProductDetailActivity productDetailActivity = this.activity;
         LinearLayoutManager linearLayoutManager = productDetailActivity.listLayoutManager;
         // A list position is stored in pageIndex before leaving, or 0 when there is no layout
         // manager.
-        productDetailActivity.pageIndex = linearLayoutManager != null ? linearLayoutManager.R0() : 0;
+        productDetailActivity.pageIndex = linearLayoutManager != null ? linearLayoutManager.findFirstVisibleItemPosition() : 0;
         productDetailActivity.startActivity(new Intent(productDetailActivity.getActivity(), OrderCardActivity.class));
     }
 
     @Override
-    public final void onOrderDetailClick(GroubList groubList) {
+    public final void openFgsOrder(GroubList groubList) {
         ProductDetailActivity productDetailActivity = this.activity;
         // The detail screen receives the group's id under the "id" extra.
-        productDetailActivity.planResultLauncher.b(new Intent(productDetailActivity.getActivity(), FGsOrderActivity.class).putExtra("id", groubList.getFamilyGroupId()), null);
+        productDetailActivity.planResultLauncher.launch(new Intent(productDetailActivity.getActivity(), FGsOrderActivity.class).putExtra("id", groubList.getFamilyGroupId()));
     }
 
     @Override
-    public final void onOrderPayClick(GroubList groubList) {
+    public final void openOrderPay(GroubList groubList) {
         ProductDetailActivity productDetailActivity = this.activity;
         LinearLayoutManager linearLayoutManager = productDetailActivity.listLayoutManager;
-        productDetailActivity.pageIndex = linearLayoutManager != null ? linearLayoutManager.R0() : 0;
+        productDetailActivity.pageIndex = linearLayoutManager != null ? linearLayoutManager.findFirstVisibleItemPosition() : 0;
         // The pay screen expects the id under "familyGroupId", not "id" as the detail screen does.
         productDetailActivity.startActivity(new Intent(productDetailActivity.getActivity(), OrderPayActivity.class).putExtra("familyGroupId", groubList.getFamilyGroupId()));
     }

@@ -41,8 +41,8 @@ public final class ProductRegionListCallback extends yg.m_2 implements xg.l_2 {
             RegionAdapter regionAdapter = productDetailActivity.regionAdapter;
             if (regionAdapter != null) {
                 yg.k_2.f("list", arrayList);
-                regionAdapter.items = arrayList;
-                regionAdapter.selectedPosition = 0;
+                regionAdapter.regions = arrayList;
+                regionAdapter.selectedIndex = 0;
                 regionAdapter.notifyItemRangeInserted(0, arrayList.size());
             }
             // The keyword comes from the incoming list, not the accumulated one, so the detail

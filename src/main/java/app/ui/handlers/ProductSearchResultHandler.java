@@ -41,13 +41,13 @@ public final class ProductSearchResultHandler extends Lambda implements Function
 
         if (!offset.isEmpty()) {
           if(act.placeholder!=null) {
-            ((ProductSearchBinding) act.getBinding()).recyclerView.Y(act.placeholder);
+            ((ProductSearchBinding) act.getBinding()).recyclerView.removeItemDecoration(act.placeholder);
           }
             act.placeholder = new  LetterHeaderDecoration(act, offset);
-            ((ProductSearchBinding) act.getBinding()).recyclerView.g( act.placeholder);
-            SortProductAdapter sa = act.sortAdapter;
+            ((ProductSearchBinding) act.getBinding()).recyclerView.addItemDecoration( act.placeholder);
+            SortProductAdapter sa = act.adapter;
             if (sa != null) {
-                sa.items = offset;
+                sa.list = offset;
                 sa.notifyItemRangeInserted(0, offset.size());
             }
         }

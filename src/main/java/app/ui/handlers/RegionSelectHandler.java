@@ -29,7 +29,7 @@ public final class RegionSelectHandler extends m_2 implements l_2 {
     public final Object invoke(Object obj) {
         Region region = (Region) obj;
         k_2.f("it", region);
-        String json = GsonHelper.INSTANCE.getMoshi().a(Region.class).e(region);
+        String json = GsonHelper.INSTANCE.getMoshi().adapter(Region.class).toJson(region);
         PrefsUtils.putString2(this.activity, "region", json);
         PrefsUtils.putString2(this.activity, "region_id", region.getId());
         this.activity.keyword = region.getId();
