@@ -148,38 +148,36 @@ public final class SubOrderLoadHandler extends Lambda implements Function1<Groub
             // Page order matters. Index 0 is the user status page and index 1 is reviews, matching
             // the tab titles from u_list and the position check below.
             ArrayList fragments = new ArrayList();
-            int userStatusCompanion = UserStatusFragment.Companion;
             Pair[] userStatusArgs = new Pair[3];
             int type = activity.type;
             String familyGroupId = list.getFamilyGroupId();
             // A null family group id throws here, before either page is built.
-            Intrinsics.checkNotNullParameter("mId", familyGroupId);
+            Intrinsics.checkNotNullParameter(familyGroupId, "mId");
             Fragment userStatusFragment = new UserStatusFragment();
             userStatusArgs[0] = new Pair("type", Integer.valueOf(type));
             userStatusArgs[1] = new Pair("mId", familyGroupId);
             userStatusArgs[2] = new Pair("group", list);
             userStatusFragment.setArguments(BundleKt.bundleOf(userStatusArgs));
             fragments.add(userStatusFragment);
-            int reviewsCompanion = ReviewsFragment.Companion;
             Pair[] reviewsArgs = new Pair[1];
             String groupId = list.getFamilyGroupId();
             // This is the same id as above, checked again for the reviews page.
-            Intrinsics.checkNotNullParameter("id", groupId);
+            Intrinsics.checkNotNullParameter(groupId, "id");
             Fragment reviewsFragment = new ReviewsFragment();
             reviewsArgs[0] = new Pair("id", groupId);
             reviewsFragment.setArguments(BundleKt.bundleOf(reviewsArgs));
             fragments.add(reviewsFragment);
             ((SubOrderBinding) activity.getBinding()).viewPager.setUserInputEnabled(false);
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
-            Intrinsics.checkNotNullExpressionValue("supportFragmentManager", fragmentManager);
-            LifecycleRegistry d_4 = activity.d_4;
-            Intrinsics.checkNotNullExpressionValue("lifecycle", d_4);
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+            LifecycleRegistry d_4 = (LifecycleRegistry) activity.getLifecycle();
+            Intrinsics.checkNotNullExpressionValue(d_4, "lifecycle");
             // A new adapter and new fragments are created on every call, replacing the pages from
             // any earlier load.
             MemberListAdapter memberListAdapter = new MemberListAdapter(fragments, fragmentManager, d_4);
             ((SubOrderBinding) activity.getBinding()).viewPager.setAdapter(memberListAdapter);
             String[] stringArray = activity.getResources().getStringArray(R.array.u_list);
-            Intrinsics.checkNotNullExpressionValue("resources.getStringArray(R.array.u_list)", stringArray);
+            Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.u_list)");
             new TabLayoutMediator(((SubOrderBinding) activity.getBinding()).tabLayout, ((SubOrderBinding) activity.getBinding()).viewPager, new RefreshListener(10, stringArray)).attach();
             // When position is 1, the screen opens on the reviews page instead of the first one.
             if (activity.position == 1) {
@@ -189,7 +187,7 @@ public final class SubOrderLoadHandler extends Lambda implements Function1<Groub
             ((SubOrderBinding) activity.getBinding()).tvAmount.setText(AppUtils.formatPrice(activity, list.getAmount()));
             ((SubOrderBinding) activity.getBinding()).tvCountryName.setText(list.getRegionId().getName());
             ImageView imageView = ((SubOrderBinding) activity.getBinding()).tvCountryLogo;
-            Intrinsics.checkNotNullExpressionValue("binding.tvCountryLogo", imageView);
+            Intrinsics.checkNotNullExpressionValue(imageView, "binding.tvCountryLogo");
             // The icon path is relative and gets the "APP/" prefix. The region object is read
             // without a null check, here and for the country name above.
             ImageLoader.loadImage(activity, imageView, "APP/" + list.getRegionId().getIconUrl());
@@ -317,7 +315,7 @@ public final class SubOrderLoadHandler extends Lambda implements Function1<Groub
             }
             binding.tvServiceTime.setText(serviceTime);
             ImageFilterView avatarView = ((SubOrderBinding) activity.getBinding()).ivAvatar;
-            Intrinsics.checkNotNullExpressionValue("binding.ivAvatar", avatarView);
+            Intrinsics.checkNotNullExpressionValue(avatarView, "binding.ivAvatar");
             ImageLoader.loadAvatar(activity, avatarView, list.getUserIcon());
         }
         return Unit.INSTANCE;

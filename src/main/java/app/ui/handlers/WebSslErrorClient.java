@@ -22,14 +22,11 @@ public final class WebSslErrorClient extends WebViewClient {
     @Override
     public final void onReceivedSslError(WebView webView, SslErrorHandler handler, SslError error) {
         AlertDialog.Builder builder = new AlertDialog.Builder((WebActiivty) activity.lazyActivity.getValue());
-        AlertController.AlertParams c = builder.P;
-        c.f = "error ssl cert invalid";
+        builder.setMessage("error ssl cert invalid");
         SslProceedListener proceedListener = new SslProceedListener(handler);
-        c.g = "continue";
-        c.h = proceedListener;
+        builder.setPositiveButton("continue", proceedListener);
         SslCancelListener cancelListener = new SslCancelListener(handler);
-        c.i = "cancel";
-        c.j = cancelListener;
+        builder.setNegativeButton("cancel", cancelListener);
         builder.create().show();
     }
 }
