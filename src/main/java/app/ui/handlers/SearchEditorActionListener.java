@@ -35,7 +35,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 // shown, not zero.
                 int size = activity.products.size();
                 activity.clearProducts();
-                RecyclerView.e_2 adapter = activity.productAdapter;
+                RecyclerView.Adapter adapter = activity.adapter;
                 if (adapter != null) {
                     adapter.notifyItemRangeRemoved(0, size);
                 }

@@ -33,8 +33,8 @@ public final class WaitPageHandler extends m_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         WaitPayList waitPayList = (WaitPayList) obj;
-        int size = this.activity.waitPays.size();
-        ArrayList arrayList = this.activity.waitPays;
+        int size = this.activity.orderNos.size();
+        ArrayList arrayList = this.activity.orderNos;
         if (waitPayList != null) {
             List<WaitPay> pageList = waitPayList.getPageList();
             if (pageList != null) {
@@ -44,7 +44,7 @@ public final class WaitPageHandler extends m_2 implements l_2 {
         WaitPayAdapter waitPayAdapter = this.activity.adapter;
         if (waitPayAdapter != null) {
             k_2.f("list", arrayList);
-            waitPayAdapter.items = arrayList;
+            waitPayAdapter.payments = arrayList;
             waitPayAdapter.notifyItemRangeInserted(size, arrayList.size());
         }
         ((ActivityOrderCardBinding) this.activity.getBinding()).refreshLayout.finishRefresh();
