@@ -16,7 +16,7 @@ import app.click.ClickDispatcher2
 import app.click.ClickHandler
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ResultContract
 import app.listener.ItemClickListener
-import app.listener.ViewClickHandler
+import tf.ViewClickHandler
 import app.result.SettingsResultHandler
 import app.util.PrefsUtils
 import app.viewmodel.GetUserProfilesCoroutine

@@ -9,7 +9,7 @@ import oj.StringsKt;
 import yg.Lambda;
 import xg.Function1;
 import app.databinding.ActivityAddProductBinding;
-import mg.Unit;
+import kotlin.Unit;
 
 public final class AddProductGroupHandler extends Lambda implements Function1 {
 
@@ -31,7 +31,7 @@ public final class AddProductGroupHandler extends Lambda implements Function1 {
             act.timestamp = expireTime.longValue();
         }
         act.selectedId = Integer.parseInt(group.getPlanId());
-        act.selectedProduct = new ProdecutWithClassfy(
+        act.product = new ProdecutWithClassfy(
                 group.getProductId(), group.getProductName(),
                 null, group.getDescription(),
                 group.getCategoryId(), group.getAmount(),

@@ -7,7 +7,7 @@ import app.viewmodel.DeleteCustomFgCoroutine;
 import app.viewmodel.DeleteCustomFgLambda;
 import app.viewmodel.ProductDetailViewModel;
 import yg.Intrinsics;
-import yg.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class AddProductIdCallback implements SignOutDialog.OnSignOutListener {
 
@@ -24,7 +24,7 @@ public final class AddProductIdCallback implements SignOutDialog.OnSignOutListen
         AddProductActivity act = activity;
         ProductDetailViewModel vm = act.viewModel;
         if (vm != null) {
-            AddProductActivity owner = (AddProductActivity) act.binding.getValue();
+            AddProductActivity owner = act;
             String id = idRef.element;
             Intrinsics.f("activity", (Object) owner);
             Intrinsics.f("id", (Object) id);

@@ -9,7 +9,7 @@ import app.adapter.ProductAdapter2;
 import ng.CollectionsKt;
 import yg.Lambda;
 import xg.Function1;
-import mg.Unit;
+import kotlin.Unit;
 
 public final class CategoryListHandler extends Lambda implements Function1 {
 
@@ -28,7 +28,7 @@ public final class CategoryListHandler extends Lambda implements Function1 {
         if (adapter != null) {
             ArrayList list = CollectionsKt.R0(result.getPageList());
             adapter.products = list;
-            adapter.f(0, list.size());
+            adapter.notifyItemRangeInserted(0, list.size());
         }
         return Unit.INSTANCE;
     }

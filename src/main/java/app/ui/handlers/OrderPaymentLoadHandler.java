@@ -6,12 +6,12 @@ import app.dialog.LoadingDialog;
 import app.util.AppUtils;
 import app.viewmodel.OrderPayModel;
 import xf.BaseDialog;
-import z3.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 import yg.Intrinsics;
 import yg.Lambda;
 import xg.Function0;
 import app.databinding.OrderPaymentBinding;
-import mg.Unit;
+import kotlin.Unit;
 
 public final class OrderPaymentLoadHandler extends Lambda implements Function0 {
 

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import com.melviria.bean.PayMethodInfo;
 import com.melviria.ui.MoreOrderPaymentActivity;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import internal.Intrinsics;
 import internal.Lambda;
@@ -24,7 +24,6 @@ public final class PayMethodSelectCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         PayMethodInfo payMethodInfo = (PayMethodInfo) obj;
         Intrinsics.f("it", payMethodInfo);
-        int initFlag = MoreOrderPaymentActivity.initFlag;
         MoreOrderPaymentActivity activity = this.activity;
         activity.getClass();
         activity.orderId = payMethodInfo.getId();

@@ -13,7 +13,7 @@ import app.pager.LetterHeaderDecoration;
 import yg.Lambda;
 import xg.Function1;
 import databinding.ProductSearchBinding;
-import mg.Unit;
+import kotlin.Unit;
 
 public final class ProductSearchResultHandler extends Lambda implements Function1 {
 
@@ -28,8 +28,8 @@ public final class ProductSearchResultHandler extends Lambda implements Function
     public final Object invoke(Object p) {
         ProdecutList result = (ProdecutList) p;
         ProductSearchActivity act = activity;
-        ((ProductSearchBinding) act.getBinding()).refreshLayout.p();
-        ((ProductSearchBinding) act.getBinding()).refreshLayout.k();
+        ((ProductSearchBinding) act.getBinding()).refreshLayout.finishRefresh();
+        ((ProductSearchBinding) act.getBinding()).refreshLayout.finishLoadMore();
         if (result == null) return Unit.INSTANCE;
 
         List<?> list = result.getPageList();
@@ -41,14 +41,14 @@ public final class ProductSearchResultHandler extends Lambda implements Function
 
         if (!offset.isEmpty()) {
           if(act.placeholder!=null) {
-            ((ProductSearchBinding) act.getBinding()).recyclerView.Y(act.placeholder);
+            ((ProductSearchBinding) act.getBinding()).recyclerView.removeItemDecoration(act.placeholder);
           }
             act.placeholder = new  LetterHeaderDecoration(act, offset);
-            ((ProductSearchBinding) act.getBinding()).recyclerView.g( act.placeholder);
-            SortProductAdapter sa = act.sortAdapter;
+            ((ProductSearchBinding) act.getBinding()).recyclerView.addItemDecoration( act.placeholder);
+            SortProductAdapter sa = act.adapter;
             if (sa != null) {
-                sa.items = offset;
-                sa.f(0, offset.size());
+                sa.list = offset;
+                sa.notifyItemRangeInserted(0, offset.size());
             }
         }
         return Unit.INSTANCE;

@@ -35,9 +35,9 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 // shown, not zero.
                 int size = activity.products.size();
                 activity.clearProducts();
-                RecyclerView.e_2 adapter = activity.productAdapter;
+                RecyclerView.Adapter adapter = activity.adapter;
                 if (adapter != null) {
-                    adapter.g(size);
+                    adapter.notifyItemRangeRemoved(0, size);
                 }
                 // Paging restarts from 0 so the new keyword loads its first page.
                 activity.page = 0;

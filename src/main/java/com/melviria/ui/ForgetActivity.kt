@@ -12,7 +12,7 @@ import app.click.ClickDispatcher
 import com.melviria.R
 import databinding.ForgetBinding
 import app.ui.ClickHandler
-import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as c_2
+import g.c_2
 import app.ui.handlers.ForgetVerifyHandler
 import app.ui2.ActivityResultHandler2
 import app.util.PrefsUtils

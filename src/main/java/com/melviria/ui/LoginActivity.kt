@@ -1,7 +1,7 @@
 package com.melviria.ui
 
 import action.ViewActionHandler
-import action.ViewClickHandler
+import tf.ViewClickHandler
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import base.BaseActivity
 import kotlin.jvm.internal.Ref
-import click.ClickHandler
+import app.click.ClickHandler
 import com.melviria.R
 import com.melviria.bean.HotData
 import binding.SearchBinding
@@ -22,7 +22,7 @@ import app.ui.handlers.HotDataClickCallback
 import app.ui.handlers.HotDataListCallback
 import app.ui.handlers.SearchEditorActionHandler
 import app.ui.handlers.SearchKeywordCallback
-import listener.ViewClickHandler
+import tf.ViewClickHandler
 import app.util.PrefsUtils
 import app.viewmodel.HotPopContinuation
 import app.viewmodel.HotPopSuspend

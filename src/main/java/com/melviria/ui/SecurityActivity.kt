@@ -10,7 +10,7 @@ import app.click.ClickDispatcher
 import com.melviria.R
 import databinding.SecurityBinding
 import app.ui.ClickHandler
-import listener.ViewClickHandler
+import tf.ViewClickHandler
 
 /**
  * 账号与安全相关界面

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
-import actions.ViewClickHandler
+import tf.ViewClickHandler
 import base.BaseActivity
 import app.click.ClickDispatcher
 import app.click.ClickDispatcher2
