@@ -8,9 +8,7 @@ import base.BaseActivity
 import com.melviria.MyApp
 import com.melviria.R
 import databinding.SplashBinding
-import app.ui2.GuideAc
 import app.ui2.GuideFragment
-import app.ui.ClickHandler
 import app.ui.handlers.SplashPageChangeCallback
 import kotlinx.coroutines.launch
 import app.repos.InitDataFetcher
@@ -19,7 +17,7 @@ import views.ViewLookup
 /**
  * Splash screen with three swipeable guide pages. It also starts the initial data fetch.
  */
-class SplashActivity : BaseActivity<SplashBinding>(), GuideAc {
+class SplashActivity : BaseActivity<SplashBinding>() {
     override fun inflateBinding(): SplashBinding {
         val view = layoutInflater.inflate(R.layout.activity_splash, null, false)
         // vp2 is the only view this screen needs. If the layout lacks it, inflation fails at once
@@ -44,14 +42,5 @@ class SplashActivity : BaseActivity<SplashBinding>(), GuideAc {
         // This runs in MyApp.scope, not a scope owned by this activity, so leaving the splash
         // screen does not cancel it from here.
         MyApp.scope.launch { InitDataFetcher()() }
-    }
-
-    /**
-     * The guide's jump: the page on screen (the resumed one) runs ClickHandler case 3, which opens
-     * Login without a saved token, else Home, and finishes this screen.
-     */
-    override fun toMain() {
-        val page = supportFragmentManager.fragments.filterIsInstance<GuideFragment>().firstOrNull { it.isResumed } ?: return
-        ClickHandler(3, page).onClick(binding.vp2)
     }
 }
