@@ -211,7 +211,7 @@ class ClickDispatcher2(val kind: Int, val target: Any) : View.OnClickListener {
     private fun AddProductActivity.refresh(v: View) {
         val i = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         i.hideSoftInputFromWindow(v.windowToken, 0)
-        planPicker.launch(Intent(this, RegionActivity::class.java).putExtra("type", 0))
+        bindLauncher.launch(Intent(this, RegionActivity::class.java).putExtra("type", 0))
     }
 
     private fun MineFragment.refresh() {

@@ -1,9 +1,21 @@
 package app.viewmodel
 
+import app.util.PrefsUtils
+import com.melviria.R
+import com.melviria.ui.FGsOrderActivity
 
-/** Delivers a failed member-list request on the main thread (kind 7): the list becomes null. */
-class ModelRefreshTask(private val kind: Int, private val model: FGModel) : Runnable {
+/**
+ * Main-thread runnables of one group, kind picks the target: 5, the share image of the family group
+ * screen has been saved; 7 (any other kind), a failed member-list request is delivered: the list
+ * becomes null.
+ */
+class ModelRefreshTask(private val kind: Int, private val target: Any) : Runnable {
     override fun run() {
-        model.orderUserData.value = null
+        when (kind) {
+            5 -> (target as FGsOrderActivity).let {
+                PrefsUtils.showToast(it, it.getString(R.string.op_success))
+            }
+            else -> (target as FGModel).orderUserData.value = null
+        }
     }
 }

@@ -17,7 +17,7 @@ class AddProductSearchClickListener(
             0 -> {
                 val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.hideSoftInputFromWindow(v.windowToken, 0)
-                val launcher = activity.regionPicker
+                val launcher = activity.productLauncher
                 val intent = Intent(activity, ProductSearchActivity::class.java)
                 launcher.launch(intent)
             }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.melviria.ui.FGsOrderActivity;
 
-import app.task.ModelRefreshTask;
+import app.viewmodel.ModelRefreshTask;
 import app.util.BitmapSaver;
 
 /**

@@ -20,11 +20,11 @@ public final class FGsOrderShareListener implements OnShareListener {
 
     @Override
     public final void onSave(Bitmap bitmap) {
-        ak.j_2.K(MyApp.scope, null, 0, new FGsOrderSaveShareCoroutine(bitmap, this.activity, null), 3);
+        ak.j_2.K(MyApp.scope, null, 0, new FGsOrderWechatShareCoroutine(bitmap, this.activity, null), 3);
     }
 
     @Override
     public final void onShare(Bitmap bitmap) {
-        ak.j_2.K(MyApp.scope, null, 0, new FGsOrderWechatShareCoroutine(bitmap, this.activity, null), 3);
+        ak.j_2.K(MyApp.scope, null, 0, new FGsOrderSaveShareCoroutine(bitmap, this.activity, null), 3);
     }
 }

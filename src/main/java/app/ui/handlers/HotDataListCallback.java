@@ -11,6 +11,7 @@ import kotlin.Unit;
 import functions.Function1;
 import internal.Intrinsics;
 import internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Appends loaded hot searches to activity.hotList and hands that same list object to the adapter.
@@ -18,9 +19,9 @@ import internal.Lambda;
  */
 public final class HotDataListCallback extends Lambda implements Function1 {
     public final SearchActivity activity;
-    public final HotSearchAdapter adapterHolder;
+    public final Ref.ObjectRef<HotSearchAdapter> adapterHolder;
 
-    public HotDataListCallback(SearchActivity searchActivity, HotSearchAdapter ref) {
+    public HotDataListCallback(SearchActivity searchActivity, Ref.ObjectRef<HotSearchAdapter> ref) {
         super(1);
         this.activity = searchActivity;
         this.adapterHolder = ref;
@@ -32,7 +33,7 @@ public final class HotDataListCallback extends Lambda implements Function1 {
         if (list != null) {
             // Items are added, not replaced, so repeated loads keep earlier entries.
             this.activity.hotList.addAll(list);
-            HotSearchAdapter hotSearchAdapter = this.adapterHolder;
+            HotSearchAdapter hotSearchAdapter = this.adapterHolder.element;
             ArrayList<HotData> hotList = this.activity.hotList;
             hotSearchAdapter.getClass();
             Intrinsics.f("list", hotList);

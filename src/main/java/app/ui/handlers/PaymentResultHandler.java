@@ -31,7 +31,7 @@ public final class PaymentResultHandler extends m_2 implements l_2 {
         // The loading state is cleared before anything else, so it ends whatever the outcome.
         LoadingDialog cachedHelper = AppUtils.cachedHelper;
         if (cachedHelper != null) {
-            cachedHelper.setLoading(false, false);
+            cachedHelper.T(false, false);
         }
         OrderPaymentActivity orderPaymentActivity = this.activity;
         if (payResultEntity != null) {

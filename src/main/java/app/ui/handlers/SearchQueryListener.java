@@ -12,7 +12,7 @@ import app.ui2.HotFragment;
 import app.ui2.ProductFragment;
 import kotlin.jvm.internal.Ref;
 
-public final class SearchQueryListener implements HotFragment.OnSearchListener {
+public final class SearchQueryListener implements HotFragment.SearchCallback {
     public final SearchResultActivity activity;
     public final Ref.ObjectRef<ProductFragment> resultRef;
     public final Ref.ObjectRef<GroupFragment> listRef;
