@@ -62,13 +62,16 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 
-    /** registerForActivityResult, with the callback first as the screens pass it. */
-    fun <I, O> registerResult(callback: ActivityResultCallback<O>, contract: ActivityResultContract<I, O>): ActivityResultLauncher<I> =
-        registerForActivityResult(contract, callback)
+    /**
+     * registerForActivityResult, with the callback first as the screens pass it. The callback may
+     * take any supertype of the result (the raw Java callbacks take Object).
+     */
+    fun <I, O> registerResult(callback: ActivityResultCallback<in O>, contract: ActivityResultContract<I, O>): ActivityResultLauncher<I> =
+        registerForActivityResult(contract) { callback.onActivityResult(it) }
 
     /** The same, under the short name that AddSubActivity and ProductDetailActivity call. */
-    fun <I, O> g(callback: ActivityResultCallback<O>, contract: ActivityResultContract<I, O>): ActivityResultLauncher<I> =
-        registerForActivityResult(contract, callback)
+    fun <I, O> g(callback: ActivityResultCallback<in O>, contract: ActivityResultContract<I, O>): ActivityResultLauncher<I> =
+        registerResult(callback, contract)
 
     fun m(): FragmentManager = supportFragmentManager
 }

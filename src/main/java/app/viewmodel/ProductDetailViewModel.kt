@@ -6,6 +6,7 @@ import app.repos.HomeRepos
 import app.repos.MinneRepos
 import app.repos.ProductDetailRepos
 import app.repos.SearchRepos
+import com.melviria.bean.FgSubstoreModel
 import com.melviria.bean.GroubList
 import com.melviria.bean.GroupListData
 import com.melviria.bean.PlanListData
@@ -85,4 +86,55 @@ class ProductDetailViewModel : BaseViewModel() {
     fun loadHotPop(scope: Any?, block: Any, onError: Any?) = launch(scope, block, onError)
 
     fun deleteCustomFg(scope: Any?, block: Any, onError: Any?) = launch(scope, block, onError)
+
+    /** The product that AddProductActivity works on; pruductData holds it once one is picked. */
+    @JvmField
+    val pruductData = MutableLiveData<ProdecutWithClassfy>()
+    var prudutId: String? = null
+
+    /** Loads a custom subscription into groupData (edit mode of AddProductActivity). */
+    fun getCustomFgInfo(activity: Activity, id: String) =
+        launchRequest(activity, CustomFgInfoJob(this, id), CustomFgInfoSuspend(this, null))
+
+    /** Loads the plans of the picked product into planListData. */
+    fun plan(activity: Activity) {
+        prudutId?.let { loadProductPlanList(activity, it, null) }
+    }
+
+    /** Loads the regions into regionList. */
+    fun region(activity: Activity) = launchRequest(activity, RegionsJob(this), null)
+
+    /**
+     * Creates a custom subscription, or updates the one with id fgId. duration is the plan's days,
+     * regionId and planId are the picked ids as text.
+     */
+    fun addCustomFg(activity: Activity, fgId: String?, name: String, price: String, description: String, url: String,
+                    duration: String, regionId: String, planId: String) {
+        if (fgId == null) {
+            val model = FgSubstoreModel(name, null, null, description, duration.toLongOrNull(), planId.toIntOrNull(),
+                price.toDoubleOrNull(), prudutId?.toIntOrNull(), null, regionId.toIntOrNull())
+            launchRequest(activity, ProductCreateCustomSubmission(this, model, null, activity, null), ProductCreateErrorHandler(this, activity, null))
+        } else {
+            // The update is keyed by the entry's id, sent in its familyGroupId slot.
+            launchRequest(activity, UpdateCustomSubmCoroutine(this, prudutId?.toIntOrNull() ?: 0, fgId, description, duration.toLongOrNull() ?: 0L,
+                planId.toIntOrNull() ?: 0, price.toDoubleOrNull() ?: 0.0, activity, null), UpdateCustomSubmErrorHandler(this, activity, null))
+        }
+    }
+
+    /** Deletes the custom subscription id; removeSuccess tells the screen. */
+    fun removeCustomFg(activity: Activity, id: String) =
+        deleteCustomFg(activity, DeleteCustomFgCoroutine(this, id, null), DeleteCustomFgLambda(this, null))
+
+    /**
+     * The drawer's filter: family groups of the chosen regions, products and plans within the price
+     * range, a page of pageSize rows, into groupListData (null on failure). The arguments follow
+     * FillterFamilyGroup's slots.
+     */
+    fun submitSelection(activity: Activity, pageSize: Int, regionIds: MutableList<String>, productIds: MutableList<String>, page: Int,
+                        planIds: MutableList<String>, minValue: Int, maxValue: Int) {
+        val block: suspend () -> Unit = {
+            familyGroupFilterCoroutine(this, pageSize, regionIds, productIds, page, planIds, minValue, maxValue)
+        }
+        launchRequest(activity, block, FamilyGroupFilterLambda(this, null))
+    }
 }

@@ -26,6 +26,7 @@ import com.melviria.net.GsonHelper
 
 import app.dialog.DatePickerDialog2
 import app.dialog.SignOutDialog
+import app.ui.handlers.AddProductGroupHandler
 
 import app.util.PrefsUtils
 
@@ -71,7 +72,11 @@ class AddProductActivity : BaseActivity<ActivityAddProductBinding>() {
      */
     private val productLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            pendingName = result.data?.getStringExtra("NAME")
+            // The product picker returns the product under "data".
+            val picked = result.data?.getSerializableExtra("data") as? ProdecutWithClassfy
+            pendingName = picked?.name
+            viewModel?.prudutId = picked?.id
+            viewModel?.pruductData?.value = picked
         }
     }
 
@@ -119,9 +124,14 @@ class AddProductActivity : BaseActivity<ActivityAddProductBinding>() {
             binding.tvRegion.text = region?.name
             regionId = region?.id?.toInt()
         }
-        // Each groupData emission opens a picker, and the choice overwrites the region label and
+        // Edit mode: the loaded entry fills the form.
+        viewModel?.groupData?.observe(this) {
+            viewModel?.prudutId = it?.productId
+            AddProductGroupHandler(this).invoke(it)
+        }
+        // Each regionList emission opens a picker, and the choice overwrites the region label and
         // regionId.
-        viewModel?.groupData?.observe(this) { groups ->
+        viewModel?.regionList?.observe(this) { groups ->
             val names = groups.map { i -> i.name }.toTypedArray()
             AlertDialog.Builder(this)
                     .setTitle(getString(R.string.belong_group))
@@ -164,11 +174,13 @@ class AddProductActivity : BaseActivity<ActivityAddProductBinding>() {
         }
         // Each emission replaces the list. Only the first plan's label is shown; timestamp is not
         // set here.
-        viewModel?.productList?.observe(this) {
+        viewModel?.planListData?.observe(this) {
             plans.clear()
-            plans.addAll(it)
+            plans.addAll(it?.pageList.orEmpty())
             if (plans.isNotEmpty()) {
                 binding.tvPlan.text = plans[0].planName
+                // The plan shown is the one sent with the entry.
+                selectedId = plans[0].id.toIntOrNull()
             }
         }
         binding.btnAdd.setOnClickListener {

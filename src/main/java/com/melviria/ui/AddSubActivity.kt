@@ -47,7 +47,7 @@ class AddSubActivity : BaseActivity<ActivityAddSubBinding>() {
     @JvmField var product: ProdecutWithClassfy? = null
     @JvmField val plans = ArrayList<PlanBean>()
     val billCycles = ArrayList<BillCycleBean>()
-    private val durationOptions = ArrayList<BillCycleBean>()
+    @JvmField val durationOptions = ArrayList<BillCycleBean>()
     val payMethods = ArrayList<BillCycleBean>()
 
     @JvmField var planId: Int? = null

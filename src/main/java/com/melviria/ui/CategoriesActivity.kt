@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings
 import androidx.viewpager2.widget.ViewPager2
 import base.BaseActivity
 import com.melviria.R
+import com.melviria.bean.Product
 import databinding.ActivityCategoriesBinding as CategoriesBinding
 import app.ui2.ClassifyFragment
 import app.ui.handlers.CategoryListHandler
@@ -46,7 +47,7 @@ class CategoriesActivity : BaseActivity<CategoriesBinding>() {
         }
 
         // This list starts empty.
-        val pagerList = arrayListOf<Any>()
+        val pagerList = arrayListOf<Product>()
 
         // Each ClassifyFragment gets its page index through the "position" argument, which is 0
         // for the first page and 1 for the second.

@@ -142,8 +142,8 @@ class CategoriesListActivity : BaseActivity<CategoriesListBinding>() {
                 // while "12" becomes 12.
                 model.launchRequest(
                     this,
-                    CatateByIdSuspend(model, pageSize, DEFAULT_VALUE, DEFAULT_VALUE, pageIndex, Integer.parseInt(it), null),
-                    CategoryByIdContinuation(model, null)
+                    CategoryByIdContinuation(model, pageSize, DEFAULT_VALUE, DEFAULT_VALUE, pageIndex, Integer.parseInt(it), null),
+                    CatateByIdSuspend(model, null)
                 )
             }
         }

@@ -1,5 +1,6 @@
 package com.melviria.ui
 
+import android.view.View
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -148,7 +149,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         val btnAdd = ViewFinder.findChildView(rootView, R.id.btn_add) as ImageView?
         if (btnAdd != null) {
             missingId = R.id.rb_add
-            if (ViewFinder.findChildView(rootView, R.id.rb_add) != null) {
+            if (ViewFinder.findChildView<View>(rootView, R.id.rb_add) != null) {
                 missingId = R.id.rb_home
                 val rbHome = ViewFinder.findChildView(rootView, R.id.rb_home) as RadioButton?
                 if (rbHome != null) {

@@ -43,7 +43,7 @@ class MoreOrderPaymentActivity : BaseActivity<MoreOrderPaymentBinding>() {
     @JvmField val payMethods = ArrayList<PayMethodInfo>()
     @JvmField val orderIds = ArrayList<String>()
     @JvmField var orderId = ""
-    private var currentOrderId = ""
+    @JvmField var currentOrderId = ""
 
     // Binds the views of activity_more_order_payment; a missing required view ends in an exception naming its id.
     override fun createBinding(): MoreOrderPaymentBinding {
@@ -133,7 +133,7 @@ class MoreOrderPaymentActivity : BaseActivity<MoreOrderPaymentBinding>() {
     }
 
 
-    private val payHandler: Handler = object : Handler(Looper.myLooper()!!) {
+    @JvmField val payHandler: Handler = object : Handler(Looper.myLooper()!!) {
         override fun dispatchMessage(msg: Message) {
             super.dispatchMessage(msg)
             when (msg.what) {

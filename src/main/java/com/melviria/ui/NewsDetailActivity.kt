@@ -166,16 +166,16 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding>() {
 
         // The request starts before the observers are registered; an observer added with this
         // activity as owner still receives the latest value once the activity is started.
-        viewModel?.loadDetail(messageEnum.element,type.element,this,otherId.element)
+        viewModel?.launchOtherRequest(messageEnum.element,type.element,this,otherId.element)
         // Tied to this activity's lifecycle, so updates arrive only while it is at least started,
         // and the observer is removed on destroy.
-        viewModel?.detailData?.observe(this@NewsDetailActivity,
+        viewModel?.messageResult?.observe(this@NewsDetailActivity,
             Observer(NewsDetailBinder(this@NewsDetailActivity,msg,title,type,readed,id)))
 
         // otherId is passed as its holder, so the click sees any value a callback has written
         // there since.
         binding().btnConfirm.setOnClickListener(ActionClickListener3(this@NewsDetailActivity, 2, otherId))
-        viewModel?.actionData?.observe(this@NewsDetailActivity,
+        viewModel?.confirmLoading?.observe(this@NewsDetailActivity,
             Observer(NewsDetailActionCallback(this@NewsDetailActivity, messageEnum, otherId, type, readed, id)))
 
         // Receives the same holders as the action callback, so a value one of them changes is seen

@@ -20,8 +20,8 @@ import app.ui.handlers.OrderCardResultHandler
 import app.ui.handlers.WaitPageHandler
 import app.click.ClickDispatcher
 import app.click.ClickDispatcher2
-import app.viewmodel.OrderCardErrorTask
-import app.viewmodel.OrderCardRequestTask
+import app.viewmodel.UnpaidOrderListLambda as OrderCardErrorTask
+import app.viewmodel.UnpaidOrderCoroutine as OrderCardRequestTask
 import app.viewmodel.OrderCardViewModel
 import nh.ViewFinder
 import click.ClickAction
@@ -165,7 +165,7 @@ class OrderCardActivity:BaseActivity<ActivityOrderCardBinding>() {
             page+=1
             loadOrders()
         }
-        viewModel?.listData?.observe(this@OrderCardActivity,
+        viewModel?.waitPayList?.observe(this@OrderCardActivity,
             Observer(WaitPageHandler(this@OrderCardActivity)::invoke))
 
         binding.btnPayment.setOnClickListener(ClickAction(13, this@OrderCardActivity))
@@ -173,9 +173,9 @@ class OrderCardActivity:BaseActivity<ActivityOrderCardBinding>() {
         binding.btnAll.setOnClickListener(ClickDispatcher2(16, this@OrderCardActivity))
 
         binding.btnEdit.setOnClickListener(q_2(16, this@OrderCardActivity))
-        viewModel?.resultData?.observe(this@OrderCardActivity,
+        viewModel?.updating?.observe(this@OrderCardActivity,
             Observer(OrderCardResultHandler(this@OrderCardActivity)::invoke))
-        viewModel?.errorData?.observe(this@OrderCardActivity,
+        viewModel?.updating?.observe(this@OrderCardActivity,
             Observer(OrderCardErrorHandler(this@OrderCardActivity)))
     }
 

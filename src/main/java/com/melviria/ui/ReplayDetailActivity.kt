@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import base.BaseActivity
-import kotlin.jvm.internal.Ref
+import yg.a0_2
 import app.click.ClickDispatcher
 import com.melviria.R
 import com.melviria.bean.MessageInfo
@@ -96,7 +96,7 @@ class ReplayDetailActivity : BaseActivity<ReplayDetailBinding>() {
         viewModel?.launchOtherRequest(messageEnum, commentChildId, this, parentId)
         viewModel?.messageResult?.observe(
             this,
-            Observer(ReplyDetailHandler(this, Ref.ObjectRef<String?>().apply { element = message }, Ref.ObjectRef<String>().apply { element = oldCommentId }, Ref.ObjectRef<String?>().apply { element = commentLastContent })::invoke)
+            Observer(ReplyDetailHandler(this, a0_2<String?>().apply { a = message }, a0_2<String>().apply { a = oldCommentId }, a0_2<String?>().apply { a = commentLastContent })::invoke)
         )
         b.btnConfirm.setOnClickListener(ClickDispatcher(14, this))
         // Only unread items are marked; id travels as a one-element string list, e.g. 42 becomes

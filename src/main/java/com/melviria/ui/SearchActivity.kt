@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import base.BaseActivity
-import kotlin.jvm.internal.Ref
 import app.click.ClickHandler
 import com.melviria.R
 import com.melviria.bean.HotData
@@ -109,7 +108,7 @@ class SearchActivity : BaseActivity<SearchBinding>() {
         viewModel.fetchHotList(this, HotPopContinuation(viewModel, null), HotPopSuspend(viewModel, null))
         // The hot list is fetched before it is observed; LiveData still delivers the latest value
         // to this observer.
-        viewModel.hotList.observe(this, Observer(HotDataListCallback(this, Ref.ObjectRef<HotSearchAdapter>().apply { element = mAdapter2 })::invoke))
+        viewModel.hotList.observe(this, Observer(HotDataListCallback(this, mAdapter2)::invoke))
     }
 
     /**

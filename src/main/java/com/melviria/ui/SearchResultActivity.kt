@@ -95,7 +95,7 @@ class SearchResultActivity : BaseActivity<SearchResultBinding>() {
         // Set on the HotFragment class, not an instance, so it is assigned before the fragment
         // exists; each new SearchResultActivity replaces it with one holding its own activity and
         // fragments.
-        HotFragment.searchQueryListener = SearchQueryListener(this, Ref.ObjectRef<ProductFragment>().apply { element = fpsFragment }, Ref.ObjectRef<GroupFragment>().apply { element = groupFragment })
+        HotFragment.searchCallback = SearchQueryListener(this, Ref.ObjectRef<ProductFragment>().apply { element = fpsFragment }, Ref.ObjectRef<GroupFragment>().apply { element = groupFragment })
         fragments.add(HotFragment())
 
         // Pages are tied to this activity's fragment manager and lifecycle.

@@ -57,7 +57,7 @@ class SubOrderActivity : BaseActivity<SubOrderBinding>() {
      * initializer rather than moving into initViews.
      */
     val resultLauncher =
-        registerForActivityResult(ResultCallback(5, this), ResultContract())
+        registerResult(ResultCallback(5, this), ResultContract())
     lateinit var helper: ShareDialog
     lateinit var configLauncher: SignOutDialog
     lateinit var group: GroubList

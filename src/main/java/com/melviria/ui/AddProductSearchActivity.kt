@@ -1,0 +1,4 @@
+package com.melviria.ui
+
+/** AddProductActivity picks its product on the product search screen. */
+typealias AddProductSearchActivity = ProductSearchActivity
