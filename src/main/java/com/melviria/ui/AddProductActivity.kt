@@ -70,7 +70,7 @@ class AddProductActivity : BaseActivity<ActivityAddProductBinding>() {
     /**
      * Only a RESULT_OK return changes pendingName; a cancel keeps the earlier name.
      */
-    private val productLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    @JvmField val productLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             // The product picker returns the product under "data".
             val picked = result.data?.getSerializableExtra("data") as? ProdecutWithClassfy

@@ -31,7 +31,7 @@ class CollectActivity : BaseActivity<CollectBinding>() {
     @JvmField var viewModel: MineViewModel? = null
     @JvmField val collectList: ArrayList<Collects> = ArrayList()
     @JvmField var adapter: CollectAdapter? = null
-    var pageIndex = 0
+    @JvmField var pageIndex = 0
     var pageSize = 10
     var editMode = false
     val selfLazy by lazy {

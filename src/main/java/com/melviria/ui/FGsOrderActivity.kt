@@ -41,7 +41,7 @@ class FGsOrderActivity : BaseActivity<FGsOrderBinding>() {
 
     @JvmField var adapter: UserAdapter? = null
     @JvmField var showCheckbox = false
-    var groupInfo: GroubList?=null
+    @JvmField var groupInfo: GroubList?=null
     @JvmField val maxItems = 100
 
     @JvmField val orderUsers = arrayListOf<FGOderUser>()

@@ -32,7 +32,7 @@ class NewsDetailActivity : BaseActivity<ActivityNewsDetailBinding>() {
      */
     @JvmField var viewModel: NewsDetailViewModel? = null
     @JvmField var messageInfo: MessageInfo?=null
-    var isHandled = false
+    @JvmField var isHandled = false
 
     override fun createBinding(): ActivityNewsDetailBinding {
         // Inflated with no parent, so the root is not attached here and goes to the binding as-is.

@@ -43,7 +43,7 @@ class OrderCardActivity:BaseActivity<ActivityOrderCardBinding>() {
 
     @JvmField var viewModel: OrderCardViewModel? = null
     @JvmField val orderNos = arrayListOf<WaitPay>()
-    val adapterNos = arrayListOf<String>()
+    @JvmField val adapterNos = arrayListOf<String>()
     var tabType = 1
     /**
      * Built in initView; before then refreshOrderCard clears the list without notifying anything.
@@ -51,6 +51,8 @@ class OrderCardActivity:BaseActivity<ActivityOrderCardBinding>() {
     @JvmField var adapter: WaitPayAdapter? = null
     var tipDialog: TipDialog? = null
     var payDialog: PayDialog? = null
+    /** The third-party account dialog that OrderCardCallback builds on first use and reuses. */
+    @JvmField var helper: xf.BaseDialog? = null
     /**
      * Resolves to this activity itself.
      */

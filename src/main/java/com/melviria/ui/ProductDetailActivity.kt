@@ -76,7 +76,7 @@ class ProductDetailActivity : BaseActivity<ProductDetailBinding>() {
     }
 
     // 当前页码
-    var currentPage = initialPage
+    @JvmField var currentPage = initialPage
     @JvmField var productAdapter: ProductClassifyAdapter? = null
     @JvmField var regionAdapter: RegionAdapter? = null
     @JvmField var planAdapter: PlanListAdapter? = null
