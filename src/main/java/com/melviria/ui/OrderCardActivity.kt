@@ -20,8 +20,8 @@ import app.ui.handlers.OrderCardResultHandler
 import app.ui.handlers.WaitPageHandler
 import app.click.ClickDispatcher
 import app.click.ClickDispatcher2
-import app.viewmodel.OrderCardErrorTask
-import app.viewmodel.OrderCardRequestTask
+import app.viewmodel.UnpaidOrderListLambda as OrderCardErrorTask
+import app.viewmodel.UnpaidOrderCoroutine as OrderCardRequestTask
 import app.viewmodel.OrderCardViewModel
 import nh.ViewFinder
 import click.ClickAction
@@ -43,7 +43,7 @@ class OrderCardActivity:BaseActivity<ActivityOrderCardBinding>() {
 
     @JvmField var viewModel: OrderCardViewModel? = null
     @JvmField val orderNos = arrayListOf<WaitPay>()
-    val adapterNos = arrayListOf<String>()
+    @JvmField val adapterNos = arrayListOf<String>()
     var tabType = 1
     /**
      * Built in initView; before then refreshOrderCard clears the list without notifying anything.
@@ -51,6 +51,8 @@ class OrderCardActivity:BaseActivity<ActivityOrderCardBinding>() {
     @JvmField var adapter: WaitPayAdapter? = null
     var tipDialog: TipDialog? = null
     var payDialog: PayDialog? = null
+    /** The third-party account dialog that OrderCardCallback builds on first use and reuses. */
+    @JvmField var helper: xf.BaseDialog? = null
     /**
      * Resolves to this activity itself.
      */
@@ -165,7 +167,7 @@ class OrderCardActivity:BaseActivity<ActivityOrderCardBinding>() {
             page+=1
             loadOrders()
         }
-        viewModel?.listData?.observe(this@OrderCardActivity,
+        viewModel?.waitPayList?.observe(this@OrderCardActivity,
             Observer(WaitPageHandler(this@OrderCardActivity)::invoke))
 
         binding.btnPayment.setOnClickListener(ClickAction(13, this@OrderCardActivity))
@@ -173,9 +175,9 @@ class OrderCardActivity:BaseActivity<ActivityOrderCardBinding>() {
         binding.btnAll.setOnClickListener(ClickDispatcher2(16, this@OrderCardActivity))
 
         binding.btnEdit.setOnClickListener(q_2(16, this@OrderCardActivity))
-        viewModel?.resultData?.observe(this@OrderCardActivity,
+        viewModel?.updating?.observe(this@OrderCardActivity,
             Observer(OrderCardResultHandler(this@OrderCardActivity)::invoke))
-        viewModel?.errorData?.observe(this@OrderCardActivity,
+        viewModel?.updating?.observe(this@OrderCardActivity,
             Observer(OrderCardErrorHandler(this@OrderCardActivity)))
     }
 
