@@ -63,7 +63,7 @@ public final class LoadListener implements TransferFunction, LoadCallback, Event
                 // If viewModel is null, the page counter has already been incremented but no
                 // request is made.
                 if (viewModel != null) {
-                    viewModel.loadGroup(storeFragment.N(), storeFragment.pageSize, storeFragment.page);
+                    viewModel.getGroup(storeFragment.N(), storeFragment.pageSize, storeFragment.page);
                 }
                 break;
             }

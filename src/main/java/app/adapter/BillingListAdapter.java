@@ -28,10 +28,10 @@ public final class BillingListAdapter extends RecyclerView.Adapter
 {
    public final Context context;
 
-   public final xg.l_2<? super BillingList, mg.z_2> onItemClick;
+   public final kotlin.jvm.functions.Function1<? super BillingList, ?> onItemClick;
    public List<BillingList> bills;
 
-   public BillingListAdapter(ArrayList list, Context context, xg.l_2 function)
+   public BillingListAdapter(ArrayList list, Context context, kotlin.jvm.functions.Function1<? super BillingList, ?> function)
    {
       yg.k_2.f("list", list);
       yg.k_2.f("context", context);

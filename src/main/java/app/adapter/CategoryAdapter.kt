@@ -18,7 +18,7 @@ import com.melviria.bean.CatgoryList
 class CategoryAdapter(
     var categories: ArrayList<CatgoryList>,
     val context: Context,
-    val listener: (String, String) -> Unit,
+    val listener: Function2<String, String, *>,
 ) : RecyclerView.Adapter<CategoryAdapter.CategoryViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder {

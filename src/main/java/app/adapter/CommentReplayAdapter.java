@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.databinding.UserNewsReplayBinding;
 import app.enums.EnumConverters;
-import app.listener.ItemClickListener;
+import listener.ItemClickListener;
 import app.time.TimeFormatter;
 import app.util.ImageLoader;
 

@@ -27,7 +27,7 @@ import app.view.ViewFinder;
 public final class CurrencyAdapter extends RecyclerView.Adapter {
     public List<CurrencyList> currencies;
     public final Context context;
-    public final xg.l_2<? super CurrencyList, mg.z_2> onItemClick;
+    public final kotlin.jvm.functions.Function1<? super CurrencyList, ?> onItemClick;
 
     public final class CurrencyHolder extends RecyclerView.ViewHolder {
         public static final int viewType = 0;

@@ -19,7 +19,7 @@ import app.viewmodel.SubModel;
 import oj.StringUtils;
 import yg.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import z3.HostContext;
+import androidx.fragment.app.FragmentActivity;
 import databinding.CommentInputBinding;
 import zf.ItemListGroupBinding;
 import app.util.PrefsUtils;
@@ -98,7 +98,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 CommentInputBinding $it = (CommentInputBinding) this.first;
                 ReviewsFragment this$04 = (ReviewsFragment) this.second;
                 ObjectRef mIdRef = (ObjectRef) this.third;
-                int strId = ReviewsFragment.reviewState;
+                int strId = ReviewsFragment.DEFAULT;
                 Intrinsics.f("$it", $it);
                 Intrinsics.f("this$0", this$04);
                 Intrinsics.f("$mId", mIdRef);
@@ -106,13 +106,13 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // toast.
                 String comment = StringUtils.trim($it.commentInput.getText().toString()).toString();
                 if (comment.length() > 0) {
-                    String reply = this$04.replyId;
-                    // With no replyId the text is posted as a new comment on the family group.
+                    String reply = this$04.commentId;
+                    // With no commentId the text is posted as a new comment on the family group.
                     // Otherwise it is sent as a reply.
                     if (reply == null || reply.length() == 0) {
                         SubModel subModel = this$04.viewModel;
                         if (subModel != null) {
-                            HostContext hostContext = this$04.getHostContext();
+                            FragmentActivity hostContext = this$04.requireActivity();
                             String familyGroupId = (String) mIdRef.element;
                             Intrinsics.f("familyGroupId", familyGroupId);
                             subModel.launch(hostContext, new CommentFgContinuation(subModel, familyGroupId, comment, 4, "", null), new CommentFgErrorHandler(subModel, null));
@@ -120,9 +120,9 @@ public final class DispatchClickListener implements View.OnClickListener {
                     } else {
                         SubModel subModel2 = this$04.viewModel;
                         if (subModel2 != null) {
-                            HostContext hostContext = this$04.getHostContext();
+                            FragmentActivity hostContext = this$04.requireActivity();
                             String str = (String) mIdRef.element;
-                            String str2 = this$04.parentId;
+                            String str2 = this$04.userId;
                             // Missing parentId and targetId are sent as "" rather than null.
                             if (str2 == null) {
                                 str2 = "";

@@ -28,13 +28,13 @@ import zf.ItemSearchAddBinding;
  */
 public final class HotSearchAdapter extends RecyclerView.Adapter {
     public final Context context;
-    public final xg.Function1<? super HotData, mg.Unit> listener;
+    public final kotlin.jvm.functions.Function1<? super HotData, ?> listener;
     public List<HotData> hotItems;
 
     /**
      * The list is kept as given, not copied.
      */
-    public HotSearchAdapter(ArrayList arrayList, Context context, xg.Function1 function1) {
+    public HotSearchAdapter(ArrayList arrayList, Context context, kotlin.jvm.functions.Function1<? super HotData, ?> function1) {
         Intrinsics.f("list", arrayList);
         Intrinsics.f("context", context);
         Intrinsics.f("mListener", function1);

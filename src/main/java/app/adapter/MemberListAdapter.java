@@ -14,9 +14,9 @@ import java.util.List;
 public final class MemberListAdapter extends FragmentStateAdapter {
     public final List<Fragment> items;
 
-    public MemberListAdapter(ArrayList items, FragmentManager fragmentManager, Lifecycle lifecycle) {
+    public MemberListAdapter(List<? extends Fragment> items, FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
-        this.items = items;
+        this.items = (List<Fragment>) items;
     }
 
     @Override

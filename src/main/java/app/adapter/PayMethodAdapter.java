@@ -25,7 +25,7 @@ import app.view.ViewFinder;
  */
 public final class PayMethodAdapter extends RecyclerView.Adapter {
     public final Context context;
-    public final xg.l_2<? super PayMethodInfo, mg.z_2> onItemClick;
+    public final kotlin.jvm.functions.Function1<? super PayMethodInfo, ?> onItemClick;
     public List<PayMethodInfo> payMethods;
     public int selectedPosition;
 
@@ -39,7 +39,7 @@ public final class PayMethodAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public PayMethodAdapter(ArrayList arrayList, Context context2, xg.l_2<? super PayMethodInfo, mg.z_2> function1) {
+    public PayMethodAdapter(ArrayList arrayList, Context context2, kotlin.jvm.functions.Function1<? super PayMethodInfo, ?> function1) {
         yg.k_2.f("list", arrayList);
         yg.k_2.f("context", context2);
         this.payMethods = arrayList;

@@ -19,7 +19,7 @@ import app.dialog.ClickListener;
  */
 public final class PlanAdapter extends RecyclerView.Adapter {
     public final Context context;
-    public final xg.l_2<? super PlanBean, mg.z_2> onItemClick;
+    public final kotlin.jvm.functions.Function1<? super PlanBean, ?> onItemClick;
     public final List<PlanBean> plans;
     public int selectedPosition;
 

@@ -27,9 +27,9 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
 
     public List<ProdecutWithClassfy> items;
     public final Context context;
-    public final Function1<? super ProdecutWithClassfy, Unit> onItemClick;
+    public final Function1<? super ProdecutWithClassfy, ?> onItemClick;
 
-    public ProductAdapter(ArrayList<ProdecutWithClassfy> list, Context context, Function1<? super ProdecutWithClassfy, Unit> onItemClick) {
+    public ProductAdapter(ArrayList<ProdecutWithClassfy> list, Context context, Function1<? super ProdecutWithClassfy, ?> onItemClick) {
         this.items = list;
         this.context = context;
         this.onItemClick = onItemClick;

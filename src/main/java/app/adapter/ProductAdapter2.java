@@ -23,10 +23,10 @@ import listener.ItemClickListener;
  */
 public final class ProductAdapter2 extends RecyclerView.Adapter {
     public final Context context;
-    public final xg.l_2<? super Product, mg.z_2> onItemClick;
+    public final kotlin.jvm.functions.Function1<? super Product, ?> onItemClick;
     public List<Product> products;
 
-    public ProductAdapter2(ArrayList<Product> arrayList, Context context, xg.l_2<? super Product, mg.z_2> onItemClick) {
+    public ProductAdapter2(ArrayList<Product> arrayList, Context context, kotlin.jvm.functions.Function1<? super Product, ?> onItemClick) {
         yg.k_2.f("list", arrayList);
         yg.k_2.f("context", context);
         this.products = arrayList;

@@ -21,7 +21,7 @@ import java.util.List;
 public final class ProductClassifyAdapter extends RecyclerView.Adapter
 {
     public final Context context;
-    public final xg.l_2<? super ProdecutWithClassfy, mg.z_2> onClassifySelected;
+    public final kotlin.jvm.functions.Function1<? super ProdecutWithClassfy, ?> onClassifySelected;
     public List<ProdecutWithClassfy> classifies;
     /**
      * Defaults to 0, so the row whose d() is 0 is highlighted before any click.

@@ -27,7 +27,7 @@ import listener.ItemClickListener;
 public final class RecentSearchAdapter extends RecyclerView.Adapter {
     public final Context context;
     public List<String> items;
-    public final xg.l_2<? super String, mg.z_2> onItemClick;
+    public final kotlin.jvm.functions.Function1<? super String, ?> onItemClick;
 
     /**
      * The list is stored as given, not copied, so later changes the caller makes to it change what

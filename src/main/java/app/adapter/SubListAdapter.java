@@ -30,7 +30,7 @@ import itembinding.OrderItemBinding;
  */
 public final class SubListAdapter extends RecyclerView.Adapter {
     public final Context context;
-    public final xg.p_2<? super Integer, ? super SubList, mg.z_2> onItemClick;
+    public final kotlin.jvm.functions.Function2<? super Integer, ? super SubList, ?> onItemClick;
     public List<SubList> subLists;
     public final int type;
 

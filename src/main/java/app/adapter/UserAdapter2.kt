@@ -19,7 +19,9 @@ class UserAdapter2(
     @JvmField val type: Int,
     @JvmField var users: ArrayList<OrderUser>,
     @JvmField val context: Context,
-    @JvmField val onAction: (String, OrderUser) -> Unit,
+    @JvmField val onAction: Function2<String, OrderUser, *>,
+    /** The fragment's handler of the member actions by kind (Action); no row view sends them yet. */
+    @JvmField val onEvent: ((UserAction) -> Unit)? = null,
 ) : RecyclerView.Adapter<UserAdapter2.UserViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UserViewHolder =
@@ -52,5 +54,11 @@ class UserAdapter2(
     /** The member actions that the management screen tells apart. */
     enum class Action {
         Head_ACTION, Retry_ACTION, Toggle_ACTION, Manage_ACTION, Cancel_ACTION, Agree_ACTION, Refuse_ACTION
+    }
+
+    /** One member action: its kind, the member of the row and the row's position. */
+    class UserAction(val action_id: Action, val user: OrderUser?, val position: Int) {
+        val orderNo: String? get() = user?.orderNo
+        val memberId: String? get() = user?.memberId
     }
 }

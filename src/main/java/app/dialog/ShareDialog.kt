@@ -177,7 +177,7 @@ class ShareDialog : BaseDialog() {
                 hints[EncodeHintType.ERROR_CORRECTION] = "H"
                 //设置边距
                 hints[EncodeHintType.MARGIN] = "1"
-                val bitMatrix = ViewFinder.encode(hints)
+                val bitMatrix = com.google.zxing.qrcode.QRCodeWriter().encode(getString(R.string.txt_share, requireContext().packageName), com.google.zxing.BarcodeFormat.QR_CODE, 800, 800, hints)
                 // The output is a fixed 800 by 800 bitmap, whatever the size of the view.
                 val width = 800
                 val height = 800

@@ -5,7 +5,7 @@ import app.viewmodel.SubModel;
 import app.viewmodel.SubModelUpdateThirdAccountContinuation;
 import app.viewmodel.UpdateThirdAccountCoroutine;
 import yg.k_2;
-import z3.x_2;
+import androidx.fragment.app.FragmentActivity;
 
 public final class AccountSelectListener implements UpdateDialog.OnUpdateListener {
     public final UserManagerFragment $owner;
@@ -24,7 +24,7 @@ public final class AccountSelectListener implements UpdateDialog.OnUpdateListene
         UserManagerFragment userManagerFragment = this.$owner;
         SubModel subModel = userManagerFragment.viewModel;
         if (subModel != null) {
-            x_2 activity = userManagerFragment.N();
+            FragmentActivity activity = userManagerFragment.N();
             String familyGroupId = this.$familyGroupId;
             k_2.f("familyGroupId", familyGroupId);
             String memberId = this.$memberId;

@@ -7,16 +7,16 @@ import java.util.Arrays;
 import app.databinding.DatePickerBinding;
 
 public final class AccountTopTextLambda extends yg.m_2 implements xg.a_2 {
-    public final MonthlyOrderFragment this$0;
+    public final BillOrdersFragment this$0;
 
-    public AccountTopTextLambda(final MonthlyOrderFragment this$0) {
+    public AccountTopTextLambda(final BillOrdersFragment this$0) {
         super(0);
         this.this$0 = this$0;
     }
 
     @Override
     public final Object invoke() {
-        final MonthlyOrderFragment this$0 = this.this$0;
+        final BillOrdersFragment this$0 = this.this$0;
         DatePickerBinding binding = (DatePickerBinding) this$0.binding;
         TextView e = binding != null ? binding.tvAccountTop : null;
         if (e != null) {

@@ -16,9 +16,9 @@ import app.databinding.DatePickerBinding;
 import app.util.AppUtils;
 
 public final class BillPageLambda extends yg.m_2 implements xg.l_2 {
-    public final MonthlyOrderFragment this$0;
+    public final BillOrdersFragment this$0;
 
-    public BillPageLambda(final MonthlyOrderFragment this$0) {
+    public BillPageLambda(final BillOrdersFragment this$0) {
         super(1);
         this.this$0 = this$0;
     }
@@ -26,7 +26,7 @@ public final class BillPageLambda extends yg.m_2 implements xg.l_2 {
     @Override
     public final Object invoke(final Object obj) {
         final BillPageList billPageList = (BillPageList) obj;
-        final MonthlyOrderFragment this$0 = this.this$0;
+        final BillOrdersFragment this$0 = this.this$0;
         // Size is read before appending and passed with the new total. For example, 15 bills plus
         // 5 new ones passes 15 and 20.
         final int size = this$0.billList.size();

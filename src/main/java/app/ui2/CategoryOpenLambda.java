@@ -27,7 +27,7 @@ public final class CategoryOpenLambda extends m_2 implements xg.p_2 {
         String str2 = (String) obj2;
         k_2.f("id", str);
         k_2.f("title", str2);
-        z3.p_2 baseFragment = this.presenter;
+        BaseViewBindingFragment<?> baseFragment = this.presenter;
         Context context = baseFragment.l();
         baseFragment.S(new Intent(context, (Class<?>) CategoriesListActivity.class).putExtra("id", str).putExtra("title", str2));
         return z_2.a;

@@ -3,7 +3,7 @@ package app.ui2;
 import yg.a0_2;
 import yg.k_2;
 
-public final class CommentLoadMoreListener implements sb.e_2 {
+public final class CommentLoadMoreListener implements com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
     public final ReviewsFragment $owner;
     public final a0_2 $mId;
 
@@ -12,9 +12,9 @@ public final class CommentLoadMoreListener implements sb.e_2 {
         this.$mId = mId;
     }
 
-    @Override // sb.e_2
-    public final void c(pb.e_2 refreshLayout) {
-        int i = ReviewsFragment.INITIAL_PAGE;
+    @Override
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
+        int i = ReviewsFragment.DEFAULT;
         ReviewsFragment reviewsFragment = this.$owner;
         k_2.f("this$0", reviewsFragment);
         a0_2 mId = this.$mId;

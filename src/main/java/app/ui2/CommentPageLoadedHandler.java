@@ -43,20 +43,20 @@ public final class CommentPageLoadedHandler extends m_2 implements l_2 {
         if (commentAdapter != null) {
             commentAdapter.comments = arrayList;
             commentAdapter.selectedPosition = -1;
-            commentAdapter.f(size, arrayList.size());
+            commentAdapter.notifyItemRangeChanged(size, arrayList.size());
         }
         CommentInputBinding commentInputBinding = (CommentInputBinding) reviewsFragment.binding;
         if (commentInputBinding != null) {
             SmartRefreshLayout smartRefreshLayout = commentInputBinding.refreshLayout;
             if (smartRefreshLayout != null) {
-                smartRefreshLayout.p();
+                smartRefreshLayout.finishRefresh();
             }
         }
         CommentInputBinding commentInputBinding2 = (CommentInputBinding) reviewsFragment.binding;
         if (commentInputBinding2 != null) {
             SmartRefreshLayout smartRefreshLayout2 = commentInputBinding2.refreshLayout;
             if (smartRefreshLayout2 != null) {
-                smartRefreshLayout2.k();
+                smartRefreshLayout2.finishLoadMore();
             }
         }
         return z_2.a;

@@ -8,7 +8,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melviria.R;
 import com.melviria.bean.Comment;
 import databinding.CommentInputBinding;
-import sb.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import yg.a0_2;
 import yg.k_2;
 
@@ -18,7 +19,7 @@ import java.util.ArrayList;
  * Pull-to-refresh for comments. It drops any pending reply target, empties the list and loads
  * again for the id held in mId.
  */
-public final class CommentRefreshListener implements f_2 {
+public final class CommentRefreshListener implements OnRefreshListener {
     public final CommentInputBinding $binding;
     public final ReviewsFragment $owner;
     public final a0_2 $mId;
@@ -29,9 +30,9 @@ public final class CommentRefreshListener implements f_2 {
         this.$mId = mId;
     }
 
-    @Override // sb.f_2
-    public final void d(SmartRefreshLayout smartRefreshLayout) {
-        int i = ReviewsFragment.INITIAL_PAGE;
+    @Override
+    public final void onRefresh(RefreshLayout smartRefreshLayout) {
+        int i = ReviewsFragment.DEFAULT;
         CommentInputBinding commentInputBinding = this.$binding;
         k_2.f("$it", commentInputBinding);
         ReviewsFragment reviewsFragment = this.$owner;
@@ -42,9 +43,9 @@ public final class CommentRefreshListener implements f_2 {
         String hint = reviewsFragment.q(R.string.p_new_c);
         TextView textView = commentInputBinding.inputEdit;
         textView.setHint(hint);
-        reviewsFragment.replyToId = null;
-        reviewsFragment.replyToName = null;
-        reviewsFragment.replyToText = null;
+        reviewsFragment.commentId = null;
+        reviewsFragment.userId = null;
+        reviewsFragment.targetId = null;
         // CommentLoadMoreListener increments replyId before each load, so zeroing it here restarts
         // paging from the start.
         reviewsFragment.replyId = 0;
@@ -54,9 +55,9 @@ public final class CommentRefreshListener implements f_2 {
         // were there.
         int size = arrayList.size();
         arrayList.clear();
-        RecyclerView.e_2 adapter = reviewsFragment.adapter;
+        RecyclerView.Adapter adapter = reviewsFragment.adapter;
         if (adapter != null) {
-            adapter.g(size);
+            adapter.notifyItemRangeRemoved(0, size);
         }
         reviewsFragment.loadComments((String) mId.a);
     }

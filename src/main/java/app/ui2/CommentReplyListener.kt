@@ -16,7 +16,7 @@ class CommentReplyListener(
         binding.etTxt.hint = String.format(owner.getString(R.string.relapy_a), comment.userId.userName)
         owner.commentId = comment.id
         owner.userId = comment.userId.userId
-        owner.replyTargetId = ""
+        owner.targetId = ""
         owner.replyPosition = position
         with(binding.etTxt) {
             val context = owner.requireContext()
@@ -30,7 +30,7 @@ class CommentReplyListener(
         binding.etTxt.hint = String.format(owner.getString(R.string.relapy_a), replay.userId.userName)
         owner.commentId = replay.commentId
         owner.userId = replay.userId.userId
-        owner.replyTargetId = replay.replyId.ifEmpty { replay.id }
+        owner.targetId = replay.replyId.ifEmpty { replay.id }
         owner.replyPosition = position
         with(binding.etTxt) {
             val context = owner.requireContext()

@@ -97,9 +97,9 @@ class GroupFragment : BaseVBFragment<FragmentGroupBinding>() {
         viewModel?.let {
             it.search(
                 requireActivity(),
-                pageSize =pageSize,
-                page = page,
-                search =s)
+                pageSize,
+                page,
+                s)
 
         }
         pageSize=10

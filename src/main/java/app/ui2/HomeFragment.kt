@@ -265,7 +265,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>() {
         viewModel?.let {
             // Requests pageSize items at the current pageIndex. onResume resets pageIndex to 0
             // before calling this.
-            it.request(requireActivity(), GroupSuspend(it, pageSize, pageIndex, null), GroupContinuation(it, null))
+            it.request(requireActivity(), GroupContinuation(it, pageSize, pageIndex, null), GroupSuspend(it, null))
         }
     }
 

@@ -8,7 +8,7 @@ import com.melviria.ui.CategoriesListActivity;
 import com.melviria.ui.ProductSearchActivity;
 
 /* Shared listener; kind selects the refresh target: 0 bill orders, 2 categories, otherwise product search. */
-public final class ListenerDispatcher implements sb.f_2, sb.e_2, com.google.android.material.tabs.d_2.b_2 {
+public final class ListenerDispatcher implements com.scwang.smart.refresh.layout.listener.OnRefreshListener, com.scwang.smart.refresh.layout.listener.OnLoadMoreListener, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
     public final Object target;
 
@@ -18,54 +18,54 @@ public final class ListenerDispatcher implements sb.f_2, sb.e_2, com.google.andr
     }
 
     @Override
-    public final void a(TabLayout.g_2 tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         // For tab titles, target must be a String[] holding at least one entry per tab position;
         // any other target type throws ClassCastException.
         String[] titles = (String[]) this.target;
-        tab.a(titles[position]);
+        tab.setText(titles[position]);
     }
 
     @Override
-    public final void c(pb.e_2 refreshLayout) {
+    public final void onLoadMore(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // This callback ignores kind and always treats target as an OrdersFragment. It advances
         // page before loading.
         OrdersFragment ordersFragment = (OrdersFragment) this.target;
         ordersFragment.page++;
-        ordersFragment.loadData();
+        ordersFragment.loadOrders();
     }
 
     @Override
-    public final void d(SmartRefreshLayout layout) {
+    public final void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
         switch (this.kind) {
             case 0: {
                 BillOrdersFragment billOrdersFragment = (BillOrdersFragment) this.target;
                 // page is reset to 0 before the reload and the request, so the request starts from
                 // the first page.
-                billOrdersFragment.page = 0;
+                billOrdersFragment.pageIndex = 0;
                 billOrdersFragment.reloadList();
                 billOrdersFragment.requestOrders();
                 return;
             }
             case 2: {
                 CategoriesListActivity categoriesListActivity = (CategoriesListActivity) this.target;
-                categoriesListActivity.dataList.clear();
-                categoriesListActivity.page = 0;
-                categoriesListActivity.loadData();
+                categoriesListActivity.productList.clear();
+                categoriesListActivity.pageIndex = 0;
+                categoriesListActivity.loadProducts();
                 return;
             }
             default: {
                 ProductSearchActivity productSearchActivity = (ProductSearchActivity) this.target;
-                // The result count is read before clearResults, and that earlier count is passed
-                // to adapter.g.
-                int size = productSearchActivity.resultList.size();
-                productSearchActivity.clearResults();
-                RecyclerView.e_2 adapter = productSearchActivity.adapter;
+                // clearProducts already announces the removed rows; the adapter then rebinds
+                // all.
+                int size = productSearchActivity.products.size();
+                productSearchActivity.clearProducts();
+                RecyclerView.Adapter adapter = productSearchActivity.adapter;
                 if (adapter != null) {
-                    adapter.g(size);
+                    adapter.notifyDataSetChanged();
                 }
                 productSearchActivity.page = 0;
                 // The search repeats with the stored keyword.
-                productSearchActivity.search(productSearchActivity.keyword);
+                productSearchActivity.loadProducts(productSearchActivity.keyword);
                 return;
             }
         }

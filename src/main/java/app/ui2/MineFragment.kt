@@ -15,7 +15,7 @@ import app.click.ClickDispatcher
 import app.click.ClickDispatcher2
 import app.click.ClickHandler
 import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult as ResultContract
-import app.listener.ItemClickListener
+import listener.ItemClickListener
 import tf.ViewClickHandler
 import app.result.SettingsResultHandler
 import app.util.PrefsUtils

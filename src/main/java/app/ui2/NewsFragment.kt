@@ -12,6 +12,8 @@ import app.ui2.NewsReplayLambda as NewsItemClickListener
 import app.ui2.NewsPageLambda as NewsListHandler
 import app.stripe.RefreshListener
 import app.viewmodel.FamilyGroupViewModel
+import app.viewmodel.NewsListCoroutine
+import app.viewmodel.NewsListCoroutine2
 import com.melviria.bean.News
 
 class NewsFragment : BaseVBFragment<FragmentNewsBinding>() {
@@ -53,12 +55,12 @@ class NewsFragment : BaseVBFragment<FragmentNewsBinding>() {
 
     fun loadNews(i: Int) {
         viewModel?.let {
-            it.collectNews(
+            it.request(
                 requireActivity(),
-                pageSize = pageSize,
-                userId = null,
-                newsPage = newsPage,
-                status = i)
+                NewsListCoroutine(it, pageSize,
+                null,
+                newsPage,
+                i, null), NewsListCoroutine2(it, null))
         }
     }
 

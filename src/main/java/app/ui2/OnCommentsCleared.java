@@ -41,9 +41,9 @@ public final class OnCommentsCleared extends m_2 implements l_2 {
             // rows.
             int size = arrayList.size();
             arrayList.clear();
-            RecyclerView.e_2 adapter = reviewsFragment.adapter;
+            RecyclerView.Adapter adapter = reviewsFragment.adapter;
             if (adapter != null) {
-                adapter.g(size);
+                adapter.notifyItemRangeRemoved(0, size);
             }
             reviewsFragment.loadComments(this.$idHolder.a);
             CommentInputBinding commentInputBinding = (CommentInputBinding) reviewsFragment.binding;

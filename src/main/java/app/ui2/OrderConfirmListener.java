@@ -7,7 +7,7 @@ import app.viewmodel.KickMemberCoroutine;
 import app.viewmodel.SubModel;
 import app.viewmodel.SubModelKickMemberContinuation;
 import yg.k_2;
-import z3.x_2;
+import androidx.fragment.app.FragmentActivity;
 
 public final class OrderConfirmListener implements SignOutDialog.OnSignOutListener {
     public final UserManagerFragment $owner;
@@ -23,7 +23,7 @@ public final class OrderConfirmListener implements SignOutDialog.OnSignOutListen
         UserManagerFragment userManagerFragment = this.$owner;
         SubModel subModel = userManagerFragment.viewModel;
         if (subModel != null) {
-            x_2 activity = userManagerFragment.N();
+            FragmentActivity activity = userManagerFragment.N();
             OrderUser user = this.$user;
             String orderNo = user.getOrderNo();
             String familyGroupId = user.getFamilyGroupId();

@@ -34,7 +34,7 @@ public final class OrderUserActionLambda extends yg.m_2 implements xg.p_2 {
         if (yg.k_2.a(type, this.this$0.q(com.melviria.R.string.invite))) {
             SubModel subModel = this.this$0.viewModel;
             if (subModel != null) {
-                z3.x_2 activity = this.this$0.N();
+                androidx.fragment.app.FragmentActivity activity = this.this$0.N();
                 String familyGroupId = orderUser.getFamilyGroupId();
                 String memberId = orderUser.getMemberId();
                 String thirdAccount = orderUser.getThirdAccount();
@@ -58,14 +58,14 @@ public final class OrderUserActionLambda extends yg.m_2 implements xg.p_2 {
             BaseDialog baseDialog = this.this$0.confirmDialog;
             if (baseDialog != null) {
                 UserManagerFragment userManagerFragment = this.this$0;
-                z3.k0_2 k = userManagerFragment.k();
+                androidx.fragment.app.FragmentManager k = userManagerFragment.k();
                 yg.k_2.e("childFragmentManager", k);
                 baseDialog.Y(k, "cancel");
             }
         } else if (yg.k_2.a(type, this.this$0.q(com.melviria.R.string.join))) {
             SubModel subModel2 = this.this$0.viewModel;
             if (subModel2 != null) {
-                z3.x_2 activity2 = this.this$0.N();
+                androidx.fragment.app.FragmentActivity activity2 = this.this$0.N();
                 String familyGroupId2 = orderUser.getFamilyGroupId();
                 String memberId2 = orderUser.getMemberId();
                 String thirdAccount2 = orderUser.getThirdAccount();
@@ -78,14 +78,14 @@ public final class OrderUserActionLambda extends yg.m_2 implements xg.p_2 {
             String memberId3 = orderUser.getMemberId();
             // The edit dialog and its static listener are built only when pageHelper is null.
             // After that, the stored dialog is shown under tag "update".
-            if (this.this$0.pageHelper == null) {
+            if (this.this$0.updateDialog == null) {
                 UpdateDialog.listener = new AccountSelectListener(this.this$0, familyGroupId3, memberId3);
-                this.this$0.pageHelper = new UpdateDialog();
+                this.this$0.updateDialog = new UpdateDialog();
             }
-            BaseDialog baseDialog2 = this.this$0.pageHelper;
+            BaseDialog baseDialog2 = this.this$0.updateDialog;
             if (baseDialog2 != null) {
                 UserManagerFragment userManagerFragment2 = this.this$0;
-                z3.k0_2 k2 = userManagerFragment2.k();
+                androidx.fragment.app.FragmentManager k2 = userManagerFragment2.k();
                 yg.k_2.e("childFragmentManager", k2);
                 baseDialog2.Y(k2, "update");
             }

@@ -12,6 +12,8 @@ import color.LoadListener as RefreshDispatcher
 import androidx.viewbinding.ViewBindings as ViewFinder
 import app.ui2.OrdersPageLambda as OrdersListHandler
 import app.viewmodel.OrderModel
+import app.viewmodel.UserOrderListCoroutine
+import app.viewmodel.UserOrderListLambda
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.melviria.R
 import com.melviria.bean.Orders
@@ -55,8 +57,8 @@ class OrdersFragment : BaseVBFragment<FragmentOrdersBinding>() {
     }
     fun loadOrders() {
         viewModel?.let {
-            it.repository(
-                requireActivity(), pageSize =pageSize, page=page,status=status
+            it.launch(
+                requireActivity(), UserOrderListCoroutine(it, pageSize, status, page, null), UserOrderListLambda(it, null)
             )
         }
     }

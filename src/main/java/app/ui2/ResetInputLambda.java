@@ -32,9 +32,9 @@ public final class ResetInputLambda extends m_2 implements l_2 {
         // The binding is re-read and null-checked before each view, so view updates are skipped
         // once the fragment's binding is gone.
         if (reset) {
-            reviewsFragment.replyTarget = null;
-            reviewsFragment.replyParent = null;
-            reviewsFragment.replyUser = null;
+            reviewsFragment.targetId = null;
+            reviewsFragment.commentId = null;
+            reviewsFragment.userId = null;
             CommentInputBinding commentInputBinding = (CommentInputBinding) reviewsFragment.binding;
             TextView textView = commentInputBinding != null ? commentInputBinding.sendButton : null;
             if (textView != null) {
@@ -51,13 +51,13 @@ public final class ResetInputLambda extends m_2 implements l_2 {
                 textView3.setHint(reviewsFragment.q(R.string.p_new_c));
             }
             // -1 means no reply position is recorded. Otherwise the adapter's selectedPosition is
-            // set to that row and e is called with it.
+            // set to that row, which is redrawn.
             int i = reviewsFragment.replyPosition;
             if (i != -1) {
                 CommentAdapter commentAdapter = reviewsFragment.adapter;
                 if (commentAdapter != null) {
                     commentAdapter.selectedPosition = i;
-                    commentAdapter.e(i);
+                    commentAdapter.notifyItemChanged(i);
                 }
             }
         } else {

@@ -19,20 +19,35 @@ import com.melviria.R
 import com.melviria.bean.Comment
 
 class ReviewsFragment : BaseViewBindingFragment<ViewBinding>() {
+    @JvmField
     var viewModel: SubModel? = null
     /**
      * Paging cursor. DEFAULT (0) means the next result replaces the list from the first page.
      * After a non-empty page it holds the last comment's id, and after an empty page it holds -1.
      */
+    @JvmField
     var replyId = DEFAULT
+    @JvmField
     var adapter: CommentAdapter? = null
     var commentType: String? = null
+    /** The reply answered (CommentReplyListener); empty for an answer to the comment itself. */
+    @JvmField
     var targetId: String? = null
+    /** The comment answered, and its author; a null commentId sends a new comment instead. */
+    @JvmField
+    var commentId: String? = null
+    @JvmField
+    var userId: String? = null
+    /** The row of the comment answered. */
+    @JvmField
+    var replyPosition = -1
     var subjectId: String? = null
     /**
      * Number of comments requested per load.
      */
+    @JvmField
     var pageSize = 5
+    @JvmField
     val comments = arrayListOf<Comment>()
     var selectedIndex = -1
 
@@ -101,7 +116,7 @@ class ReviewsFragment : BaseViewBindingFragment<ViewBinding>() {
                 }
             }
 
-            binding.btn_send.setOnClickListener(DispatchClickListener(binding,this,id,3))
+            binding.btn_send.setOnClickListener(DispatchClickListener(binding,this,kotlin.jvm.internal.Ref.ObjectRef<String>().also { it.element = id },3))
         }
 
         viewModel?.commentList?.observe(this) {
@@ -135,6 +150,7 @@ class ReviewsFragment : BaseViewBindingFragment<ViewBinding>() {
                 // the list reloads from the first page including the new comment.
                 replyId = DEFAULT
                 et_txt.setText("")
+                btn_send.isEnabled = true
                 refresh.autoRefresh()
             }
         }

@@ -172,17 +172,17 @@ class StoreFragment : BaseViewBindingFragment<ViewBinding>() {
                 }
             }
 
-            viewModel?.loadGroup(requireActivity(),pageSize,page)
+            viewModel?.getGroup(requireActivity(),pageSize,page)
 
             refresh.run {
-                k()
+                finishLoadMore()
                 setOnRefreshListener {
                     page = 0
                     loadData()
                 }
                 setOnLoadMoreListener {
                     // Pre-increment, so the request and the stored page agree.
-                    viewModel?.loadGroup(requireActivity(),pageSize,++page)
+                    viewModel?.getGroup(requireActivity(),pageSize,++page)
                 }
             }
 
@@ -261,7 +261,7 @@ class StoreFragment : BaseViewBindingFragment<ViewBinding>() {
      * Reloads the group page held in page together with the pop data.
      */
     fun loadData() {
-        viewModel?.loadGroup(requireActivity(),pageSize,page)
+        viewModel?.getGroup(requireActivity(),pageSize,page)
 
         viewModel?.getHomePop(requireActivity())
     }

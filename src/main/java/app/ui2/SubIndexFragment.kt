@@ -106,7 +106,7 @@ class SubIndexFragment : BaseViewBindingFragment<ViewBinding>() {
         doRefresh()
     }
 
-    private fun doRefresh() {
+    fun doRefresh() {
         // The size is read before clear(), which leaves it at 0.
         val l = subList.size
         subList.clear()

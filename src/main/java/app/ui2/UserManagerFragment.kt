@@ -20,8 +20,8 @@ import databinding.UserManagerBinding
 @SuppressLint("NotifyDataSetChanged")
 class UserManagerFragment : BaseViewBindingFragment<UserManagerBinding>() {
 
-    private var viewModel: SubViewModel? = null
-    private var adapter: UserAdapter2? = null
+    @JvmField var viewModel: SubViewModel? = null
+    @JvmField var adapter: UserAdapter2? = null
     private var page = DEFAULT_VALUE
     /**
      * pageResult replaces the list rather than appending, so only the page named by page is shown.
@@ -31,8 +31,8 @@ class UserManagerFragment : BaseViewBindingFragment<UserManagerBinding>() {
     private var type = 2
     private var groupId = ""
     private var cancelDialog: SignOutDialog? = null
-    private var confirmDialog: SignOutDialog? = null
-    private var updateDialog: UpdateDialog? = null
+    @JvmField var confirmDialog: SignOutDialog? = null
+    @JvmField var updateDialog: UpdateDialog? = null
 
     override fun initView() {
         viewModel = ViewModelProvider(this)[SubViewModel::class.java]
@@ -43,18 +43,18 @@ class UserManagerFragment : BaseViewBindingFragment<UserManagerBinding>() {
         // Same API split as the other fragments; below 33 the "group" argument must be present or
         // the cast throws.
         val data = if (Build.VERSION.SDK_INT >= 33) {
-                arguments?.let { readGroup(it) }
+                arguments?.let { GroupBundleReader.getGroup(it) }
             } else {
                 arguments?.getSerializable("group") as GroubList
             }
         binding?.apply {
             rvList.layoutManager = LinearLayoutManager(requireContext())
-            adapter = UserAdapter2(type,userList, requireContext(), OrderUserActionLambda {
+            adapter = UserAdapter2(type,userList, requireContext(), OrderUserActionLambda(this@UserManagerFragment), {
                 when(it.action_id){
                     UserAdapter2.Action.Head_ACTION -> {
-                        updateDialog = UpdateDialog(requireContext())
+                        updateDialog = UpdateDialog()
                         // Requires the action to carry a user; a null user throws here.
-                        updateDialog?.initView(it.user!!.orderNo, it.user!!.memberId,it.user!!.memberPermission)
+                        UpdateDialog.listener = AccountSelectListener(this@UserManagerFragment, it.user!!.familyGroupId, it.user!!.memberId)
                         updateDialog?.show(childFragmentManager, "update")
                     }
                     UserAdapter2.Action.Retry_ACTION -> {
@@ -78,9 +78,9 @@ class UserManagerFragment : BaseViewBindingFragment<UserManagerBinding>() {
                     UserAdapter2.Action.Agree_ACTION -> {
                         // A new dialog is built for every agree action, carrying that action's
                         // order and member.
-                        confirmDialog = SignOutDialog(SignOutDialog.OnSignOutListener {
+                        confirmDialog = SignOutDialog.create(getString(R.string.a_confirm_agree), SignOutDialog.OnSignOutListener {
                             viewModel?.approveUser(it.orderNo, it.memberId)
-                        }, getString(R.string.a_confirm_agree), it.orderNo, it.memberId)
+                        })
                         confirmDialog?.show(childFragmentManager, "agree")
                     }
 
@@ -99,7 +99,7 @@ class UserManagerFragment : BaseViewBindingFragment<UserManagerBinding>() {
                 if(it.isNullOrEmpty()) return@observe
                 userList.clear()
                 userList.addAll(it)
-                adapter?.g(0)
+                adapter?.notifyDataSetChanged()
             }
             refreshResult?.observe(this@UserManagerFragment) {
                 refreshList()
@@ -127,7 +127,7 @@ class UserManagerFragment : BaseViewBindingFragment<UserManagerBinding>() {
             .observe(this, eventObserver)
     }
 
-    private fun showCancelDialog(user: OrderUser, isAll: Boolean = false) {
+    fun showCancelDialog(user: OrderUser, isAll: Boolean = false) {
         // The dialog is built once and reused; listener and message are set on SignOutDialog
         // before it is created.
         if (cancelDialog == null) {
@@ -135,7 +135,7 @@ class UserManagerFragment : BaseViewBindingFragment<UserManagerBinding>() {
                 if (isAll) R.string.a_u_cancel_all else R.string.a_u_cancel
             )
             SignOutDialog.listener = SignOutDialog.OnSignOutListener {
-                viewModel?.exitFg(viewLifecycleOwner, orderNo = user.orderNo, memberId = user.memberId)
+                viewModel?.exitFg(viewLifecycleOwner, orderNo = user.orderNo ?: "", memberId = user.memberId)
             }
             SignOutDialog.message = message
             cancelDialog = SignOutDialog()
@@ -164,10 +164,10 @@ class UserManagerFragment : BaseViewBindingFragment<UserManagerBinding>() {
     }
 
     private fun refreshList(){
-        // The size is taken before clearing and passed to g.
+        // The size is taken before clearing, for the removal notice.
         val size = userList.size
         userList.clear()
-        adapter?.g(size)
+        adapter?.notifyItemRangeRemoved(0, size)
         viewModel?.loadMembers(viewLifecycleOwner, groupId, pageSize, page)
     }
 

@@ -35,7 +35,7 @@ class UserStatusFragment : BaseViewBindingFragment<ViewBinding>(){
         val mId = arguments?.getString("mId")?:""
         // From Android 13 (API 33) the group is read through getGroup(); older releases read the
         // "group" serializable directly.
-        val group = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arguments?.getGroup() as GroubList? else arguments?.getSerializable("group") as GroubList
+        val group = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arguments?.let { GroupBundleReader.getGroup(it) } as GroubList? else arguments?.getSerializable("group") as GroubList
         val fs = ArrayList<UserManagerFragment>()
         var titles = resources.getStringArray(R.array.list_ums)
         // Four pages with indexes 0 to 3 share type, mId and group. R.array.list_ums needs at
