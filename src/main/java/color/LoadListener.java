@@ -20,7 +20,7 @@ import refresh.LoadMoreHandler;
 import refresh.RefreshHandler;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import runtime.Intrinsics;
-import viewmodel.StoreViewModel;
+import app.viewmodel.StoreModel;
 
 /**
  * Dispatches on kind and owner like RefreshListener. onRefresh ignores kind and always expects an
@@ -59,7 +59,7 @@ public final class LoadListener implements TransferFunction, LoadCallback, Event
                 Intrinsics.checkNotNullParameter("this$0", storeFragment);
                 Intrinsics.checkNotNullParameter("it", refreshView);
                 storeFragment.page = storeFragment.page + 1;
-                StoreViewModel viewModel = storeFragment.viewModel;
+                StoreModel viewModel = storeFragment.viewModel;
                 // If viewModel is null, the page counter has already been incremented but no
                 // request is made.
                 if (viewModel != null) {
@@ -85,14 +85,14 @@ public final class LoadListener implements TransferFunction, LoadCallback, Event
         Intrinsics.checkNotNullParameter("this$0", ordersFragment);
         Intrinsics.checkNotNullParameter("it", smartRefreshLayout);
         ordersFragment.page = 0;
-        ArrayList<Orders> orderList = ordersFragment.orderList;
-        // The size must be captured before clear() empties the list; g receives the pre-clear
-        // count.
+        ArrayList<Orders> orderList = ordersFragment.orders;
+        // The size must be captured before clear() empties the list; the removal notice gets the
+        // pre-clear count.
         int orderCount = orderList.size();
         orderList.clear();
         RecyclerView.Adapter adapter = ordersFragment.adapter;
         if (adapter != null) {
-            adapter.g(orderCount);
+            adapter.notifyItemRangeRemoved(0, orderCount);
         }
         ordersFragment.loadOrders();
     }

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  * Interfaces are dispatched on owner's type alone: each method casts owner to the type it needs,
  * and the kind field is not read.
  */
-public final class TabListener implements TransferFunction, LoadMoreHandler, com.google.android.material.tabs.d_2.b_2, RefreshHandler, ActionCallback {
+public final class TabListener implements TransferFunction, LoadMoreHandler, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, RefreshHandler, ActionCallback {
     public final int kind;
     public final Object owner;
 
@@ -38,11 +38,11 @@ public final class TabListener implements TransferFunction, LoadMoreHandler, com
      * the array length, or the lookup throws.
      */
     @Override
-    public final void a(TabLayout.g_2 tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         ObjectRef title = (ObjectRef) this.owner;
-        int initialTab = UserStatusFragment.INITIAL_TAB;
+        int initialTab = UserStatusFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter("$title", title);
-        tab.a(((String[]) title.element)[position]);
+        tab.setText(((String[]) title.element)[position]);
     }
 
     /**
@@ -78,14 +78,14 @@ public final class TabListener implements TransferFunction, LoadMoreHandler, com
         Intrinsics.checkNotNullParameter("this$0", productFragment);
         Intrinsics.checkNotNullParameter("it", smartRefreshLayout);
         productFragment.page = 0;
-        ArrayList<ProdecutWithClassfy> products = productFragment.products;
-        // The count is captured before clear(); g receives the old size, not 0.
+        ArrayList<ProdecutWithClassfy> products = productFragment.productList;
+        // The count is captured before clear(); the removal notice gets the old size, not 0.
         int productCount = products.size();
         products.clear();
         RecyclerView.Adapter adapter = productFragment.adapter;
         if (adapter != null) {
-            adapter.g(productCount);
+            adapter.notifyItemRangeRemoved(0, productCount);
         }
-        productFragment.loadProducts(productFragment.category);
+        productFragment.loadProducts(productFragment.keyword);
     }
 }

@@ -32,7 +32,7 @@ public final class CommentReplayAdapter extends RecyclerView.Adapter
 {
     public final Context context;
     public final xg.p_2<? super CommentReplay, ? super CommentReplayAdapter, mg.z_2> onReplyClick;
-    public final mg.o_2 lazyHolder;
+    public final kotlin.Lazy lazyHolder;
     public List<CommentReplay> replies;
 
     /**

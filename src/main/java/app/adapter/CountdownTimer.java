@@ -9,7 +9,7 @@ import app.common.PostedAction;
 import app.databinding.ItemPayMentBinding;
 
 /**
- * Counts down timerConfig.a milliseconds in 1000 ms ticks and posts each reading to the main
+ * Counts down timerConfig.element milliseconds in 1000 ms ticks and posts each reading to the main
  * looper.
  */
 public final class CountdownTimer extends CountDownTimer {
@@ -17,8 +17,8 @@ public final class CountdownTimer extends CountDownTimer {
     public final ItemPayMentBinding binding;
     public final WaitPayAdapter host;
 
-    public CountdownTimer(yg.z_2 timerConfig, WaitPayAdapter waitPayAdapter, ItemPayMentBinding itemPayMentBinding) {
-        super(timerConfig.a, 1000);
+    public CountdownTimer(kotlin.jvm.internal.Ref.LongRef timerConfig, WaitPayAdapter waitPayAdapter, ItemPayMentBinding itemPayMentBinding) {
+        super(timerConfig.element, 1000);
         this.host = waitPayAdapter;
         this.binding = itemPayMentBinding;
     }

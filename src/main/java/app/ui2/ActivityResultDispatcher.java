@@ -16,7 +16,7 @@ import com.melviria.ui.HomeActivity;
 
 import java.io.Serializable;
 
-import mg.o_2;
+import kotlin.Lazy;
 import yg.k_2;
 import app.databinding.ActivityAddProductBinding;
 import databinding.ActivityHomeBinding;
@@ -41,22 +41,22 @@ public final class ActivityResultDispatcher implements f.b_2 {
         switch (this.mode) {
             case 0:
                 HomeFragment homeFragment = (HomeFragment) this.target;
-                f.a_2 homeResult = (f.a_2) obj;
-                o_2 lazyValue = HomeFragment.factory;
+                androidx.activity.result.ActivityResult homeResult = (androidx.activity.result.ActivityResult) obj;
+                Lazy lazyValue = HomeFragment.factory;
                 k_2.f("this$0", homeFragment);
                 // Every branch acts only on a -1 result (Activity.RESULT_OK); here it clears
                 // needsReload.
-                if (homeResult.a == -1) {
+                if (homeResult.getResultCode() == -1) {
                     homeFragment.needsReload = false;
                 }
                 break;
             case 1:
                 AddProductActivity addProductActivity = (AddProductActivity) this.target;
-                f.a_2 regionResult = (f.a_2) obj;
+                androidx.activity.result.ActivityResult regionResult = (androidx.activity.result.ActivityResult) obj;
                 int i = AddProductActivity.DEFAULT_FLAG;
                 k_2.f("this$0", addProductActivity);
-                if (regionResult.a == -1) {
-                    Intent intent = regionResult.b;
+                if (regionResult.getResultCode() == -1) {
+                    Intent intent = regionResult.getData();
                     Region regionData;
                     // On API 33+ the extra is read through RegionIntentUtil. Earlier releases fall
                     // back to getSerializableExtra("data") and treat a non-Region value as null.
@@ -72,7 +72,7 @@ public final class ActivityResultDispatcher implements f.b_2 {
                         // NumberFormatException after the name is shown but before the prefs are
                         // written.
                         addProductActivity.regionId = Integer.parseInt(regionData.getId());
-                        PrefsUtils.putString2(addProductActivity, "region", GsonHelper.INSTANCE.getMoshi().a(Region.class).e(regionData));
+                        PrefsUtils.putString2(addProductActivity, "region", GsonHelper.INSTANCE.getMoshi().adapter(Region.class).toJson(regionData));
                         PrefsUtils.putString2(addProductActivity, "region_id", regionData.getId());
                         ProdecutWithClassfy prodecutWithClassfy = addProductActivity.product;
                         // Plans are reloaded for the new region only if a product is already
@@ -91,11 +91,11 @@ public final class ActivityResultDispatcher implements f.b_2 {
                 break;
             case 2:
                 AddSubActivity addSubActivity = (AddSubActivity) this.target;
-                f.a_2 productResult = (f.a_2) obj;
+                androidx.activity.result.ActivityResult productResult = (androidx.activity.result.ActivityResult) obj;
                 int i3 = AddSubActivity.DEFAULT_FLAG;
                 k_2.f("this$0", addSubActivity);
-                if (productResult.a == -1) {
-                    Intent intent2 = productResult.b;
+                if (productResult.getResultCode() == -1) {
+                    Intent intent2 = productResult.getData();
                     ProdecutWithClassfy prodecutWithClassfy2;
                     if (Build.VERSION.SDK_INT >= 33) {
                         prodecutWithClassfy2 = intent2 == null ? null : (ProdecutWithClassfy) IntentExtras.getProductExtra(intent2);
@@ -122,11 +122,11 @@ public final class ActivityResultDispatcher implements f.b_2 {
                 break;
             default:
                 HomeActivity homeActivity = (HomeActivity) this.target;
-                f.a_2 tabResult = (f.a_2) obj;
+                androidx.activity.result.ActivityResult tabResult = (androidx.activity.result.ActivityResult) obj;
                 int i4 = HomeActivity.DEFAULT_FLAG;
                 k_2.f("this$0", homeActivity);
                 // On a -1 result the home tab is checked.
-                if (tabResult.a == -1) {
+                if (tabResult.getResultCode() == -1) {
                     ((ActivityHomeBinding) homeActivity.getBinding()).homeTab.setChecked(true);
                 }
                 break;

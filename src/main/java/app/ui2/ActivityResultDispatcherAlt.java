@@ -37,12 +37,12 @@ public final class ActivityResultDispatcherAlt implements f.b_2 {
         switch (this.mode) {
             case 0:
                 NewsListFragment newsListFragment = (NewsListFragment) this.target;
-                f.a_2 newsResult = (f.a_2) obj;
+                androidx.activity.result.ActivityResult newsResult = (androidx.activity.result.ActivityResult) obj;
                 int i = NewsListFragment.defaultStatus;
                 k_2.f("this$0", newsListFragment);
-                if (newsResult.a == -1) {
+                if (newsResult.getResultCode() == -1) {
                     newsListFragment.needsReload = false;
-                    Intent intent = newsResult.b;
+                    Intent intent = newsResult.getData();
                     // The "states" extra defaults to false, and a missing Intent also counts as
                     // false.
                     if (intent != null ? intent.getBooleanExtra("states", false) : booleanExtra) {
@@ -56,7 +56,7 @@ public final class ActivityResultDispatcherAlt implements f.b_2 {
                                 // XOR with 1 swaps 0 and 1, while other values shift instead (2
                                 // becomes 3). The position must lie inside newsList or get throws.
                                 newsAdapter.newsList.get(position).setReaded(newsAdapter.newsList.get(position).getReaded() ^ 1);
-                                newsAdapter.e(position);
+                                newsAdapter.notifyItemChanged(position);
                             }
                         }
                     }
@@ -64,11 +64,11 @@ public final class ActivityResultDispatcherAlt implements f.b_2 {
                 break;
             case 1:
                 AddProductActivity addProductActivity = (AddProductActivity) this.target;
-                f.a_2 productResult = (f.a_2) obj;
+                androidx.activity.result.ActivityResult productResult = (androidx.activity.result.ActivityResult) obj;
                 int i3 = AddProductActivity.DEFAULT_FLAG;
                 k_2.f("this$0", addProductActivity);
-                if (productResult.a == -1) {
-                    Intent intent2 = productResult.b;
+                if (productResult.getResultCode() == -1) {
+                    Intent intent2 = productResult.getData();
                     ProdecutWithClassfy prodecutWithClassfy;
                     if (Build.VERSION.SDK_INT >= 33) {
                         prodecutWithClassfy = intent2 == null ? null : (ProdecutWithClassfy) IntentExtras.getProductExtra(intent2);
@@ -94,10 +94,10 @@ public final class ActivityResultDispatcherAlt implements f.b_2 {
                 break;
             default:
                 ProductDetailActivity productDetailActivity = (ProductDetailActivity) this.target;
-                f.a_2 detailResult = (f.a_2) obj;
+                androidx.activity.result.ActivityResult detailResult = (androidx.activity.result.ActivityResult) obj;
                 int i4 = ProductDetailActivity.initialPage;
                 k_2.f("this$0", productDetailActivity);
-                if (detailResult.a == -1) {
+                if (detailResult.getResultCode() == -1) {
                     // A -1 result only clears needsRefresh.
                     productDetailActivity.needsRefresh = false;
                 }

@@ -62,14 +62,14 @@ public final class ActivityResultHandler implements f.b_2 {
         switch (i) {
             case 0:
                 NewsFragment newsFragment = (NewsFragment) obj2;
-                f.a_2 newsResult = (f.a_2) obj;
+                androidx.activity.result.ActivityResult newsResult = (androidx.activity.result.ActivityResult) obj;
                 int initialStatus = NewsFragment.INITIAL_STATUS;
                 yg.k_2.f("this$0", newsFragment);
-                if (newsResult.a == -1) {
+                if (newsResult.getResultCode() == -1) {
                     // Cleared before the extra is checked, so it stays false even when no row
                     // changes.
                     newsFragment.refreshEnabled = false;
-                    Intent intent = newsResult.b;
+                    Intent intent = newsResult.getData();
                     // A missing intent or a missing extra counts as false. The row flips only when
                     // the detail screen returned states=true.
                     if (intent != null ? intent.getBooleanExtra("states", false) : false) {
@@ -82,7 +82,7 @@ public final class ActivityResultHandler implements f.b_2 {
                             if (replyListAdapter != null) {
                                 // toggles the read flag between 0 and 1
                                 replyListAdapter.newsList.get(intValue).setReaded(replyListAdapter.newsList.get(intValue).getReaded() ^ 1);
-                                replyListAdapter.e(intValue);
+                                replyListAdapter.notifyItemChanged(intValue);
                                 return;
                             }
                             return;
@@ -94,13 +94,13 @@ public final class ActivityResultHandler implements f.b_2 {
                 return;
             case 1:
                 LoginActivity loginActivity = (LoginActivity) obj2;
-                f.a_2 loginResult = (f.a_2) obj;
+                androidx.activity.result.ActivityResult loginResult = (androidx.activity.result.ActivityResult) obj;
                 int initialCode = LoginActivity.INITIAL_CODE;
                 yg.k_2.f("this$0", loginActivity);
                 Intent data;
                 // A null result is handled like a result without an intent.
                 if (loginResult != null) {
-                    data = loginResult.b;
+                    data = loginResult.getData();
                 } else {
                     data = null;
                 }
@@ -175,10 +175,10 @@ public final class ActivityResultHandler implements f.b_2 {
                 }
             case 2:
                 PersonalActivity personalActivity = (PersonalActivity) obj2;
-                f.a_2 personalResult = (f.a_2) obj;
+                androidx.activity.result.ActivityResult personalResult = (androidx.activity.result.ActivityResult) obj;
                 int requestCode = PersonalActivity.REQUEST_CODE;
                 yg.k_2.f("this$0", personalActivity);
-                if (personalResult.a == -1) {
+                if (personalResult.getResultCode() == -1) {
                     File file = personalActivity.photoFile;
                     // A missing photoFile or path means only photoUri is used. avatarUri takes
                     // photoUri even when photoUri is null.
@@ -247,21 +247,21 @@ public final class ActivityResultHandler implements f.b_2 {
                 return;
             default:
                 ProductDetailActivity productDetailActivity = (ProductDetailActivity) obj2;
-                f.a_2 productResult = (f.a_2) obj;
+                androidx.activity.result.ActivityResult productResult = (androidx.activity.result.ActivityResult) obj;
                 int defaultState = ProductDetailActivity.DEFAULT_STATE;
                 yg.k_2.f("this$0", productDetailActivity);
-                if (productResult.a == -1) {
+                if (productResult.getResultCode() == -1) {
                     productDetailActivity.refreshOnResume = false;
                     // The typed getSerializableExtra overload is only called on API 33 and above.
                     // Older versions use the untyped call, and the instanceof check turns any
                     // non-Region extra into null.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        Intent intent2 = productResult.b;
+                        Intent intent2 = productResult.getData();
                         if (intent2 != null) {
                             region = (Region) RegionIntentUtil.getRegionExtra(intent2);
                         }
                     } else {
-                        Intent intent3 = productResult.b;
+                        Intent intent3 = productResult.getData();
                         Serializable serializableExtra = intent3 != null ? intent3.getSerializableExtra("data") : null;
                         if (serializableExtra instanceof Region) {
                             region = (Region) serializableExtra;
@@ -293,7 +293,7 @@ public final class ActivityResultHandler implements f.b_2 {
                     if (region != null) {
                         // Stored twice: as Moshi JSON under "region" and as its bare id under
                         // "region_id".
-                        PrefsUtils.putString2(productDetailActivity, "region", GsonHelper.INSTANCE.getMoshi().a(Region.class).e(region));
+                        PrefsUtils.putString2(productDetailActivity, "region", GsonHelper.INSTANCE.getMoshi().adapter(Region.class).toJson(region));
                         PrefsUtils.putString2(productDetailActivity, "region_id", region.getId());
                         // An unknown region is inserted at index 0 and selected. A known one is
                         // selected at matchIndex. The adapter is updated over the full list in
@@ -304,13 +304,13 @@ public final class ActivityResultHandler implements f.b_2 {
                             if (regionAdapter != null) {
                                 regionAdapter.regions = arrayList;
                                 regionAdapter.selectedIndex = 0;
-                                regionAdapter.f(0, arrayList.size());
+                                regionAdapter.notifyItemRangeChanged(0, arrayList.size());
                             }
                         } else {
                             RegionAdapter regionAdapter2 = productDetailActivity.regionAdapter;
                             if (regionAdapter2 != null) {
                                 regionAdapter2.selectedIndex = matchIndex;
-                                regionAdapter2.f(0, regionAdapter2.regions.size());
+                                regionAdapter2.notifyItemRangeChanged(0, regionAdapter2.regions.size());
                             }
                         }
                     }

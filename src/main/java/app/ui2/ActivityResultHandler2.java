@@ -12,7 +12,7 @@ import com.melviria.ui.ForgetActivity;
 
 import java.io.Serializable;
 
-import mg.o_2;
+import kotlin.Lazy;
 import yg.k_2;
 
 /**
@@ -34,24 +34,24 @@ public final class ActivityResultHandler2 implements f.b_2 {
         switch (this.mode) {
             case 0:
                 MineFragment mineFragment = (MineFragment) this.target;
-                f.a_2 currencyResult = (f.a_2) obj;
-                o_2 lazyValue = MineFragment.lazyInstance;
+                androidx.activity.result.ActivityResult currencyResult = (androidx.activity.result.ActivityResult) obj;
+                Lazy lazyValue = MineFragment.factory;
                 k_2.f("this$0", mineFragment);
                 // Only a -1 result (Activity.RESULT_OK) changes anything. Any other result leaves
                 // the shown currency and the stored prefs untouched.
-                if (currencyResult.a == -1) {
+                if (currencyResult.getResultCode() == -1) {
                     // On API 33+ the extra is read through SdkCompat. Older releases use the
                     // untyped getSerializableExtra and treat a non-CurrencyList value as null.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        Intent intent = currencyResult.b;
+                        Intent intent = currencyResult.getData();
                         serializableData = intent != null ? (CurrencyList) SdkCompat.getSerializableData(intent) : null;
                     } else {
-                        Intent intent2 = currencyResult.b;
+                        Intent intent2 = currencyResult.getData();
                         Serializable serializableExtra = intent2 != null ? intent2.getSerializableExtra("data") : null;
                         serializableData = serializableExtra instanceof CurrencyList ? (CurrencyList) serializableExtra : null;
                     }
                     mineFragment.showCurrency(serializableData);
-                    PrefsUtils.putString2(mineFragment.O(), "currency", GsonHelper.INSTANCE.getMoshi().a(CurrencyList.class).e(serializableData));
+                    PrefsUtils.putString2(mineFragment.O(), "currency", GsonHelper.INSTANCE.getMoshi().adapter(CurrencyList.class).toJson(serializableData));
                     Context context = mineFragment.O();
                     String currencyId = serializableData != null ? serializableData.getId() : null;
                     // A null currency or id is stored as an empty string rather than keeping the
@@ -61,11 +61,11 @@ public final class ActivityResultHandler2 implements f.b_2 {
                 break;
             default:
                 ForgetActivity forgetActivity = (ForgetActivity) this.target;
-                f.a_2 forgetResult = (f.a_2) obj;
+                androidx.activity.result.ActivityResult forgetResult = (androidx.activity.result.ActivityResult) obj;
                 int i = ForgetActivity.INITIAL_INDEX;
                 k_2.f("this$0", forgetActivity);
                 // The -1 result is passed on to this activity's own caller before it finishes.
-                if (forgetResult.a == -1) {
+                if (forgetResult.getResultCode() == -1) {
                     forgetActivity.setResult(-1);
                     forgetActivity.finish();
                 }

@@ -69,25 +69,25 @@ public final class BillPageLambda extends yg.m_2 implements xg.l_2 {
         } else {
             new AccountTopTextLambda(this$0);
         }
-        final BillingListAdapter billingAdapter = this$0.billingAdapter;
+        final BillingListAdapter billingAdapter = this$0.adapter;
         if (billingAdapter != null) {
             yg.k_2.f("data", billList);
             billingAdapter.bills = billList;
-            billingAdapter.f(size, billList.size());
+            billingAdapter.notifyItemRangeChanged(size, billList.size());
         }
         // Both refreshLayout calls run on every result, including null.
         final DatePickerBinding binding3 = (DatePickerBinding) this$0.binding;
         if (binding3 != null) {
             final SmartRefreshLayout refreshLayout = binding3.refreshLayout;
             if (refreshLayout != null) {
-                refreshLayout.p();
+                refreshLayout.finishRefresh();
             }
         }
         final DatePickerBinding binding4 = (DatePickerBinding) this$0.binding;
         if (binding4 != null) {
             final SmartRefreshLayout refreshLayout2 = binding4.refreshLayout;
             if (refreshLayout2 != null) {
-                refreshLayout2.k();
+                refreshLayout2.finishLoadMore();
             }
         }
         return mg.z_2.a;

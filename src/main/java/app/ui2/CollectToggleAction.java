@@ -21,7 +21,7 @@ public final class CollectToggleAction extends yg.m_2 implements xg.l_2 {
                 int index = num.intValue();
                 // flips the collect flag between 0 and 1
                 productListAdapter.products.get(index).setCollectStatus(productListAdapter.products.get(index).getCollectStatus() ^ 1);
-                productListAdapter.e(index);
+                productListAdapter.notifyItemChanged(index);
             }
         }
         return mg.z_2.a;

@@ -26,7 +26,7 @@ public final class CollectToggleLambda extends m_2 implements l_2 {
                 int position = num.intValue();
                 // ^1 swaps 0 and 1. The position must exist in items or get throws.
                 topFgAdapter.items.get(position).setCollectStatus(topFgAdapter.items.get(position).getCollectStatus() ^ 1);
-                topFgAdapter.e(position);
+                topFgAdapter.notifyItemChanged(position);
             }
         }
         return z_2.a;

@@ -29,8 +29,8 @@ public final class GroupListLambda extends m_2 implements l_2 {
         GroupListData groupListData = (GroupListData) obj;
         // Both refresh-layout calls run before the null check, so they happen for every result,
         // null included.
-        this.binding.refreshLayout.p();
-        this.binding.refreshLayout.k();
+        this.binding.refreshLayout.finishRefresh();
+        this.binding.refreshLayout.finishLoadMore();
         StoreFragment storeFragment = this.presenter;
         // The size before appending is the first adapter argument and the new total the second;
         // e.g. 10 held plus 5 new gives f(10, 15).
@@ -46,7 +46,7 @@ public final class GroupListLambda extends m_2 implements l_2 {
             ArrayList<GroubList> arrayList = storeFragment.groups;
             k_2.f("products", arrayList);
             topFgAdapter.items = arrayList;
-            topFgAdapter.f(size, arrayList.size());
+            topFgAdapter.notifyItemRangeChanged(size, arrayList.size());
         }
         return z_2.a;
     }

@@ -41,13 +41,13 @@ public final class GroupListLoadedAction extends yg.m_2 implements xg.l_2 {
             yg.k_2.f("products", homeFragment.groups);
             // The adapter gets the same list object as owner.groups, not a copy.
             productListAdapter.products = homeFragment.groups;
-            productListAdapter.f(startSize, owner.groups.size());
+            productListAdapter.notifyItemRangeChanged(startSize, owner.groups.size());
         }
         FragmentHomeBinding fragmentHomeBinding = binding;
 
         // Runs even when the data or its page list is null.
-        fragmentHomeBinding.refreshLayout.p();
-        fragmentHomeBinding.refreshLayout.k();
+        fragmentHomeBinding.refreshLayout.finishRefresh();
+        fragmentHomeBinding.refreshLayout.finishLoadMore();
         return mg.z_2.a;
     }
 }

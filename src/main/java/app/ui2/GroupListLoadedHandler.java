@@ -46,14 +46,14 @@ public final class GroupListLoadedHandler extends m_2 implements l_2 {
         if (fragmentGroupBinding != null) {
             SmartRefreshLayout smartRefreshLayout = fragmentGroupBinding.refreshLayout;
             if (smartRefreshLayout != null) {
-                smartRefreshLayout.p();
+                smartRefreshLayout.finishRefresh();
             }
         }
         FragmentGroupBinding fragmentGroupBinding2 = (FragmentGroupBinding) groupFragment.binding;
         if (fragmentGroupBinding2 != null) {
             SmartRefreshLayout smartRefreshLayout2 = fragmentGroupBinding2.refreshLayout;
             if (smartRefreshLayout2 != null) {
-                smartRefreshLayout2.k();
+                smartRefreshLayout2.finishLoadMore();
             }
         }
         int i = groupFragment.pending;

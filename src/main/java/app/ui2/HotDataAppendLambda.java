@@ -23,12 +23,12 @@ public final class HotDataAppendLambda extends yg.m_2 implements xg.l_2 {
         if (list != null) {
             final HotFragment this$0 = this.this$0;
             this$0.hotList.addAll(list);
-            final HotSearchAdapter hotSearchAdapter = this$0.hotSearchAdapter;
+            final HotSearchAdapter hotSearchAdapter = this$0.adapter;
             if (hotSearchAdapter != null) {
                 final ArrayList<HotData> list2 = this$0.hotList;
                 yg.k_2.f("list", list2);
                 hotSearchAdapter.hotItems = list2;
-                hotSearchAdapter.f(0, list2.size());
+                hotSearchAdapter.notifyItemRangeChanged(0, list2.size());
             }
         }
         return mg.z_2.a;

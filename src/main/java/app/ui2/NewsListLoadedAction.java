@@ -33,7 +33,7 @@ public final class NewsListLoadedAction extends yg.m_2 implements xg.l_2 {
             yg.k_2.f("list", owner.newsItems);
             // Shares the newsItems list with the adapter; no copy is made.
             owner.newsAdapter.newsList = owner.newsItems;
-            owner.newsAdapter.f(sz, owner.newsItems.size());
+            owner.newsAdapter.notifyItemRangeChanged(sz, owner.newsItems.size());
         }
 
         // binding is checked before each call, so a null binding skips both p() and k() without
@@ -41,14 +41,14 @@ public final class NewsListLoadedAction extends yg.m_2 implements xg.l_2 {
         if (owner.binding != null) {
             SmartRefreshLayout refreshLayout = ((FragmentNewsBinding) owner.binding).refreshLayout;
             if (refreshLayout != null) {
-                refreshLayout.p();
+                refreshLayout.finishRefresh();
             }
         }
 
         if (owner.binding != null) {
             SmartRefreshLayout refreshLayout = ((FragmentNewsBinding) owner.binding).refreshLayout;
             if (refreshLayout != null) {
-                refreshLayout.k();
+                refreshLayout.finishLoadMore();
             }
         }
         return mg.z_2.a;

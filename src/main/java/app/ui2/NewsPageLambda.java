@@ -36,7 +36,7 @@ public final class NewsPageLambda extends yg.m_2 implements xg.l_2 {
         if (adapter != null) {
             yg.k_2.f("list", newsList);
             adapter.newsList = newsList;
-            adapter.f(size, newsList.size());
+            adapter.notifyItemRangeChanged(size, newsList.size());
         }
         // Both refreshLayout calls run whatever came back, including a null result or an empty
         // page.
@@ -44,14 +44,14 @@ public final class NewsPageLambda extends yg.m_2 implements xg.l_2 {
         if (binding != null) {
             final SmartRefreshLayout refreshLayout = binding.refreshLayout;
             if (refreshLayout != null) {
-                refreshLayout.p();
+                refreshLayout.finishRefresh();
             }
         }
         final FragmentNewsBinding binding2 = (FragmentNewsBinding) this$0.binding;
         if (binding2 != null) {
             final SmartRefreshLayout refreshLayout2 = binding2.refreshLayout;
             if (refreshLayout2 != null) {
-                refreshLayout2.k();
+                refreshLayout2.finishLoadMore();
             }
         }
         return mg.z_2.a;

@@ -7,7 +7,7 @@ import app.viewmodel.RemoveCollectCoroutine;
 import app.viewmodel.StoreAddToCollect;
 import app.viewmodel.StoreAddToCollectContinuation;
 import app.viewmodel.StoreRemoveCollectContinuation;
-import app.viewmodel.StoreViewModel;
+import app.viewmodel.StoreModel;
 
 import com.melviria.ui.FGsOrderActivity;
 
@@ -33,7 +33,7 @@ public class OrderActionListener implements TopFgAdapter.OnFgActionListener {
         k_2.f("fid", str);
         StoreFragment storeFragment = this.presenter;
         if (i == 0) {
-            StoreViewModel storeViewModel = storeFragment.viewModel;
+            StoreModel storeViewModel = storeFragment.viewModel;
             if (storeViewModel != null) {
                 storeViewModel.launch(storeFragment.N(), new StoreAddToCollect(storeViewModel, str, i2, null), new StoreAddToCollectContinuation(storeViewModel, null));
                 return;
@@ -43,7 +43,7 @@ public class OrderActionListener implements TopFgAdapter.OnFgActionListener {
         // Removal takes a list of ids, so the single id is wrapped in a one-element list.
         ArrayList<String> arrayList = new ArrayList<>();
         arrayList.add(str);
-        StoreViewModel storeViewModel2 = storeFragment.viewModel;
+        StoreModel storeViewModel2 = storeFragment.viewModel;
         if (storeViewModel2 != null) {
             storeViewModel2.launch(storeFragment.N(), new RemoveCollectCoroutine(storeViewModel2, arrayList, i2, null), new StoreRemoveCollectContinuation(storeViewModel2, null));
         }

@@ -28,12 +28,12 @@ public final class OrderUserPageLambda extends yg.m_2 implements xg.l_2 {
                 this$0.userList.addAll(pageList);
             }
         }
-        final UserAdapter2 userAdapter = this$0.userAdapter;
+        final UserAdapter2 userAdapter = this$0.adapter;
         if (userAdapter != null) {
             final ArrayList<OrderUser> userList = this$0.userList;
             yg.k_2.f("list", userList);
             userAdapter.users = userList;
-            userAdapter.f(0, userList.size());
+            userAdapter.notifyItemRangeChanged(0, userList.size());
         }
         return mg.z_2.a;
     }

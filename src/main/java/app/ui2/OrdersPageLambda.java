@@ -32,30 +32,30 @@ public final class OrdersPageLambda extends m_2 implements l_2 {
         OrdersFragment ordersFragment = this.holder;
         // The size before appending is the first adapter argument and the new total is the second;
         // e.g. 20 held plus 10 new gives f(20, 30). A null list or page adds nothing.
-        int size = ordersFragment.orderList.size();
+        int size = ordersFragment.orders.size();
         if (ordersList != null) {
             List<Orders> pageList = ordersList.getPageList();
             if (pageList != null) {
-                ordersFragment.orderList.addAll(pageList);
+                ordersFragment.orders.addAll(pageList);
             }
         }
         OrderAdapter orderAdapter = ordersFragment.adapter;
         if (orderAdapter != null) {
-            ArrayList arrayList = ordersFragment.orderList;
+            ArrayList arrayList = ordersFragment.orders;
             k_2.f("data", arrayList);
             orderAdapter.orders = arrayList;
-            orderAdapter.f(size, arrayList.size());
+            orderAdapter.notifyItemRangeChanged(size, arrayList.size());
         }
         FragmentOrdersBinding fragmentOrdersBinding = (FragmentOrdersBinding) ordersFragment.binding;
         SmartRefreshLayout smartRefreshLayout = fragmentOrdersBinding != null ? fragmentOrdersBinding.refreshLayout : null;
         if (smartRefreshLayout != null) {
             // Both refresh-layout calls run for every result, including a null or empty page.
-            smartRefreshLayout.p();
+            smartRefreshLayout.finishRefresh();
         }
         FragmentOrdersBinding fragmentOrdersBinding2 = (FragmentOrdersBinding) ordersFragment.binding;
         SmartRefreshLayout smartRefreshLayout2 = fragmentOrdersBinding2 != null ? fragmentOrdersBinding2.refreshLayout : null;
         if (smartRefreshLayout2 != null) {
-            smartRefreshLayout2.k();
+            smartRefreshLayout2.finishLoadMore();
         }
         return z_2.a;
     }

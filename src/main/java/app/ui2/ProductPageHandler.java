@@ -42,21 +42,21 @@ public final class ProductPageHandler extends Lambda implements Function1<Prodec
         productAdapter = this.fragment.adapter;
         if (productAdapter != null) {
             // The adapter holds the same list object that the fragment appends to.
-            productAdapter.products = arrayList;
-            productAdapter.f(size, arrayList.size());
+            productAdapter.items = arrayList;
+            productAdapter.notifyItemRangeChanged(size, arrayList.size());
         }
         ProductBinding productBinding = (ProductBinding) this.fragment.binding;
         if (productBinding != null) {
             SmartRefreshLayout refreshLayout = productBinding.refreshLayout;
             if (refreshLayout != null) {
-                refreshLayout.p();
+                refreshLayout.finishRefresh();
             }
         }
         ProductBinding productBinding2 = (ProductBinding) this.fragment.binding;
         if (productBinding2 != null) {
             SmartRefreshLayout refreshLayout = productBinding2.refreshLayout;
             if (refreshLayout != null) {
-                refreshLayout.k();
+                refreshLayout.finishLoadMore();
             }
         }
         return Unit.INSTANCE;

@@ -39,7 +39,7 @@ public final class ProductPageLambda extends m_2 implements l_2 {
             ArrayList<Product> arrayList = presenter.products;
             k_2.f("products", arrayList);
             productAdapter2.products = arrayList;
-            productAdapter2.f(0, arrayList.size());
+            productAdapter2.notifyItemRangeChanged(0, arrayList.size());
         }
         return z_2.a;
     }

@@ -31,7 +31,7 @@ public final class RegionLoadLambda extends m_2 implements l_2 {
         if (!((RegionList) obj).getPageList().isEmpty()) {
             Region region = (Region) ((RegionList) obj).getPageList().get(0);
             MineFragment mineFragment = this.fragment;
-            PrefsUtils.putString2(mineFragment.O(), "region", GsonHelper.INSTANCE.getMoshi().a(Region.class).e(region));
+            PrefsUtils.putString2(mineFragment.O(), "region", GsonHelper.INSTANCE.getMoshi().adapter(Region.class).toJson(region));
             PrefsUtils.putString2(mineFragment.O(), "region_id", region.getId());
             Object obj2 = mineFragment.binding;
             TextView textView = obj2 != null ? ((FragmentMineBinding) obj2).tvRegion : null;

@@ -11,11 +11,11 @@ import com.melviria.net.GsonHelper;
 import com.melviria.ui.AddSubActivity;
 import databinding.AddSubBinding;
 import zf.FragmentMineBinding;
-import f.a_2;
+import androidx.activity.result.ActivityResult;
 import f.b_2;
-import mg.o_2;
+import kotlin.Lazy;
 import app.util.PrefsUtils;
-import viewmodel.ProductDetailViewModel;
+import app.viewmodel.ProductDetailViewModel;
 import yg.k_2;
 
 import java.io.Serializable;
@@ -41,11 +41,11 @@ public final class RegionPickResultHandler implements b_2 {
         switch (this.kind) {
             case 0:
                 MineFragment fragment = (MineFragment) this.target;
-                a_2 result = (a_2) obj;
-                o_2 lazyValue = MineFragment.lazyValue;
+                ActivityResult result = (ActivityResult) obj;
+                Lazy lazyValue = MineFragment.factory;
                 k_2.f("this$0", fragment);
-                if (result.a == -1) {
-                    Intent data = result.b;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     Region regionExtra;
                     // From API 33 the typed helper is used. Older releases use the untyped lookup,
                     // where a wrong type becomes null instead of throwing.
@@ -62,7 +62,7 @@ public final class RegionPickResultHandler implements b_2 {
                     }
                     // This runs even when regionExtra is null. In that case the stored region
                     // comes from a null value, and region_id becomes "" below.
-                    PrefsUtils.putString2(fragment.O(), "region", GsonHelper.INSTANCE.getMoshi().a(Region.class).e(regionExtra));
+                    PrefsUtils.putString2(fragment.O(), "region", GsonHelper.INSTANCE.getMoshi().adapter(Region.class).toJson(regionExtra));
                     Context context = fragment.O();
                     String regionId;
                     if (regionExtra == null || (regionId = regionExtra.getId()) == null) {
@@ -74,11 +74,11 @@ public final class RegionPickResultHandler implements b_2 {
                 break;
             default:
                 AddSubActivity activity = (AddSubActivity) this.target;
-                a_2 activityResult = (a_2) obj;
+                ActivityResult activityResult = (ActivityResult) obj;
                 int i = AddSubActivity.DEFAULT_FLAG;
                 k_2.f("this$0", activity);
-                if (activityResult.a == -1) {
-                    Intent data2 = activityResult.b;
+                if (activityResult.getResultCode() == -1) {
+                    Intent data2 = activityResult.getData();
                     Region regionExtra2;
                     if (Build.VERSION.SDK_INT >= 33) {
                         regionExtra2 = data2 == null ? null : (Region) RegionIntentUtil.getRegionExtra(data2);
@@ -92,7 +92,7 @@ public final class RegionPickResultHandler implements b_2 {
                         // parseInt throws NumberFormatException on a non-numeric id, and that
                         // happens before anything is stored.
                         activity.regionId = Integer.parseInt(regionExtra2.getId());
-                        PrefsUtils.putString2(activity, "region", GsonHelper.INSTANCE.getMoshi().a(Region.class).e(regionExtra2));
+                        PrefsUtils.putString2(activity, "region", GsonHelper.INSTANCE.getMoshi().adapter(Region.class).toJson(regionExtra2));
                         PrefsUtils.putString2(activity, "region_id", regionExtra2.getId());
                         ProdecutWithClassfy prodecutWithClassfy = activity.product;
                         if (prodecutWithClassfy != null) {

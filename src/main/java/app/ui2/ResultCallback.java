@@ -10,7 +10,7 @@ import com.melviria.ui.LoginActivity;
 import com.melviria.ui.PersonalActivity;
 import com.melviria.ui.ProductDetailActivity;
 import app.ui.handlers.IntentExtras;
-import f.a_2;
+import androidx.activity.result.ActivityResult;
 import f.b_2;
 import app.util.PrefsUtils;
 import yg.k_2;
@@ -38,34 +38,34 @@ public final class ResultCallback implements b_2 {
         switch (this.kind) {
             case 0:
                 GroupFragment group = (GroupFragment) this.target;
-                a_2 result = (a_2) obj;
+                ActivityResult result = (ActivityResult) obj;
                 int i = GroupFragment.INITIAL_TYPE;
                 k_2.f("this$0", group);
                 // Only a first field of -1 turns refresh off; any other value leaves the fragment
                 // as it was.
-                if (result.a == -1) {
+                if (result.getResultCode() == -1) {
                     group.refreshEnabled = false;
                     return;
                 }
                 return;
             case 1:
                 LoginActivity activity = (LoginActivity) this.target;
-                a_2 result2 = (a_2) obj;
+                ActivityResult result2 = (ActivityResult) obj;
                 int i2 = LoginActivity.INITIAL_CODE;
                 k_2.f("this$0", activity);
-                if (result2.a == -1) {
+                if (result2.getResultCode() == -1) {
                     activity.fillSavedCredentials();
                     return;
                 }
                 return;
             case 2:
                 PersonalActivity activity2 = (PersonalActivity) this.target;
-                a_2 result3 = (a_2) obj;
+                ActivityResult result3 = (ActivityResult) obj;
                 int i3 = PersonalActivity.REQUEST_CODE;
                 k_2.f("this$0", activity2);
                 // This case never checks the first field. It acts on any returned intent that has
                 // a data URI, and ignores a null intent or null data.
-                Intent resultIntent = result3.b;
+                Intent resultIntent = result3.getData();
                 if (resultIntent == null) {
                     return;
                 }
@@ -76,10 +76,10 @@ public final class ResultCallback implements b_2 {
                 return;
             default:
                 ProductDetailActivity productDetailActivity = (ProductDetailActivity) this.target;
-                a_2 result4 = (a_2) obj;
+                ActivityResult result4 = (ActivityResult) obj;
                 int i4 = ProductDetailActivity.initialPage;
                 k_2.f("this$0", productDetailActivity);
-                if (result4.a == -1) {
+                if (result4.getResultCode() == -1) {
                     // needsRefresh is cleared before the extra is read, so even a result with no
                     // product clears it.
                     productDetailActivity.needsRefresh = false;
@@ -90,12 +90,12 @@ public final class ResultCallback implements b_2 {
                     // the untyped lookup with an instanceof check, so a wrong type yields null
                     // instead of throwing.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        Intent intent = result4.b;
+                        Intent intent = result4.getData();
                         if (intent != null) {
                             parcelableData = (ProdecutWithClassfy) IntentExtras.getSerializableData(intent);
                         }
                     } else {
-                        Intent intent2 = result4.b;
+                        Intent intent2 = result4.getData();
                         Serializable serializableExtra = intent2 != null ? intent2.getSerializableExtra("data") : null;
                         if (serializableExtra instanceof ProdecutWithClassfy) {
                             parcelableData = (ProdecutWithClassfy) serializableExtra;
@@ -132,7 +132,7 @@ public final class ResultCallback implements b_2 {
                             if (productClassifyAdapter != null) {
                                 productClassifyAdapter.classifies = arrayList;
                                 productClassifyAdapter.selectedPosition = 0;
-                                productClassifyAdapter.f(0, arrayList.size());
+                                productClassifyAdapter.notifyItemRangeChanged(0, arrayList.size());
                             }
                             productDetailActivity.startDate = parcelableData.getId();
                             productDetailActivity.endDate = parcelableData.getName();
@@ -142,7 +142,7 @@ public final class ResultCallback implements b_2 {
                         ProductClassifyAdapter productClassifyAdapter2 = productDetailActivity.productAdapter;
                         if (productClassifyAdapter2 != null) {
                             productClassifyAdapter2.selectedPosition = matchIndex;
-                            productClassifyAdapter2.f(0, productClassifyAdapter2.classifies.size());
+                            productClassifyAdapter2.notifyItemRangeChanged(0, productClassifyAdapter2.classifies.size());
                             return;
                         }
                         return;

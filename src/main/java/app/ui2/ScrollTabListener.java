@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.view.View;
 
-import mg.o_2;
+import kotlin.Lazy;
 import yg.k_2;
 import app.databinding.FragmentHomeBinding;
 
@@ -21,7 +21,7 @@ public final class ScrollTabListener implements View.OnScrollChangeListener {
 
     @Override
     public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
-        o_2 lazyValue = HomeFragment.factory;
+        Lazy lazyValue = HomeFragment.factory;
         FragmentHomeBinding homeBinding = this.header;
         k_2.f("$it", homeBinding);
         HomeFragment homeFragment = this.fragment;

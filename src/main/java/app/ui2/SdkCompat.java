@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.window.OnBackInvokedDispatcher;
 
 import com.melviria.bean.CurrencyList;
-import i.m_2;
+import android.window.OnBackInvokedCallback;
 
 import java.io.Serializable;
 
@@ -17,7 +17,7 @@ public final class SdkCompat {
         return intent.getSerializableExtra("data", CurrencyList.class);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, m_2 callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback callback) {
         onBackInvokedDispatcher.registerOnBackInvokedCallback(1000000, callback);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.melviria.ui.PersonalActivity;
 import com.melviria.ui.SettingActivity;
-import mg.o_2;
+import kotlin.Lazy;
 import yg.k_2;
 
 public final class SettingsClickListener implements View.OnClickListener {
@@ -25,12 +25,12 @@ public final class SettingsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                o_2 lazyValue = MineFragment.lazyValue;
+                Lazy lazyValue = MineFragment.factory;
                 k_2.f("this$0", this.$host);
                 this.$host.S(new Intent(this.$host.O(), SettingActivity.class));
                 break;
             default:
-                o_2 lazyValue2 = MineFragment.lazyValue;
+                Lazy lazyValue2 = MineFragment.factory;
                 k_2.f("this$0", this.$host);
                 this.$host.S(new Intent(this.$host.O(), PersonalActivity.class));
                 break;

@@ -23,6 +23,7 @@ class SubFragment : BaseViewBindingFragment<FragmentSubBinding?>() {
         /**
          * Lazy holder, so every reader of factory.value gets the same SubFragment instance.
          */
+        @JvmField
         val factory = lazy { SubFragment() }
     }
 

@@ -51,21 +51,21 @@ public final class SubListPageHandler extends Lambda implements Function1<SubLis
         subListAdapter = this.fragment.adapter;
         if (subListAdapter != null) {
             // The adapter holds the same list object that the fragment appends to.
-            subListAdapter.data = arrayList;
-            subListAdapter.f(size, arrayList.size());
+            subListAdapter.subLists = arrayList;
+            subListAdapter.notifyItemRangeChanged(size, arrayList.size());
         }
         SubIndexBinding subIndexBinding = (SubIndexBinding) this.fragment.binding;
         if (subIndexBinding != null) {
             SmartRefreshLayout refreshLayout = subIndexBinding.refreshLayout;
             if (refreshLayout != null) {
-                refreshLayout.k();
+                refreshLayout.finishLoadMore();
             }
         }
         SubIndexBinding subIndexBinding2 = (SubIndexBinding) this.fragment.binding;
         if (subIndexBinding2 != null) {
             SmartRefreshLayout refreshLayout = subIndexBinding2.refreshLayout;
             if (refreshLayout != null) {
-                refreshLayout.p();
+                refreshLayout.finishRefresh();
             }
         }
         // The count and amount text change only when the page carries a total or attach data;

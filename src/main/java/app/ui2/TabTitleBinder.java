@@ -25,7 +25,7 @@ public final class TabTitleBinder implements TabLayoutMediator.TabConfigurationS
         // result.
         switch (position) {
             case 0:
-                mg.o_2 lazyValue = SubFragment.lazyValue;
+                kotlin.Lazy lazyValue = SubFragment.factory;
                 yg.k_2.f("$title", titles);
                 tab.a(titles[index]);
                 return;

@@ -27,7 +27,7 @@ class UserManagerFragment : BaseViewBindingFragment<UserManagerBinding>() {
      * pageResult replaces the list rather than appending, so only the page named by page is shown.
      */
     private val pageSize = 1000
-    private val userList = ArrayList<OrderUser>()
+    @JvmField val userList = ArrayList<OrderUser>()
     private var type = 2
     private var groupId = ""
     private var cancelDialog: SignOutDialog? = null
