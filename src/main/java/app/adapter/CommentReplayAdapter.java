@@ -20,7 +20,7 @@ import java.util.List;
 
 import app.databinding.UserNewsReplayBinding;
 import app.enums.EnumConverters;
-import app.listener.ItemClickListener;
+import listener.ItemClickListener;
 import app.time.TimeFormatter;
 import app.util.ImageLoader;
 
@@ -32,7 +32,7 @@ public final class CommentReplayAdapter extends RecyclerView.Adapter
 {
     public final Context context;
     public final xg.p_2<? super CommentReplay, ? super CommentReplayAdapter, mg.z_2> onReplyClick;
-    public final mg.o_2 lazyHolder;
+    public final kotlin.Lazy lazyHolder;
     public List<CommentReplay> replies;
 
     /**
