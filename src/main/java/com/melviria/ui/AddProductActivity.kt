@@ -83,7 +83,7 @@ class AddProductActivity : BaseActivity<ActivityAddProductBinding>() {
     /**
      * Binding success is passed back to this activity's caller as RESULT_OK.
      */
-    private val bindLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    val bindLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             setResult(Activity.RESULT_OK)
         }

@@ -23,6 +23,7 @@ import app.ui.handlers.SearchEditorActionHandler
 import app.ui.handlers.SearchKeywordCallback
 import tf.ViewClickHandler
 import app.util.PrefsUtils
+import kotlin.jvm.internal.Ref
 import app.viewmodel.HotPopContinuation
 import app.viewmodel.HotPopSuspend
 import app.viewmodel.SearchViewModel
@@ -108,7 +109,7 @@ class SearchActivity : BaseActivity<SearchBinding>() {
         viewModel.fetchHotList(this, HotPopContinuation(viewModel, null), HotPopSuspend(viewModel, null))
         // The hot list is fetched before it is observed; LiveData still delivers the latest value
         // to this observer.
-        viewModel.hotList.observe(this, Observer(HotDataListCallback(this, mAdapter2)::invoke))
+        viewModel.hotList.observe(this, Observer(HotDataListCallback(this, Ref.ObjectRef<HotSearchAdapter>().apply { element = mAdapter2 })::invoke))
     }
 
     /**
