@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class HotDataHandler extends Lambda implements Function1<HotData, Unit> {
+public final class HotDataHandler extends Lambda<Unit> implements Function1<HotData, Unit> {
     public static final HotDataHandler INSTANCE = new HotDataHandler();
 
     public HotDataHandler() {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * Binds the home message card. A non-null MessageInfo fills the card and shows clMessage; null
  * hides it.
  */
-public final class MessageInfoBinder extends Lambda implements Function1<MessageInfo, Unit> {
+public final class MessageInfoBinder extends Lambda<Unit> implements Function1<MessageInfo, Unit> {
     public final HomeFragment fragment;
 
     public MessageInfoBinder(HomeFragment fragment) {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * Takes a page of news, stores its first entry on the fragment as the current news, then asks the
  * view model to fetch that item.
  */
-public final class NewsPageHandler extends Lambda implements Function1<NewsListData, Unit> {
+public final class NewsPageHandler extends Lambda<Unit> implements Function1<NewsListData, Unit> {
     public final HomeFragment fragment;
 
     public NewsPageHandler(HomeFragment fragment) {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ProductClickHandler extends Lambda implements Function1<ProdecutWithClassfy, Unit> {
+public final class ProductClickHandler extends Lambda<Unit> implements Function1<ProdecutWithClassfy, Unit> {
     public final ProductFragment fragment;
 
     public ProductClickHandler(ProductFragment productFragment) {

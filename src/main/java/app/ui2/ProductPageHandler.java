@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Appends one page of products to productList and passes the old and new sizes to the adapter.
  */
-public final class ProductPageHandler extends Lambda implements Function1<ProdecutList, Unit> {
+public final class ProductPageHandler extends Lambda<Unit> implements Function1<ProdecutList, Unit> {
     public final ProductFragment fragment;
 
     public ProductPageHandler(ProductFragment productFragment) {

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class SubItemClickHandler extends Lambda implements Function2<Integer, SubList, Unit> {
+public final class SubItemClickHandler extends Lambda<Unit> implements Function2<Integer, SubList, Unit> {
     public final SubIndexFragment fragment;
 
     public SubItemClickHandler(SubIndexFragment fragment) {

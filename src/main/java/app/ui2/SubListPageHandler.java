@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * Appends one page of subscriptions to the fragment's list, then updates the adapter, the refresh
  * layout, the count and the total amount.
  */
-public final class SubListPageHandler extends Lambda implements Function1<SubListPageData, Unit> {
+public final class SubListPageHandler extends Lambda<Unit> implements Function1<SubListPageData, Unit> {
     public final SubIndexFragment fragment;
 
     public SubListPageHandler(SubIndexFragment fragment) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * clears collectResult.
  */
 @DebugMetadata(c = "com.melviria.vm.MainModel$addToMyCollect$2", f = "MainModel.kt", l = {}, m = "invokeSuspend")
-public final class AddToMyCollectErrorHandler extends SuspendLambda implements Function2 {
+public final class AddToMyCollectErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final MainModel model;
 

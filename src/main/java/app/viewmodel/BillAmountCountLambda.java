@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * metadata means there is no suspension point, so one invokeSuspend call always finishes the work.
  */
 @DebugMetadata(c = "com.melviria.vm.BillModel$amountCount$2", f = "BillModel.kt", l = {}, m = "invokeSuspend")
-public final class BillAmountCountLambda extends SuspendLambda implements Function2 {
+public final class BillAmountCountLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BillModel model;
 
     public BillAmountCountLambda(BillModel billViewModel, Continuation<? super BillAmountCountLambda> continuation) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Second lambda of the category-by-id request. The Exception passed in is ignored.
  */
 @DebugMetadata(c = "com.melviria.vm.MainModel$getCatateById$2", f = "MainModel.kt", l = {}, m = "invokeSuspend")
-public final class CatateByIdSuspend extends SuspendLambda implements Function2 {
+public final class CatateByIdSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainModel model;
 
     public CatateByIdSuspend(MainModel mainModel, Continuation<? super CatateByIdSuspend> continuation) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Second lambda of the family-group confirmation. Its Exception argument is never read.
  */
 @DebugMetadata(c = "com.melviria.vm.SubModel$comfirmFamilyGroup$2", f = "SubModel.kt", l = {}, m = "invokeSuspend")
-public final class ComfirmFamilyGroupSuspend extends SuspendLambda implements Function2 {
+public final class ComfirmFamilyGroupSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SubModel model;
 
     public ComfirmFamilyGroupSuspend(SubModel subModel, Continuation<? super ComfirmFamilyGroupSuspend> continuation) {

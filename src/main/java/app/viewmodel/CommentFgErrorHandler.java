@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * main thread.
  */
 @DebugMetadata(c = "com.melviria.vm.SubModel$commentFg$2", f = "SubModel.kt", l = {}, m = "invokeSuspend")
-public final class CommentFgErrorHandler extends SuspendLambda implements Function2 {
+public final class CommentFgErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final SubModel model;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Second lambda of the custom group-info request. The Exception passed in is ignored.
  */
 @DebugMetadata(c = "com.melviria.vm.ProductDetailModel$getCustomFgInfo$2", f = "ProductDetailModel.kt", l = {}, m = "invokeSuspend")
-public final class CustomFgInfoSuspend extends SuspendLambda implements Function2 {
+public final class CustomFgInfoSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductDetailViewModel model;
 
     public CustomFgInfoSuspend(ProductDetailViewModel productDetailVM, Continuation<? super CustomFgInfoSuspend> continuation) {

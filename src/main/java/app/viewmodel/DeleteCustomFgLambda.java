@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * argument is ignored, and the body never suspends.
  */
 @DebugMetadata(c = "com.melviria.vm.ProductDetailModel$deleteCustomFg$2", f = "ProductDetailModel.kt", l = {}, m = "invokeSuspend")
-public final class DeleteCustomFgLambda extends SuspendLambda implements Function2 {
+public final class DeleteCustomFgLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductDetailViewModel model;
 
     public DeleteCustomFgLambda(ProductDetailViewModel productDetailViewModel, Continuation<? super DeleteCustomFgLambda> continuation) {

@@ -4,7 +4,7 @@ package app.viewmodel;
  * Resume step for findKeyFamilyGroupInfo; carries only the model, nothing from its input.
  */
 @sg.e_2(c = "com.melviria.vm.FGModel$findKeyFamilyGroupInfo$2", f = "FGModel.kt", l = {}, m = "invokeSuspend")
-public final class FGModelKeyFamilyContinuation extends sg.i_2 implements xg.p_2 {
+public final class FGModelKeyFamilyContinuation extends sg.i_2 implements xg.p_2<Object, Object, Object> {
     /**
      * Family group model that owns this operation.
      */

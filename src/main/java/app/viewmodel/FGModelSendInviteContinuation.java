@@ -4,7 +4,7 @@ package app.viewmodel;
  * Handles an FGModel sendInivte failure: toasts its message, then clears fgModel.loading.
  */
 @sg.e_2(c = "com.melviria.vm.FGModel$sendInivte$2", f = "FGModel.kt", l = {}, m = "invokeSuspend")
-public final class FGModelSendInviteContinuation extends sg.i_2 implements xg.p_2 {
+public final class FGModelSendInviteContinuation extends sg.i_2 implements xg.p_2<Object, Object, Object> {
     /**
      * Coroutine spilled local 0.
      */

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * the toast context.
  */
 @DebugMetadata(c = "com.melviria.vm.ProductDetailModel$createFamilyGroup$2", f = "ProductDetailModel.kt", l = {}, m = "invokeSuspend")
-public final class FamilyGroupCreateLambda extends SuspendLambda implements Function2 {
+public final class FamilyGroupCreateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final Activity activity;
     public final ProductDetailViewModel owner;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * application context when there is one, then sets success to false.
  */
 @DebugMetadata(c = "com.melviria.vm.MineModel$addUserFeedbackRecord$2", f = "MineModel.kt", l = {}, m = "invokeSuspend")
-public final class FeedbackRecordLambda extends SuspendLambda implements Function2 {
+public final class FeedbackRecordLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final MineViewModel owner;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * ignored.
  */
 @DebugMetadata(c = "com.melviria.vm.FGModel$closeFG$2", f = "FGModel.kt", l = {}, m = "invokeSuspend")
-public final class FgCloseLambda extends SuspendLambda implements Function2 {
+public final class FgCloseLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FGModel model;
 
     public FgCloseLambda(FGModel fgModel, Continuation<? super FgCloseLambda> continuation) {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * ModelRefreshTask to run on the main thread.
  */
 @DebugMetadata(c = "com.melviria.vm.FGModel$useFgMemberList$2", f = "FGModel.kt", l = {}, m = "invokeSuspend")
-public final class FgMemberListRefresh extends SuspendLambda implements Function2 {
+public final class FgMemberListRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FGModel model;
 
     public FgMemberListRefresh(FGModel fGModel, Continuation<? super FgMemberListRefresh> continuation) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Second lambda of the unpaid-order lookup. The Exception it receives is never read.
  */
 @DebugMetadata(c = "com.melviria.vm.PayModel$findFgUnpaid$2", f = "PayModel.kt", l = {}, m = "invokeSuspend")
-public final class FindFgUnpaidSuspend extends SuspendLambda implements Function2 {
+public final class FindFgUnpaidSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OrderPayModel model;
 
     public FindFgUnpaidSuspend(OrderPayModel orderPayModel, Continuation<? super FindFgUnpaidSuspend> continuation) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * model state.
  */
 @DebugMetadata(c = "com.melviria.vm.PayModel$geOrderInfo$2", f = "PayModel.kt", l = {}, m = "invokeSuspend")
-public final class GeOrderInfoErrorHandler extends SuspendLambda implements Function2 {
+public final class GeOrderInfoErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final Activity activity;
 

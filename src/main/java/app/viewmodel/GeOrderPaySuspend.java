@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * given Activity.
  */
 @DebugMetadata(c = "com.melviria.vm.PayModel$geOrderPay$2", f = "PayModel.kt", l = {}, m = "invokeSuspend")
-public final class GeOrderPaySuspend extends SuspendLambda implements Function2 {
+public final class GeOrderPaySuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final OrderPayModel model;
     public final Activity $activity;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Second lambda of the group request. The Exception passed in is ignored.
  */
 @DebugMetadata(c = "com.melviria.vm.MainModel$getGroup$2", f = "MainModel.kt", l = {}, m = "invokeSuspend")
-public final class GroupSuspend extends SuspendLambda implements Function2 {
+public final class GroupSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainModel model;
 
     public GroupSuspend(MainModel mainModel, Continuation<? super GroupSuspend> continuation) {

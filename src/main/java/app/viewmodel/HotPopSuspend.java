@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * read.
  */
 @DebugMetadata(c = "com.melviria.vm.SearchModel$geHotPop$2", f = "SearchModel.kt", l = {}, m = "invokeSuspend")
-public final class HotPopSuspend extends SuspendLambda implements Function2 {
+public final class HotPopSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchViewModel model;
 
     public HotPopSuspend(SearchViewModel searchViewModel, Continuation<? super HotPopSuspend> continuation) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * through the application context, then sets updateResult to false.
  */
 @DebugMetadata(c = "com.melviria.vm.RegiestViewModel$login$2", f = "RegiestViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoginLambda extends SuspendLambda implements Function2 {
+public final class LoginLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final RegisterViewModel owner;
 

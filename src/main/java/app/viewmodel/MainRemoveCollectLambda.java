@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Exception, its message is toasted if there is one, and loading is reset.
  */
 @DebugMetadata(c = "com.melviria.vm.MainModel$removeMyCollect$2", f = "MainModel.kt", l = {}, m = "invokeSuspend")
-public final class MainRemoveCollectLambda extends SuspendLambda implements Function2 {
+public final class MainRemoveCollectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final MainModel owner;
 

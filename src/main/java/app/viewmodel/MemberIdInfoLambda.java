@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * state directly.
  */
 @DebugMetadata(c = "com.melviria.vm.SubModel$getMemberIdInfo$2", f = "SubModel.kt", l = {}, m = "invokeSuspend")
-public final class MemberIdInfoLambda extends SuspendLambda implements Function2 {
+public final class MemberIdInfoLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SubModel model;
 
     public MemberIdInfoLambda(SubModel subModel, Continuation<? super MemberIdInfoLambda> continuation) {

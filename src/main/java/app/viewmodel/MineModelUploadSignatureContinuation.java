@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 @sg.e_2(c = "com.melviria.vm.MineModel$getUploadSignature$2", f = "MineModel.kt", l = {}, m = "invokeSuspend")
-public final class MineModelUploadSignatureContinuation extends sg.i_2 implements xg.p_2 {
+public final class MineModelUploadSignatureContinuation extends sg.i_2 implements xg.p_2<Object, Object, Object> {
     // Model whose updateUserInfo receives the two captured strings.
     public final MineViewModel mineModel;
 

@@ -4,7 +4,7 @@ package app.viewmodel;
  * Resume step for getUserProfiles; it only clears userInfo.
  */
 @sg.e_2(c = "com.melviria.vm.MineModel$getUserProfiles$2", f = "MineModel.kt", l = {}, m = "invokeSuspend")
-public final class MineModelUserProfilesContinuation extends sg.i_2 implements xg.p_2 {
+public final class MineModelUserProfilesContinuation extends sg.i_2 implements xg.p_2<Object, Object, Object> {
     /**
      * MineModel instance that owns this operation.
      */

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Second lambda of the collect-list request. Its Exception argument is never read.
  */
 @DebugMetadata(c = "com.melviria.vm.MineModel$myCollectList$2", f = "MineModel.kt", l = {}, m = "invokeSuspend")
-public final class MyCollectListSuspend extends SuspendLambda implements Function2 {
+public final class MyCollectListSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MineViewModel model;
 
     public MyCollectListSuspend(MineViewModel mineViewModel, Continuation<? super MyCollectListSuspend> continuation) {

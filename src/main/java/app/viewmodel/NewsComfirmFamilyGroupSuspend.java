@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Second lambda of the news family-group confirmation. The Exception it receives is never read.
  */
 @DebugMetadata(c = "com.melviria.vm.NewsModel$comfirmFamilyGroup$2", f = "NewsModel.kt", l = {}, m = "invokeSuspend")
-public final class NewsComfirmFamilyGroupSuspend extends SuspendLambda implements Function2 {
+public final class NewsComfirmFamilyGroupSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FamilyGroupViewModel model;
 
     public NewsComfirmFamilyGroupSuspend(FamilyGroupViewModel familyGroupViewModel, Continuation<? super NewsComfirmFamilyGroupSuspend> continuation) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * body never suspends.
  */
 @DebugMetadata(c = "com.melviria.vm.OrderModel$closePayment$2", f = "OrderModel.kt", l = {}, m = "invokeSuspend")
-public final class OrderClosePaymentLambda extends SuspendLambda implements Function2 {
+public final class OrderClosePaymentLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OrderModel model;
 
     public OrderClosePaymentLambda(OrderModel orderModel, Continuation<? super OrderClosePaymentLambda> continuation) {

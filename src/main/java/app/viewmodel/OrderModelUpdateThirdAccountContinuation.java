@@ -4,7 +4,7 @@ package app.viewmodel;
  * Resume step for updateThirdAccountUnpaidOrder; it ends the update progress state.
  */
 @sg.e_2(c = "com.melviria.vm.OrderModel$updateThirdAccountUnpaidOrder$2", f = "OrderModel.kt", l = {}, m = "invokeSuspend")
-public final class OrderModelUpdateThirdAccountContinuation extends sg.i_2 implements xg.p_2 {
+public final class OrderModelUpdateThirdAccountContinuation extends sg.i_2 implements xg.p_2<Object, Object, Object> {
     /**
      * Order model that owns this operation.
      */

@@ -4,7 +4,7 @@ package app.viewmodel;
  * Resume step for fillterProduct; it only clears productList.
  */
 @sg.e_2(c = "com.melviria.vm.ProductDetailModel$fillterProduct$2", f = "ProductDetailModel.kt", l = {}, m = "invokeSuspend")
-public final class ProductDetailFilterContinuation extends sg.i_2 implements xg.p_2 {
+public final class ProductDetailFilterContinuation extends sg.i_2 implements xg.p_2<Object, Object, Object> {
     /**
      * Product detail model that owns this operation.
      */

@@ -10,7 +10,7 @@ import app.codec.CryptoReporter;
  * directly.
  */
 @sg.e_2(c = "com.melviria.vm.ProductDetailModel$geHotPop$2", f = "ProductDetailModel.kt", l = {}, m = "invokeSuspend")
-public final class ProductDetailHotPopContinuation extends sg.i_2 implements xg.p_2 {
+public final class ProductDetailHotPopContinuation extends sg.i_2 implements xg.p_2<Object, Object, Object> {
     /**
      * Product detail model that owns this operation.
      */

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * null, through the application context, then posts false to registerResult.
  */
 @DebugMetadata(c = "com.melviria.vm.RegiestViewModel$regiest$2", f = "RegiestViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RegiestRegistLambda extends SuspendLambda implements Function2 {
+public final class RegiestRegistLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object error;
     public final RegisterViewModel owner;
 

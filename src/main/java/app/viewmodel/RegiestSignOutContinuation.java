@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 @sg.e_2(c = "com.melviria.vm.RegiestViewModel$sigout$2", f = "RegiestViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RegiestSignOutContinuation extends sg.i_2 implements xg.p_2 {
+public final class RegiestSignOutContinuation extends sg.i_2 implements xg.p_2<Object, Object, Object> {
     /**
      * Coroutine spilled local 0.
      */

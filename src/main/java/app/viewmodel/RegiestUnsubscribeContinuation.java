@@ -4,7 +4,7 @@ package app.viewmodel;
  * Handles an unsubscribeAccount failure: toasts a message, then posts false to unsubscribedEvent.
  */
 @sg.e_2(c = "com.melviria.vm.RegiestViewModel$unsubscribeAccount$2", f = "RegiestViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RegiestUnsubscribeContinuation extends sg.i_2 implements xg.p_2 {
+public final class RegiestUnsubscribeContinuation extends sg.i_2 implements xg.p_2<Object, Object, Object> {
     /**
      * Coroutine spilled local 0.
      */

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * No-op for MineModel's regions call. It captures nothing and changes no state.
  */
 @DebugMetadata(c = "com.melviria.vm.MineModel$getRegions$2", f = "MineModel.kt", l = {}, m = "invokeSuspend")
-public final class RegionsLambda extends SuspendLambda implements Function2 {
+public final class RegionsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public RegionsLambda(Continuation<? super RegionsLambda> continuation) {
         super(2, (Continuation) continuation);
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Second lambda of the regions request. It holds no model and does nothing beyond returning Unit.
  */
 @DebugMetadata(c = "com.melviria.vm.ProductDetailModel$getRegions$2", f = "ProductDetailModel.kt", l = {}, m = "invokeSuspend")
-public final class RegionsSuspend extends SuspendLambda implements Function2 {
+public final class RegionsSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /** Built without a continuation by Kotlin callers. */
     public RegionsSuspend() {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Second lambda of the remove-from-collection request. The Exception it gets is never read.
  */
 @DebugMetadata(c = "com.melviria.vm.MineModel$removeMyCollect$2", f = "MineModel.kt", l = {}, m = "invokeSuspend")
-public final class RemoveMyCollectSuspend extends SuspendLambda implements Function2 {
+public final class RemoveMyCollectSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MineViewModel model;
 
     /** Built without a continuation by Kotlin callers. */

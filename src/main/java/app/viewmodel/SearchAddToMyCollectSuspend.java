@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * read.
  */
 @DebugMetadata(c = "com.melviria.vm.SearchModel$addToMyCollect$2", f = "SearchModel.kt", l = {}, m = "invokeSuspend")
-public final class SearchAddToMyCollectSuspend extends SuspendLambda implements Function2 {
+public final class SearchAddToMyCollectSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchViewModel model;
 
     public SearchAddToMyCollectSuspend(SearchViewModel searchViewModel, Continuation<? super SearchAddToMyCollectSuspend> continuation) {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * state.
  */
 @DebugMetadata(c = "com.melviria.vm.StoreModel$getHomePop$2", f = "StoreModel.kt", l = {}, m = "invokeSuspend")
-public final class StoreHomePopLambda extends SuspendLambda implements Function2 {
+public final class StoreHomePopLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public StoreHomePopLambda(Continuation<? super StoreHomePopLambda> continuation) {
         super(2, (Continuation) continuation);
     }

@@ -1,7 +1,7 @@
 package app.viewmodel;
 
 @sg.e_2(c = "com.melviria.vm.StoreModel$removeMyCollect$2", f = "StoreModel.kt", l = {}, m = "invokeSuspend")
-public final class StoreRemoveCollectContinuation extends sg.i_2 implements xg.p_2 {
+public final class StoreRemoveCollectContinuation extends sg.i_2 implements xg.p_2<Object, Object, Object> {
     /**
      * Coroutine spilled local 0.
      */

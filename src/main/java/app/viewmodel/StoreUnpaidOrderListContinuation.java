@@ -4,7 +4,7 @@ package app.viewmodel;
  * Resume step for getUnpaidOrderList; the setValue call below must run on the main thread.
  */
 @sg.e_2(c = "com.melviria.vm.StoreModel$getUnpaidOrderList$2", f = "StoreModel.kt", l = {}, m = "invokeSuspend")
-public final class StoreUnpaidOrderListContinuation extends sg.i_2 implements xg.p_2 {
+public final class StoreUnpaidOrderListContinuation extends sg.i_2 implements xg.p_2<Object, Object, Object> {
     /**
      * Store model that owns this operation.
      */

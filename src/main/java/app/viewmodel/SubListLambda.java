@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * nothing suspends.
  */
 @DebugMetadata(c = "com.melviria.vm.StoreModel$getSubList$2", f = "StoreModel.kt", l = {}, m = "invokeSuspend")
-public final class SubListLambda extends SuspendLambda implements Function2 {
+public final class SubListLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StoreModel model;
 
     /** Built without a continuation by Kotlin callers. */

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * SubModel directly.
  */
 @DebugMetadata(c = "com.melviria.vm.SubModel$getSubMemberList$2", f = "SubModel.kt", l = {}, m = "invokeSuspend")
-public final class SubMemberListLambda extends SuspendLambda implements Function2 {
+public final class SubMemberListLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SubModel model;
 
     public SubMemberListLambda(SubModel subModel, Continuation<? super SubMemberListLambda> continuation) {

@@ -4,7 +4,7 @@ package app.viewmodel;
  * Handles a closeFG failure: toasts its message, then clears closeFgLoading.
  */
 @sg.e_2(c = "com.melviria.vm.SubModel$closeFG$2", f = "SubModel.kt", l = {}, m = "invokeSuspend")
-public final class SubModelCloseFGContinuation extends sg.i_2 implements xg.p_2 {
+public final class SubModelCloseFGContinuation extends sg.i_2 implements xg.p_2<Object, Object, Object> {
     /**
      * Coroutine spilled local 0.
      */

@@ -4,7 +4,7 @@ package app.viewmodel;
  * Handles a kickMemberFG failure: shows its message, then clears kickMemberLoading.
  */
 @sg.e_2(c = "com.melviria.vm.SubModel$kickMemberFG$2", f = "SubModel.kt", l = {}, m = "invokeSuspend")
-public final class SubModelKickMemberContinuation extends sg.i_2 implements xg.p_2 {
+public final class SubModelKickMemberContinuation extends sg.i_2 implements xg.p_2<Object, Object, Object> {
     /**
      * Coroutine spilled local 0.
      */

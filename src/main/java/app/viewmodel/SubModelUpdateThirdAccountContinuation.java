@@ -4,7 +4,7 @@ package app.viewmodel;
  * Resume step for updateThirdAccount; it only ends the account-update loading state.
  */
 @sg.e_2(c = "com.melviria.vm.SubModel$updateThirdAccount$2", f = "SubModel.kt", l = {}, m = "invokeSuspend")
-public final class SubModelUpdateThirdAccountContinuation extends sg.i_2 implements xg.p_2 {
+public final class SubModelUpdateThirdAccountContinuation extends sg.i_2 implements xg.p_2<Object, Object, Object> {
     /**
      * Subscription model that owns this operation.
      */

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * and nothing suspends.
  */
 @DebugMetadata(c = "com.melviria.vm.OrderModel$getUnpaidOrderList$2", f = "OrderModel.kt", l = {}, m = "invokeSuspend")
-public final class UnpaidOrderListLambda extends SuspendLambda implements Function2 {
+public final class UnpaidOrderListLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OrderModel model;
 
     public UnpaidOrderListLambda(OrderModel orderModel, Continuation<? super UnpaidOrderListLambda> continuation) {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * RegisterViewModel.updateUserInfo. The invoke argument is ignored.
  */
 @DebugMetadata(c = "com.melviria.vm.RegiestViewModel$getUploadSignature$2", f = "RegiestViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UploadSignatureLambda extends SuspendLambda implements Function2 {
+public final class UploadSignatureLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final String name;
     public final RegisterViewModel owner;

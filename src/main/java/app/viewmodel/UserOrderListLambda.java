@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * suspends.
  */
 @DebugMetadata(c = "com.melviria.vm.OrderModel$getUserOrderList$2", f = "OrderModel.kt", l = {}, m = "invokeSuspend")
-public final class UserOrderListLambda extends SuspendLambda implements Function2 {
+public final class UserOrderListLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OrderModel model;
 
     public UserOrderListLambda(OrderModel orderModel, Continuation<? super UserOrderListLambda> continuation) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * the loading state.
  */
 @DebugMetadata(c = "com.melviria.vm.RegiestViewModel$veriCode$2", f = "RegiestViewModel.kt", l = {}, m = "invokeSuspend")
-public final class VeriCodeErrorHandler extends SuspendLambda implements Function2 {
+public final class VeriCodeErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object failure;
     public final RegisterViewModel model;
 

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class FGsOrderClearCallback extends Lambda implements Function1<Boolean, Unit> {
+public final class FGsOrderClearCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
     public final FGsOrderActivity activity;
 
     public FGsOrderClearCallback(final FGsOrderActivity activity) {

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class FGsOrderPageCallback extends Lambda implements Function1<FGOderUserData, Unit> {
+public final class FGsOrderPageCallback extends Lambda<Unit> implements Function1<FGOderUserData, Unit> {
     public final FGsOrderActivity activity;
 
     public FGsOrderPageCallback(final FGsOrderActivity activity) {

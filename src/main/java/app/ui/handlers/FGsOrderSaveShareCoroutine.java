@@ -13,7 +13,7 @@ import app.util.BitmapSaver;
  * the same name.
  */
 @sg.e_2(c = "com.melviria.ui.FGsOrderActivity$showInvite$1$1$select$1", f = "FGsOrderActivity.kt", l = {}, m = "invokeSuspend")
-public final class FGsOrderSaveShareCoroutine extends sg.i_2 implements xg.p_2 {
+public final class FGsOrderSaveShareCoroutine extends sg.i_2 implements xg.p_2<Object, Object, Object> {
     public final Bitmap $bitmap;
     public final FGsOrderActivity activity;
 

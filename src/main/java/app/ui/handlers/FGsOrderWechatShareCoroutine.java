@@ -12,7 +12,7 @@ import app.util.BitmapSaver;
  * Saves the bitmap, then opens the system chooser to send the saved image.
  */
 @sg.e_2(c = "com.melviria.ui.FGsOrderActivity$showInvite$1$1$wechat$1", f = "FGsOrderActivity.kt", l = {}, m = "invokeSuspend")
-public final class FGsOrderWechatShareCoroutine extends sg.i_2 implements xg.p_2 {
+public final class FGsOrderWechatShareCoroutine extends sg.i_2 implements xg.p_2<Object, Object, Object> {
     public final Bitmap $bitmap;
     public final FGsOrderActivity activity;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Callback for the feedback submit result. True shows the success toast and closes the screen;
  * false does nothing, so the form stays open.
  */
-public final class FeedbackResultHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class FeedbackResultHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     public final FeedbackActivity activity;
 

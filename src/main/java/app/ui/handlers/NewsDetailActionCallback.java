@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref;
  * Runs after a confirmation. On success it sends the request using type, mode and text as they are
  * in the Refs at that moment.
  */
-public final class NewsDetailActionCallback extends Lambda implements Function1<Boolean, Unit> {
+public final class NewsDetailActionCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     public final NewsDetailActivity activity;
     public final Ref.IntRef typeRef;

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref;
  * Fills the news detail screen from a MessageInfo. The Ref holders are read on each call, so
  * values the caller writes into them later are picked up the next time this runs.
  */
-public final class NewsDetailBinder extends Lambda implements Function1<MessageInfo, Unit> {
+public final class NewsDetailBinder extends Lambda<Unit> implements Function1<MessageInfo, Unit> {
     public final NewsDetailActivity activity;
     public final Ref.ObjectRef<String> titleRef;
     public final Ref.ObjectRef<String> subtitleRef;

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref;
  * Same steps as NewsDetailActionCallback. On success it sends the request with the current Ref
  * values, then re-requests detail only while stateRef is 0.
  */
-public final class NewsDetailRefreshCallback extends Lambda implements Function1<Boolean, Unit> {
+public final class NewsDetailRefreshCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     public final NewsDetailActivity activity;
     public final Ref.IntRef typeRef;

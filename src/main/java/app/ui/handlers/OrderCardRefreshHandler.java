@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class OrderCardRefreshHandler extends Lambda implements Function1<Boolean, Unit> {
+public final class OrderCardRefreshHandler extends Lambda<Unit> implements Function1<Boolean, Unit> {
 
     public final OrderCardActivity activity;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ProductDetailIntCallback extends Lambda implements Function1<Integer, Unit> {
+public final class ProductDetailIntCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
     public final ProductDetailActivity activity;
 
     public ProductDetailIntCallback(final ProductDetailActivity activity) {

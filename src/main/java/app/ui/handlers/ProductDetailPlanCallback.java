@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ProductDetailPlanCallback extends Lambda implements Function1<PlanListData, Unit> {
+public final class ProductDetailPlanCallback extends Lambda<Unit> implements Function1<PlanListData, Unit> {
     public final ProductDetailActivity activity;
 
     public ProductDetailPlanCallback(final ProductDetailActivity activity) {

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ProductSelectHandler extends Lambda implements Function1<ProdecutWithClassfy, Unit> {
+public final class ProductSelectHandler extends Lambda<Unit> implements Function1<ProdecutWithClassfy, Unit> {
 
     public final ProductDetailActivity activity;
 

@@ -17,7 +17,7 @@ import app.util.BitmapSaver;
  * pass of invokeSuspend does all the work.
  */
 @DebugMetadata(c = "com.melviria.ui.SubOrderActivity$showInvite$1$1$select$1", f = "SubOrderActivity.kt", l = {}, m = "invokeSuspend")
-public final class SaveImageCoroutine extends SuspendLambda implements Function2 {
+public final class SaveImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SubOrderActivity this$0;
     public final Bitmap bitmapData;
 

@@ -19,7 +19,7 @@ import app.util.BitmapSaver;
  * suspends, so it finishes in one pass.
  */
 @DebugMetadata(c = "com.melviria.ui.SubOrderActivity$showInvite$1$1$wechat$1", f = "SubOrderActivity.kt", l = {}, m = "invokeSuspend")
-public final class ShareImageCoroutine extends SuspendLambda implements Function2 {
+public final class ShareImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SubOrderActivity this$0;
     public final Bitmap bitmapData;
 

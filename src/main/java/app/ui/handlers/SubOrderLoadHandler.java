@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Lambda;
  * Fills the sub-order screen from a loaded group. A null group is ignored and leaves the screen as
  * it was.
  */
-public final class SubOrderLoadHandler extends Lambda implements Function1<GroubList, Unit> {
+public final class SubOrderLoadHandler extends Lambda<Unit> implements Function1<GroubList, Unit> {
 
     public final SubOrderActivity activity;
 
