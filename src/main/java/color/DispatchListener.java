@@ -1,5 +1,6 @@
 package color;
 
+import androidx.compose.ui.graphics.colorspace.TransferParameters;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -36,14 +37,14 @@ public final class DispatchListener implements TransferFunction, RefreshHandler,
      */
     @Override
     public final double apply(double x) {
-        UserAdapter function = (UserAdapter) this.owner;
+        TransferParameters function = (TransferParameters) this.owner;
         Intrinsics.checkNotNullParameter("$function", function);
-        double threshold = function.threshold;
-        double linearSlope = function.linearSlope;
+        double threshold = function.getD();
+        double linearSlope = function.getC();
         // The breakpoint is compared in output units: it is the value the linear segment reaches
         // at threshold.
         return x >= threshold * linearSlope
-                ? (Math.pow(x, 1.0 / function.gamma) - function.offset) / function.scale
+                ? (Math.pow(x, 1.0 / function.getGamma()) - function.getB()) / function.getA()
                 : x / linearSlope;
     }
 

@@ -1,11 +1,10 @@
 package color;
 
+import androidx.compose.ui.graphics.colorspace.Rgb;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melviria.bean.Orders;
-
-import events.EventCallback;
 
 import app.ui2.NewsListFragment;
 import app.ui2.OrdersFragment;
@@ -14,7 +13,6 @@ import app.ui2.StoreFragment;
 import java.util.ArrayList;
 
 import kotlin.Lazy;
-import loading.LoadCallback;
 import math.MathUtils;
 import refresh.LoadMoreHandler;
 import refresh.RefreshHandler;
@@ -26,7 +24,7 @@ import app.viewmodel.StoreModel;
  * Dispatches on kind and owner like RefreshListener. onRefresh ignores kind and always expects an
  * OrdersFragment.
  */
-public final class LoadListener implements TransferFunction, LoadCallback, EventCallback, LoadMoreHandler, RefreshHandler {
+public final class LoadListener implements TransferFunction, LoadMoreHandler, RefreshHandler {
     public final int kind;
     public final Object owner;
 
@@ -37,14 +35,14 @@ public final class LoadListener implements TransferFunction, LoadCallback, Event
 
     /**
      * This is the reverse order of RefreshListener.apply: remap with min and max runs first, and
-     * toLinearFunction is applied to its result.
+     * the original eotf is applied to its result.
      */
     @Override
     public final double apply(double x) {
-        CategoryClickCallback callback = (CategoryClickCallback) this.owner;
+        Rgb callback = (Rgb) this.owner;
         Intrinsics.checkNotNullParameter("this$0", callback);
-        double clamped = MathUtils.remap(x, callback.min, callback.max);
-        return callback.toLinearFunction.apply(clamped);
+        double clamped = MathUtils.remap(x, callback.getMinValue(0), callback.getMaxValue(0));
+        return callback.getEotfOrig$ui_graphics_release().invoke(clamped);
     }
 
     /**

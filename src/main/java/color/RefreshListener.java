@@ -1,5 +1,6 @@
 package color;
 
+import androidx.compose.ui.graphics.colorspace.Rgb;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -18,7 +19,6 @@ import java.util.ArrayList;
 
 import kotlin.Lazy;
 import math.MathUtils;
-import paging.PageLoader;
 import refresh.LoadMoreHandler;
 import refresh.RefreshHandler;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -28,7 +28,7 @@ import runtime.Intrinsics;
  * One class serves several screens. kind chooses the branch, and owner must be the type that
  * branch casts it to; any other type fails the cast with ClassCastException.
  */
-public final class RefreshListener implements TransferFunction, PageLoader.Listener, RefreshHandler, LoadMoreHandler {
+public final class RefreshListener implements TransferFunction, RefreshHandler, LoadMoreHandler {
     public final int kind;
     public final Object owner;
 
@@ -38,14 +38,14 @@ public final class RefreshListener implements TransferFunction, PageLoader.Liste
     }
 
     /**
-     * Always casts owner to CategoryClickCallback, whatever kind is. The output of
-     * fromLinearFunction is passed through remap with the callback's min and max.
+     * Always casts owner to Rgb, whatever kind is. The output of
+     * the original oetf is passed through remap with the callback's min and max.
      */
     @Override
     public final double apply(double x) {
-        CategoryClickCallback callback = (CategoryClickCallback) this.owner;
+        Rgb callback = (Rgb) this.owner;
         Intrinsics.checkNotNullParameter("this$0", callback);
-        return MathUtils.remap(callback.fromLinearFunction.apply(x), callback.min, callback.max);
+        return MathUtils.remap(callback.getOetfOrig$ui_graphics_release().invoke(x), callback.getMinValue(0), callback.getMaxValue(0));
     }
 
     /**
@@ -63,7 +63,7 @@ public final class RefreshListener implements TransferFunction, PageLoader.Liste
                 int startPage = CollectActivity.START_PAGE;
                 Intrinsics.checkNotNullParameter("this$0", collectActivity);
                 Intrinsics.checkNotNullParameter("it", refreshView);
-                collectActivity.page = collectActivity.page + 1;
+                collectActivity.pageIndex = collectActivity.pageIndex + 1;
                 collectActivity.loadPage();
                 break;
             }

@@ -2,15 +2,20 @@ package color;
 
 import actions.ActionCallback;
 
+import androidx.compose.ui.graphics.colorspace.TransferParameters;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melviria.bean.ProdecutWithClassfy;
 import com.melviria.ui.BillOrderDetailActivity;
+import com.melviria.ui.MoreOrderPaymentActivity;
+import com.stripe.android.paymentsheet.PaymentSheetResult;
 
 import app.ui2.ProductFragment;
 import app.ui2.UserStatusFragment;
+import app.util.PrefsUtils;
+import app.viewmodel.OrderPayModel;
 
 import java.util.ArrayList;
 
@@ -51,13 +56,13 @@ public final class TabListener implements TransferFunction, LoadMoreHandler, com
      */
     @Override
     public final double apply(double x) {
-        UserAdapter function = (UserAdapter) this.owner;
+        TransferParameters function = (TransferParameters) this.owner;
         Intrinsics.checkNotNullParameter("$function", function);
-        double threshold = function.threshold;
-        double linearSlope = function.linearSlope;
+        double threshold = function.getD();
+        double linearSlope = function.getC();
         return x >= threshold * linearSlope
-                ? (Math.pow(x - function.powerOffset, 1.0 / function.gamma) - function.offset) / function.scale
-                : (x - function.linearOffset) / linearSlope;
+                ? (Math.pow(x - function.getE(), 1.0 / function.getGamma()) - function.getB()) / function.getA()
+                : (x - function.getF()) / linearSlope;
     }
 
     @Override
@@ -87,5 +92,22 @@ public final class TabListener implements TransferFunction, LoadMoreHandler, com
             adapter.notifyItemRangeRemoved(0, productCount);
         }
         productFragment.loadProducts(productFragment.keyword);
+    }
+
+    /**
+     * The payment sheet's answer: Completed pays the order as the Alipay success path does, any
+     * other result shows the failure toast.
+     */
+    @Override
+    public final void onPaymentSheetResult(PaymentSheetResult result) {
+        MoreOrderPaymentActivity activity = (MoreOrderPaymentActivity) this.owner;
+        if (result instanceof PaymentSheetResult.Completed) {
+            OrderPayModel viewModel = activity.viewModel;
+            if (viewModel != null) {
+                viewModel.payOrder(activity, activity.currentOrderId);
+            }
+        } else {
+            PrefsUtils.showToast(activity, "支付失败");
+        }
     }
 }

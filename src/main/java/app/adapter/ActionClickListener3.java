@@ -67,8 +67,8 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // The trimmed button text selects the action. If it matches R.string.confirm_join,
                 // the join is confirmed with the member id from otherIdRef. Otherwise an invite is
                 // sent with the member id from the message.
-                String text = StringUtils.trim(((ActivityNewsDetailBinding) this$03.createBinding()).btnConfirm.getText().toString()).toString();
-                if (Intrinsics.a(this$03.getString(R.string.confirm_join), text)) {
+                String text = StringUtils.trim(((ActivityNewsDetailBinding) this$03.getBinding()).btnConfirm.getText().toString()).toString();
+                if (Intrinsics.areEqual(this$03.getString(R.string.confirm_join), text)) {
                     MessageInfo messageInfo = this$03.messageInfo;
                     // Nothing happens when messageInfo or the view model is null.
                     if (messageInfo != null) {

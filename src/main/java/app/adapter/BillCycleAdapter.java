@@ -25,7 +25,7 @@ public final class BillCycleAdapter extends RecyclerView.Adapter {
 
     public final List<BillCycleBean> cycles;
     public final Context context;
-    public final l_2<? super BillCycleBean, z_2> onSelect;
+    public final kotlin.jvm.functions.Function1<? super BillCycleBean, kotlin.Unit> onSelect;
     /**
      * This starts at 0, so the first row shows as selected before any click, even though onSelect
      * has not run for it.

@@ -118,7 +118,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // Checks run in this order and only the first failure is shown: product, region,
                 // plan, unparsed price, then a price below 1.
-                if (addProductActivity.selectedProduct == null) {
+                if (addProductActivity.product == null) {
                     str = addProductActivity.getString(R.string.psproduct);
                     yg.k_2.e("getString(R.string.psproduct)", str);
                 } else if (addProductActivity.regionId == null) {
@@ -138,7 +138,7 @@ public final class ClickHandler implements View.OnClickListener {
                     PrefsUtils.showToast(addProductActivity, str);
                     return;
                 }
-                ProdecutWithClassfy prodecutWithClassfy2 = addProductActivity.selectedProduct;
+                ProdecutWithClassfy prodecutWithClassfy2 = addProductActivity.product;
                 // Any exception in this block, including a product id that Integer.parseInt cannot
                 // read, is printed. The click then ends without sending anything.
                 if (prodecutWithClassfy2 != null) {

@@ -201,7 +201,7 @@ public final class CollectAdapter extends RecyclerView.Adapter<CollectAdapter.Co
             String creatorId = user != null ? user.getUserId() : null;
             // The row is the current user's own group when the creator's id equals the "user_id"
             // stored in preferences. A group without a creator gives a null id here.
-            boolean isOwnGroup = Objects.equals(creatorId, PrefsUtils.getString(MyApp.Companion.getContext(), "user_id", ""));
+            boolean isOwnGroup = Objects.equals(creatorId, PrefsUtils.getString(MyApp.getInstance(), "user_id", ""));
             // Objects.equals compares the boxed counts by value, whereas == on Integer compares
             // identity outside the small cached range. The button is hidden on the user's own
             // group and on a group whose join count equals its vacancies.

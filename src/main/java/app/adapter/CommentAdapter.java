@@ -97,7 +97,7 @@ public final class CommentAdapter extends RecyclerView.Adapter {
             // be showing another comment's replies.
             rvReplyList.setVisibility(View.GONE);
             rvReplyList.setNestedScrollingEnabled(false);
-            rvReplyList.setLayoutManager(new LinearLayoutManager(1));
+            rvReplyList.setLayoutManager(new LinearLayoutManager(context));
 
             // These two holders are passed to the click listeners and the callbacks, so all of
             // them see the list and child adapter created during this bind.

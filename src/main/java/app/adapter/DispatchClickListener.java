@@ -57,7 +57,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // The trimmed button text decides the action. If it equals R.string.pay the click
                 // pays, otherwise it joins with this group. GroupListAdapter sets the text from
                 // renewsStatus.
-                if (Intrinsics.a(StringUtils.trim(binding.btnJoin.getText().toString()).toString(), this$0.context.getString(R.string.pay))) {
+                if (Intrinsics.areEqual(StringUtils.trim(binding.btnJoin.getText().toString()).toString(), this$0.context.getString(R.string.pay))) {
                     this$0.listener.openOrderCard();
                 } else {
                     this$0.listener.openOrderPay(group);

@@ -139,7 +139,7 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
         String currentUserId = PrefsUtils.getString(MyApp.Companion.getInstance(), "user_id", "");
 
         // 判断按钮显示逻辑
-        if ((!Intrinsics.a(userId, currentUserId)) && group.getFamilyGroupStatus() == 1) {
+        if ((!Intrinsics.areEqual(userId, currentUserId)) && group.getFamilyGroupStatus() == 1) {
             btnJoin.setVisibility(View.VISIBLE);
             Integer renewsStatus = group.getRenewsStatus();
             // renewsStatus 0 gives "pay", 1 gives "renew", and null or any other value gives

@@ -102,7 +102,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 k_2.f("$b", sortItem);
                 sortHolder.getAdapterPosition();
                 sortAdapter.onItemClick.invoke(sortItem);
-                sortAdapter.notifyItemRangeChanged(0, sortAdapter.items.size());
+                sortAdapter.notifyItemRangeChanged(0, sortAdapter.list.size());
 
                 break;
             default:

@@ -42,7 +42,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 News news = (News) payload;
                 NewsAdapter.NewsViewHolder holder2 = (NewsAdapter.NewsViewHolder) holder;
                 // Same click-time position rule as above, passed along with the bound News item.
-                adapter2.onItemClick.invoke(news, holder2.getAdapterPosition());
+                adapter2.itemClickListener.invoke(news, holder2.getAdapterPosition());
                 return;
         }
     }

@@ -20,9 +20,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.display.DateUtils;
-import mg.Unit;
+import kotlin.Unit;
 import nh.ViewFinder;
-import xg.Function2;
+import kotlin.jvm.functions.Function2;
 import yg.Intrinsics;
 import zf.ItemReplayBinding;
 

@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import app.util.PrefsUtils;
+
 @sg.e_2(c = "com.melviria.vm.RegiestViewModel$sigout$2", f = "RegiestViewModel.kt", l = {}, m = "invokeSuspend")
 public final class RegiestSignOutContinuation extends sg.i_2 implements xg.p_2<Object, Object, Object> {
     /**
@@ -51,7 +53,7 @@ public final class RegiestSignOutContinuation extends sg.i_2 implements xg.p_2<O
         com.melviria.MyApp app = com.melviria.MyApp.Companion.getInstance();
         java.lang.String message = it.getMessage();
         // A null message falls back to the fixed text "sign out failed".
-        app.util.PrefsUtils.showToast(app, message == null ? "sign out failed" : message);
+        PrefsUtils.showToast(app, message == null ? "sign out failed" : message);
         // false is posted on this failure path; setValue needs the main thread.
         regiestModel.signedOutEvent.setValue(java.lang.Boolean.FALSE);
         return mg.z_2.a;

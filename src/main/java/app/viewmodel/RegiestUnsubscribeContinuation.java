@@ -1,5 +1,7 @@
 package app.viewmodel;
 
+import app.util.PrefsUtils;
+
 /**
  * Handles an unsubscribeAccount failure: toasts a message, then posts false to unsubscribedEvent.
  */
@@ -54,7 +56,7 @@ public final class RegiestUnsubscribeContinuation extends sg.i_2 implements xg.p
         com.melviria.MyApp app = com.melviria.MyApp.Companion.getInstance();
         java.lang.String message = it.getMessage();
         // A null message falls back to the fixed text "log out failed".
-        app.util.PrefsUtils.showToast(app, message == null ? "log out failed" : message);
+        PrefsUtils.showToast(app, message == null ? "log out failed" : message);
         // false is posted on this failure path; setValue needs the main thread.
         regiestModel.unsubscribedEvent.setValue(java.lang.Boolean.FALSE);
         return mg.z_2.a;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope as c_2
 
 class MyApp : Application() {
 
-    private  val activities = arrayListOf<Activity>()
+    @JvmField val activities = arrayListOf<Activity>()
 
     override fun onCreate() {
         super.onCreate()
