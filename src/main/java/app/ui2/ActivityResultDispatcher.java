@@ -98,7 +98,7 @@ public final class ActivityResultDispatcher implements f.b_2 {
                     Intent intent2 = productResult.getData();
                     ProdecutWithClassfy prodecutWithClassfy2;
                     if (Build.VERSION.SDK_INT >= 33) {
-                        prodecutWithClassfy2 = intent2 == null ? null : (ProdecutWithClassfy) IntentExtras.getProductExtra(intent2);
+                        prodecutWithClassfy2 = intent2 == null ? null : (ProdecutWithClassfy) IntentExtras.getSerializableData(intent2);
                     } else {
                         Serializable serializableExtra = intent2 != null ? intent2.getSerializableExtra("data") : null;
                         prodecutWithClassfy2 = serializableExtra instanceof ProdecutWithClassfy ? (ProdecutWithClassfy) serializableExtra : null;
@@ -123,7 +123,7 @@ public final class ActivityResultDispatcher implements f.b_2 {
             default:
                 HomeActivity homeActivity = (HomeActivity) this.target;
                 androidx.activity.result.ActivityResult tabResult = (androidx.activity.result.ActivityResult) obj;
-                int i4 = HomeActivity.DEFAULT_FLAG;
+                int i4 = HomeActivity.initialIndex;
                 k_2.f("this$0", homeActivity);
                 // On a -1 result the home tab is checked.
                 if (tabResult.getResultCode() == -1) {

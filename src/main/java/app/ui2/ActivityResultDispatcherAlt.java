@@ -71,7 +71,7 @@ public final class ActivityResultDispatcherAlt implements f.b_2 {
                     Intent intent2 = productResult.getData();
                     ProdecutWithClassfy prodecutWithClassfy;
                     if (Build.VERSION.SDK_INT >= 33) {
-                        prodecutWithClassfy = intent2 == null ? null : (ProdecutWithClassfy) IntentExtras.getProductExtra(intent2);
+                        prodecutWithClassfy = intent2 == null ? null : (ProdecutWithClassfy) IntentExtras.getSerializableData(intent2);
                     } else {
                         Serializable serializableExtra = intent2 != null ? intent2.getSerializableExtra("data") : null;
                         prodecutWithClassfy = serializableExtra instanceof ProdecutWithClassfy ? (ProdecutWithClassfy) serializableExtra : null;

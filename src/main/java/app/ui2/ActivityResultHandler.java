@@ -3,6 +3,7 @@ package app.ui2;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
@@ -10,8 +11,12 @@ import android.util.Log;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.common.api.Status;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
 import com.melviria.R;
 import com.melviria.bean.Region;
 import com.melviria.net.GsonHelper;
@@ -21,7 +26,7 @@ import com.melviria.ui.ProductDetailActivity;
 
 import app.adapter.RegionAdapter;
 import app.adapter.ReplyListAdapter;
-import app.databinding.PersonalBinding;
+import binding.PersonalBinding;
 import app.util.PhotoUtils;
 import app.util.PrefsUtils;
 import app.viewmodel.BindAuthAccountAction;
@@ -104,65 +109,23 @@ public final class ActivityResultHandler implements f.b_2 {
                 } else {
                     data = null;
                 }
-                i8.a_2 logger = b8.m_2.a;
-                a8.b_2 signInResult;
-                // With no intent, the result uses Status.s. An intent without an account keeps its
-                // own status, or Status.s if it has none. A present account is always paired with
-                // Status.q.
-                if (data == null) {
-                    signInResult = new a8.b_2(null, Status.s);
-                } else {
-                    Status status = (Status) data.getParcelableExtra("googleSignInStatus");
-                    GoogleSignInAccount account = (GoogleSignInAccount) data.getParcelableExtra("googleSignInAccount");
-                    if (account == null) {
-                        signInResult = new a8.b_2(null, status == null ? Status.s : status);
-                    } else {
-                        signInResult = new a8.b_2(account, Status.q);
-                    }
-                }
-                Status resultStatus = signInResult.a;
-                y8.k_2 task;
-                GoogleSignInAccount signedInAccount;
-                // Success needs resultStatus.h() to be true and a non-null account. Any other case
-                // completes the task with an exception built from the status.
-                if (resultStatus.h() && (signedInAccount = signInResult.b) != null) {
-                    task = new y8.k_2<>();
-                    // Both branches fill the task under its lock the same way. Only the stored
-                    // account or exception differs.
-                    synchronized (task.a) {
-                        task.i();
-                        task.c = true;
-                        task.d = signedInAccount;
-                    }
-                    task.b.a(task);
-                } else {
-                    d8.b_2 exception = l8.a_2.v(resultStatus);
-                    task = new y8.k_2<>();
-                    synchronized (task.a) {
-                        task.i();
-                        task.c = true;
-                        task.e = exception;
-                    }
-                    task.b.a(task);
-                }
+                // With no intent, or no account in it, the task fails with an ApiException built
+                // from the returned status.
+                Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
                 try {
-                    // lets the checked exception be caught below
-                    if (false) {
-                        throw (d8.b_2) null;
-                    }
-                    Object taskResult = task.e();
+                    Object taskResult = task.getResult(ApiException.class);
                     yg.k_2.e("completedTask.getResult(ApiException::class.java)", taskResult);
                     GoogleSignInAccount googleSignInAccount = (GoogleSignInAccount) taskResult;
                     RegisterViewModel registerViewModel = loginActivity.viewModel;
                     // With no view model, the signed-in account is dropped and nothing is shown.
                     if (registerViewModel != null) {
-                        // The path of q is passed only when q is set, otherwise null. The empty
+                        // The photo URL's path is passed only when it is set, otherwise null. The empty
                         // string is passed as is.
-                        registerViewModel.b(loginActivity, new BindAuthAccountAction(registerViewModel, googleSignInAccount.q != null ? googleSignInAccount.q.getPath() : null, googleSignInAccount.d, "", googleSignInAccount.b, null), new BindAuthAccountCallback(registerViewModel, null));
+                        registerViewModel.b(loginActivity, new BindAuthAccountAction(registerViewModel, googleSignInAccount.getPhotoUrl() != null ? googleSignInAccount.getPhotoUrl().getPath() : null, googleSignInAccount.getEmail(), "", googleSignInAccount.getId(), null), new BindAuthAccountCallback(registerViewModel, null));
                         return;
                     }
                     return;
-                } catch (d8.b_2 e) {
+                } catch (ApiException e) {
                     String message = e.getMessage();
                     // A null exception message falls back to the localized auth_failed text, so
                     // the toast always gets a string.
@@ -190,8 +153,8 @@ public final class ActivityResultHandler implements f.b_2 {
                             try {
                                 // Load failures are only printed. avatarUri is still updated
                                 // afterwards.
-                                com.bumptech.glide.m_2 request = ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.c_2.d(personalActivity).l().P(uri2).f()).C(false)).j());
-                                ((com.bumptech.glide.m_2) request.l()).N(imageFilterView);
+                                RequestBuilder<Drawable> request = Glide.with(personalActivity).asDrawable().load(uri2).circleCrop().skipMemoryCache(false).dontAnimate();
+                                request.fitCenter().into(imageFilterView);
                             } catch (Exception e10) {
                                 e10.printStackTrace();
                             }
@@ -219,7 +182,7 @@ public final class ActivityResultHandler implements f.b_2 {
                             Uri uri4 = PhotoUtils.uri;
                             yg.k_2.e("uri", uri4);
                             try {
-                                ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.c_2.d(personalActivity).l().P(uri4).f()).C(false)).j()).l()).N(imageFilterView2);
+                                Glide.with(personalActivity).asDrawable().load(uri4).circleCrop().skipMemoryCache(false).dontAnimate().fitCenter().into(imageFilterView2);
                             } catch (Exception e11) {
                                 e11.printStackTrace();
                             }
@@ -233,8 +196,8 @@ public final class ActivityResultHandler implements f.b_2 {
                             ImageFilterView imageFilterView3 = ((PersonalBinding) personalActivity.getBinding()).ivAvatar;
                             yg.k_2.e("binding.ivAvatar", imageFilterView3);
                             try {
-                                com.bumptech.glide.m_2 request3 = ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.c_2.d(personalActivity).l().P(uri5).f()).C(false)).j());
-                                ((com.bumptech.glide.m_2) request3.l()).N(imageFilterView3);
+                                RequestBuilder<Drawable> request3 = Glide.with(personalActivity).asDrawable().load(uri5).circleCrop().skipMemoryCache(false).dontAnimate();
+                                request3.fitCenter().into(imageFilterView3);
                             } catch (Exception e12) {
                                 e12.printStackTrace();
                             }
@@ -248,10 +211,10 @@ public final class ActivityResultHandler implements f.b_2 {
             default:
                 ProductDetailActivity productDetailActivity = (ProductDetailActivity) obj2;
                 androidx.activity.result.ActivityResult productResult = (androidx.activity.result.ActivityResult) obj;
-                int defaultState = ProductDetailActivity.DEFAULT_STATE;
+                int defaultState = ProductDetailActivity.initialPage;
                 yg.k_2.f("this$0", productDetailActivity);
                 if (productResult.getResultCode() == -1) {
-                    productDetailActivity.refreshOnResume = false;
+                    productDetailActivity.needsRefresh = false;
                     // The typed getSerializableExtra overload is only called on API 33 and above.
                     // Older versions use the untyped call, and the instanceof check turns any
                     // non-Region extra into null.
@@ -269,7 +232,7 @@ public final class ActivityResultHandler implements f.b_2 {
                     }
                     // An empty list counts as not found. Otherwise every row is scanned, and with
                     // duplicate ids the last match sets matchIndex.
-                    ArrayList<Region> arrayList = productDetailActivity.regionList;
+                    ArrayList<Region> arrayList = productDetailActivity.regions;
                     if (arrayList.isEmpty()) {
                         found = false;
                     } else {
@@ -288,7 +251,7 @@ public final class ActivityResultHandler implements f.b_2 {
                         }
                         found = matched;
                     }
-                    // When no region came back, nothing is saved or reselected. regionId still
+                    // When no region came back, nothing is saved or reselected. keyword still
                     // becomes "" and data may still reload.
                     if (region != null) {
                         // Stored twice: as Moshi JSON under "region" and as its bare id under
@@ -318,10 +281,10 @@ public final class ActivityResultHandler implements f.b_2 {
                     if (region == null || (selectedId = region.getId()) == null) {
                         selectedId = "";
                     }
-                    productDetailActivity.regionId = selectedId;
+                    productDetailActivity.keyword = selectedId;
                     // Reloads only when a product id is present.
-                    if (!TextUtils.isEmpty(productDetailActivity.productId)) {
-                        productDetailActivity.loadData();
+                    if (!TextUtils.isEmpty(productDetailActivity.startDate)) {
+                        productDetailActivity.requestDetail();
                         return;
                     }
                     return;

@@ -64,7 +64,7 @@ public final class BillPageLambda extends yg.m_2 implements xg.l_2 {
                     yg.k_2.e("format(format, *args)", format2);
                     e.setText(format2);
                 }
-                mg.z_2 unit = mg.z_2.a;
+                kotlin.Unit unit = mg.z_2.a;
             }
         } else {
             new AccountTopTextLambda(this$0);

@@ -32,7 +32,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
         // picked month.
         this.fragment.monthStart = DateUtils.startOfMonth(year, month);
         this.fragment.monthEnd = DateUtils.endOfMonth(year, month);
-        this.fragment.page = 0;
+        this.fragment.pageIndex = 0;
         this.fragment.reloadList();
         this.fragment.requestOrders();
     }

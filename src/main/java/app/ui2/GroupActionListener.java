@@ -15,7 +15,7 @@ import app.viewmodel.SearchAddToMyCollectSuspend;
 import app.viewmodel.SearchRemoveCollectCoroutine;
 import app.viewmodel.SearchViewModel;
 import yg.k_2;
-import z3.o_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.ArrayList;
 
@@ -33,7 +33,7 @@ public final class GroupActionListener implements GroupListAdapter.GroupListener
         // Saves a layout-manager position in pending, and GroupListLoadedHandler scrolls back to
         // it after the next load. Without a layout manager, 0 is stored, which that handler treats
         // as nothing to restore.
-        groupFragment.pending = linearLayoutManager != null ? linearLayoutManager.R0() : 0;
+        groupFragment.pending = linearLayoutManager != null ? linearLayoutManager.findFirstVisibleItemPosition() : 0;
         groupFragment.S(new Intent(groupFragment.N(), OrderCardActivity.class));
     }
 
@@ -41,7 +41,7 @@ public final class GroupActionListener implements GroupListAdapter.GroupListener
     public final void openOrderPay(GroubList groubList) {
         GroupFragment groupFragment = this.$fragment;
         LinearLayoutManager linearLayoutManager = groupFragment.layoutManager;
-        groupFragment.pending = linearLayoutManager != null ? linearLayoutManager.R0() : 0;
+        groupFragment.pending = linearLayoutManager != null ? linearLayoutManager.findFirstVisibleItemPosition() : 0;
         groupFragment.S(new Intent(groupFragment.N(), OrderPayActivity.class).putExtra("familyGroupId", groubList.getFamilyGroupId()));
     }
 
@@ -72,13 +72,13 @@ public final class GroupActionListener implements GroupListAdapter.GroupListener
     @Override // app.adapter.GroupListAdapter.GroupListener
     public final void openFgsOrder(GroubList groubList) {
         GroupFragment groupFragment = this.$fragment;
-        o_2 launcher = groupFragment.fgLaunch;
-        // fgLaunch must be assigned before this listener fires. Otherwise k_2.l gets the field
+        ActivityResultLauncher<Intent> launcher = groupFragment.pickerLauncher;
+        // pickerLauncher must be assigned before this listener fires. Otherwise k_2.l gets the field
         // name and throw null raises a NullPointerException.
         if (launcher != null) {
-            launcher.b(new Intent(groupFragment.l(), FGsOrderActivity.class).putExtra("id", groubList.getFamilyGroupId()), null);
+            launcher.launch(new Intent(groupFragment.l(), FGsOrderActivity.class).putExtra("id", groubList.getFamilyGroupId()));
         } else {
-            k_2.l("fgLaunch");
+            k_2.l("pickerLauncher");
             throw null;
         }
     }

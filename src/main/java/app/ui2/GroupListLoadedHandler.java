@@ -62,7 +62,7 @@ public final class GroupListLoadedHandler extends m_2 implements l_2 {
         if (i != 0 && i < arrayList.size()) {
             LinearLayoutManager linearLayoutManager = groupFragment.layoutManager;
             if (linearLayoutManager != null) {
-                linearLayoutManager.u0(groupFragment.pending);
+                linearLayoutManager.scrollToPosition(groupFragment.pending);
             }
         }
         // pending is always cleared, so a saved position applies to one load only.

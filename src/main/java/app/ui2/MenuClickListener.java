@@ -32,14 +32,14 @@ public final class MenuClickListener implements View.OnClickListener {
             default:
                 Lazy lazyValue2 = MineFragment.factory;
                 k_2.f("this$0", this.$host);
-                z3.o_2 launcher = this.$host.currcyActivitylaunch;
-                // currcyActivitylaunch must be assigned before a click. An unset launcher ends in
+                androidx.activity.result.ActivityResultLauncher<Intent> launcher = this.$host.realNameLauncher;
+                // realNameLauncher must be assigned before a click. An unset launcher ends in
                 // a NullPointerException.
                 if (launcher == null) {
-                    k_2.l("currcyActivitylaunch");
+                    k_2.l("realNameLauncher");
                     throw null;
                 }
-                launcher.b(new Intent(this.$host.O(), CurrencyActivity.class), null);
+                launcher.launch(new Intent(this.$host.O(), CurrencyActivity.class));
                 break;
         }
     }

@@ -24,7 +24,7 @@ public final class NewsClickAction extends yg.m_2 implements xg.p_2 {
         newsListFragment.statusFilter = Integer.valueOf(position);
         // A null launcher ends in throw null, a NullPointerException, instead of a normal return.
         if (newsListFragment.launcher != null) {
-            newsListFragment.launcher.b(new Intent(newsListFragment.l(), NewsDetailActivity.class).putExtra("messageEnum", news.getMessageEnum()).putExtra("otherId", news.getOtherId()).putExtra("type", news.getType()).putExtra("message", news.getContentSubject()).putExtra("id", news.getId()).putExtra("title", news.getTitle()).putExtra("readed", news.getReaded()), null);
+            newsListFragment.launcher.launch(new Intent(newsListFragment.l(), NewsDetailActivity.class).putExtra("messageEnum", news.getMessageEnum()).putExtra("otherId", news.getOtherId()).putExtra("type", news.getType()).putExtra("message", news.getContentSubject()).putExtra("id", news.getId()).putExtra("title", news.getTitle()).putExtra("readed", news.getReaded()));
         } else {
             yg.k_2.l("fgLaunch");
             throw null;

@@ -23,13 +23,13 @@ public final class NewsReplayLambda extends yg.m_2 implements xg.p_2 {
         // Stores the clicked index so the result handler can flip this row's read flag when the
         // detail screen returns.
         this$0.status = status;
-        final z3.o_2 fgLaunch = this$0.fgLaunch;
-        // fgLaunch must be assigned before any click. Otherwise this throws.
+        final androidx.activity.result.ActivityResultLauncher<Intent> fgLaunch = this$0.pickerLauncher;
+        // pickerLauncher must be assigned before any click. Otherwise this throws.
         if (fgLaunch == null) {
-            yg.k_2.l("fgLaunch");
+            yg.k_2.l("pickerLauncher");
             throw null;
         }
-        fgLaunch.b(new Intent(this$0.l(), ReplayDetailActivity.class).putExtra("messageEnum", news.getMessageEnum()).putExtra("otherId", news.getOtherId()).putExtra("userId", news.getUserId()).putExtra("type", news.getType()).putExtra("message", news.getContentSubject()).putExtra("id", news.getId()).putExtra("title", news.getTitle()).putExtra("readed", news.getReaded()).putExtra("commentLastContent", news.getCommentLastContent()), null);
+        fgLaunch.launch(new Intent(this$0.l(), ReplayDetailActivity.class).putExtra("messageEnum", news.getMessageEnum()).putExtra("otherId", news.getOtherId()).putExtra("userId", news.getUserId()).putExtra("type", news.getType()).putExtra("message", news.getContentSubject()).putExtra("id", news.getId()).putExtra("title", news.getTitle()).putExtra("readed", news.getReaded()).putExtra("commentLastContent", news.getCommentLastContent()));
         return mg.z_2.a;
     }
 }

@@ -51,7 +51,7 @@ public final class OrderActionListener2 implements ProductListAdapter.ProductAct
     public final void onNameClick(String fid) {
         yg.k_2.f("fid", fid);
         if (owner.launcher != null) {
-            owner.launcher.b(new Intent(owner.l(), FGsOrderActivity.class).putExtra("id", fid), null);
+            owner.launcher.launch(new Intent(owner.l(), FGsOrderActivity.class).putExtra("id", fid));
             return;
         }
         yg.k_2.l("fgLaunch");

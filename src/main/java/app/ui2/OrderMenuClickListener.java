@@ -32,14 +32,14 @@ public final class OrderMenuClickListener implements View.OnClickListener {
             default:
                 Lazy lazyValue2 = MineFragment.factory;
                 k_2.f("this$0", this.$host);
-                z3.o_2 launcher = this.$host.langActivitylaunch;
-                // langActivitylaunch must be assigned before a click. An unset launcher ends in a
+                androidx.activity.result.ActivityResultLauncher<Intent> launcher = this.$host.settingsLauncher;
+                // settingsLauncher must be assigned before a click. An unset launcher ends in a
                 // NullPointerException.
                 if (launcher == null) {
-                    k_2.l("langActivitylaunch");
+                    k_2.l("settingsLauncher");
                     throw null;
                 }
-                launcher.b(new Intent(this.$host.O(), LauageActivity.class), null);
+                launcher.launch(new Intent(this.$host.O(), LauageActivity.class));
                 break;
         }
     }

@@ -12,7 +12,7 @@ public final class PageVisibilityListener extends ViewPager2.OnPageChangeCallbac
     }
 
     @Override
-    public final void c(int value) {
+    public final void onPageSelected(int value) {
         FragmentSubBinding fragmentSubBinding = binding;
         // Only value 2 shows the overlay. Any other value makes it INVISIBLE, which keeps its
         // layout space.

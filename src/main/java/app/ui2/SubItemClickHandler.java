@@ -35,7 +35,7 @@ public final class SubItemClickHandler extends Lambda<Unit> implements Function2
         LinearLayoutManager linearLayoutManager = subIndexFragment.layoutManager;
         // SubListPageHandler reads loadState after the next page loads. It is 0 when there is no
         // layout manager.
-        subIndexFragment.loadState = linearLayoutManager != null ? linearLayoutManager.R0() : 0;
+        subIndexFragment.loadState = linearLayoutManager != null ? linearLayoutManager.findFirstVisibleItemPosition() : 0;
         this.fragment.startActivity(clickType == 1 ? new Intent(this.fragment.l(), (Class<?>) AddProductActivity.class).putExtra("data", subList.getId()) : new Intent(this.fragment.l(), (Class<?>) SubOrderActivity.class).putExtra("type", clickType != 2 ? 3 : 2).putExtra("id", subList.getId()).putExtra("position", 0));
     }
 }

@@ -101,7 +101,7 @@ public final class SubListPageHandler extends Lambda<Unit> implements Function1<
             if (i < arrayList.size()) {
                 LinearLayoutManager linearLayoutManager = subIndexFragment.layoutManager;
                 if (linearLayoutManager != null) {
-                    linearLayoutManager.u0(subIndexFragment.loadState);
+                    linearLayoutManager.scrollToPosition(subIndexFragment.loadState);
                 }
             }
             subIndexFragment = this.fragment;

@@ -27,12 +27,12 @@ public final class TabTitleBinder implements TabLayoutMediator.TabConfigurationS
             case 0:
                 kotlin.Lazy lazyValue = SubFragment.factory;
                 yg.k_2.f("$title", titles);
-                tab.a(titles[index]);
+                tab.setText(titles[index]);
                 return;
             default:
-                int companion = GuestOrdersActivity.Companion;
+                int companion = GuestOrdersActivity.INITIAL_INDEX;
                 yg.k_2.f("$title", titles);
-                tab.a(titles[index]);
+                tab.setText(titles[index]);
                 return;
         }
     }

@@ -163,7 +163,7 @@ class UserManagerFragment : BaseViewBindingFragment<UserManagerBinding>() {
         const val DEFAULT_VALUE = 0
     }
 
-    private fun refreshList(){
+    fun refreshList(){
         // The size is taken before clearing, for the removal notice.
         val size = userList.size
         userList.clear()
