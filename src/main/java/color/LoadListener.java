@@ -1,11 +1,10 @@
 package color;
 
+import androidx.compose.ui.graphics.colorspace.Rgb;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melviria.bean.Orders;
-
-import events.EventCallback;
 
 import app.ui2.NewsListFragment;
 import app.ui2.OrdersFragment;
@@ -14,19 +13,18 @@ import app.ui2.StoreFragment;
 import java.util.ArrayList;
 
 import kotlin.Lazy;
-import loading.LoadCallback;
 import math.MathUtils;
 import refresh.LoadMoreHandler;
 import refresh.RefreshHandler;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import runtime.Intrinsics;
-import viewmodel.StoreViewModel;
+import app.viewmodel.StoreModel;
 
 /**
  * Dispatches on kind and owner like RefreshListener. onRefresh ignores kind and always expects an
  * OrdersFragment.
  */
-public final class LoadListener implements TransferFunction, LoadCallback, EventCallback, LoadMoreHandler, RefreshHandler {
+public final class LoadListener implements TransferFunction, LoadMoreHandler, RefreshHandler {
     public final int kind;
     public final Object owner;
 
@@ -37,14 +35,14 @@ public final class LoadListener implements TransferFunction, LoadCallback, Event
 
     /**
      * This is the reverse order of RefreshListener.apply: remap with min and max runs first, and
-     * toLinearFunction is applied to its result.
+     * the original eotf is applied to its result.
      */
     @Override
     public final double apply(double x) {
-        CategoryClickCallback callback = (CategoryClickCallback) this.owner;
+        Rgb callback = (Rgb) this.owner;
         Intrinsics.checkNotNullParameter("this$0", callback);
-        double clamped = MathUtils.remap(x, callback.min, callback.max);
-        return callback.toLinearFunction.apply(clamped);
+        double clamped = MathUtils.remap(x, callback.getMinValue(0), callback.getMaxValue(0));
+        return callback.getEotfOrig$ui_graphics_release().invoke(clamped);
     }
 
     /**
@@ -59,11 +57,11 @@ public final class LoadListener implements TransferFunction, LoadCallback, Event
                 Intrinsics.checkNotNullParameter("this$0", storeFragment);
                 Intrinsics.checkNotNullParameter("it", refreshView);
                 storeFragment.page = storeFragment.page + 1;
-                StoreViewModel viewModel = storeFragment.viewModel;
+                StoreModel viewModel = storeFragment.viewModel;
                 // If viewModel is null, the page counter has already been incremented but no
                 // request is made.
                 if (viewModel != null) {
-                    viewModel.loadGroup(storeFragment.N(), storeFragment.pageSize, storeFragment.page);
+                    viewModel.getGroup(storeFragment.N(), storeFragment.pageSize, storeFragment.page);
                 }
                 break;
             }
@@ -85,14 +83,14 @@ public final class LoadListener implements TransferFunction, LoadCallback, Event
         Intrinsics.checkNotNullParameter("this$0", ordersFragment);
         Intrinsics.checkNotNullParameter("it", smartRefreshLayout);
         ordersFragment.page = 0;
-        ArrayList<Orders> orderList = ordersFragment.orderList;
-        // The size must be captured before clear() empties the list; g receives the pre-clear
-        // count.
+        ArrayList<Orders> orderList = ordersFragment.orders;
+        // The size must be captured before clear() empties the list; the removal notice gets the
+        // pre-clear count.
         int orderCount = orderList.size();
         orderList.clear();
         RecyclerView.Adapter adapter = ordersFragment.adapter;
         if (adapter != null) {
-            adapter.g(orderCount);
+            adapter.notifyItemRangeRemoved(0, orderCount);
         }
         ordersFragment.loadOrders();
     }

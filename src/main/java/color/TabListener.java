@@ -2,15 +2,20 @@ package color;
 
 import actions.ActionCallback;
 
+import androidx.compose.ui.graphics.colorspace.TransferParameters;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melviria.bean.ProdecutWithClassfy;
 import com.melviria.ui.BillOrderDetailActivity;
+import com.melviria.ui.MoreOrderPaymentActivity;
+import com.stripe.android.paymentsheet.PaymentSheetResult;
 
 import app.ui2.ProductFragment;
 import app.ui2.UserStatusFragment;
+import app.util.PrefsUtils;
+import app.viewmodel.OrderPayModel;
 
 import java.util.ArrayList;
 
@@ -24,7 +29,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  * Interfaces are dispatched on owner's type alone: each method casts owner to the type it needs,
  * and the kind field is not read.
  */
-public final class TabListener implements TransferFunction, LoadMoreHandler, com.google.android.material.tabs.d_2.b_2, RefreshHandler, ActionCallback {
+public final class TabListener implements TransferFunction, LoadMoreHandler, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, RefreshHandler, ActionCallback {
     public final int kind;
     public final Object owner;
 
@@ -38,11 +43,11 @@ public final class TabListener implements TransferFunction, LoadMoreHandler, com
      * the array length, or the lookup throws.
      */
     @Override
-    public final void a(TabLayout.g_2 tab, int position) {
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
         ObjectRef title = (ObjectRef) this.owner;
-        int initialTab = UserStatusFragment.INITIAL_TAB;
+        int initialTab = UserStatusFragment.DEFAULT_TYPE;
         Intrinsics.checkNotNullParameter("$title", title);
-        tab.a(((String[]) title.element)[position]);
+        tab.setText(((String[]) title.element)[position]);
     }
 
     /**
@@ -51,13 +56,13 @@ public final class TabListener implements TransferFunction, LoadMoreHandler, com
      */
     @Override
     public final double apply(double x) {
-        UserAdapter function = (UserAdapter) this.owner;
+        TransferParameters function = (TransferParameters) this.owner;
         Intrinsics.checkNotNullParameter("$function", function);
-        double threshold = function.threshold;
-        double linearSlope = function.linearSlope;
+        double threshold = function.getD();
+        double linearSlope = function.getC();
         return x >= threshold * linearSlope
-                ? (Math.pow(x - function.powerOffset, 1.0 / function.gamma) - function.offset) / function.scale
-                : (x - function.linearOffset) / linearSlope;
+                ? (Math.pow(x - function.getE(), 1.0 / function.getGamma()) - function.getB()) / function.getA()
+                : (x - function.getF()) / linearSlope;
     }
 
     @Override
@@ -78,14 +83,31 @@ public final class TabListener implements TransferFunction, LoadMoreHandler, com
         Intrinsics.checkNotNullParameter("this$0", productFragment);
         Intrinsics.checkNotNullParameter("it", smartRefreshLayout);
         productFragment.page = 0;
-        ArrayList<ProdecutWithClassfy> products = productFragment.products;
-        // The count is captured before clear(); g receives the old size, not 0.
+        ArrayList<ProdecutWithClassfy> products = productFragment.productList;
+        // The count is captured before clear(); the removal notice gets the old size, not 0.
         int productCount = products.size();
         products.clear();
         RecyclerView.Adapter adapter = productFragment.adapter;
         if (adapter != null) {
-            adapter.g(productCount);
+            adapter.notifyItemRangeRemoved(0, productCount);
         }
-        productFragment.loadProducts(productFragment.category);
+        productFragment.loadProducts(productFragment.keyword);
+    }
+
+    /**
+     * The payment sheet's answer: Completed pays the order as the Alipay success path does, any
+     * other result shows the failure toast.
+     */
+    @Override
+    public final void onPaymentSheetResult(PaymentSheetResult result) {
+        MoreOrderPaymentActivity activity = (MoreOrderPaymentActivity) this.owner;
+        if (result instanceof PaymentSheetResult.Completed) {
+            OrderPayModel viewModel = activity.viewModel;
+            if (viewModel != null) {
+                viewModel.payOrder(activity, activity.currentOrderId);
+            }
+        } else {
+            PrefsUtils.showToast(activity, "支付失败");
+        }
     }
 }

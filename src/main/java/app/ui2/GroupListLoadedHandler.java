@@ -46,14 +46,14 @@ public final class GroupListLoadedHandler extends m_2 implements l_2 {
         if (fragmentGroupBinding != null) {
             SmartRefreshLayout smartRefreshLayout = fragmentGroupBinding.refreshLayout;
             if (smartRefreshLayout != null) {
-                smartRefreshLayout.p();
+                smartRefreshLayout.finishRefresh();
             }
         }
         FragmentGroupBinding fragmentGroupBinding2 = (FragmentGroupBinding) groupFragment.binding;
         if (fragmentGroupBinding2 != null) {
             SmartRefreshLayout smartRefreshLayout2 = fragmentGroupBinding2.refreshLayout;
             if (smartRefreshLayout2 != null) {
-                smartRefreshLayout2.k();
+                smartRefreshLayout2.finishLoadMore();
             }
         }
         int i = groupFragment.pending;
@@ -62,7 +62,7 @@ public final class GroupListLoadedHandler extends m_2 implements l_2 {
         if (i != 0 && i < arrayList.size()) {
             LinearLayoutManager linearLayoutManager = groupFragment.layoutManager;
             if (linearLayoutManager != null) {
-                linearLayoutManager.u0(groupFragment.pending);
+                linearLayoutManager.scrollToPosition(groupFragment.pending);
             }
         }
         // pending is always cleared, so a saved position applies to one load only.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.melviria.ui.GuestOrdersActivity;
 import com.melviria.ui.LauageActivity;
-import mg.o_2;
+import kotlin.Lazy;
 import yg.k_2;
 
 public final class OrderMenuClickListener implements View.OnClickListener {
@@ -25,21 +25,21 @@ public final class OrderMenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                o_2 lazyValue = MineFragment.lazyValue;
+                Lazy lazyValue = MineFragment.factory;
                 k_2.f("this$0", this.$host);
                 this.$host.S(new Intent(this.$host.O(), GuestOrdersActivity.class));
                 break;
             default:
-                o_2 lazyValue2 = MineFragment.lazyValue;
+                Lazy lazyValue2 = MineFragment.factory;
                 k_2.f("this$0", this.$host);
-                z3.o_2 launcher = this.$host.langActivitylaunch;
-                // langActivitylaunch must be assigned before a click. An unset launcher ends in a
+                androidx.activity.result.ActivityResultLauncher<Intent> launcher = this.$host.settingsLauncher;
+                // settingsLauncher must be assigned before a click. An unset launcher ends in a
                 // NullPointerException.
                 if (launcher == null) {
-                    k_2.l("langActivitylaunch");
+                    k_2.l("settingsLauncher");
                     throw null;
                 }
-                launcher.b(new Intent(this.$host.O(), LauageActivity.class), null);
+                launcher.launch(new Intent(this.$host.O(), LauageActivity.class));
                 break;
         }
     }

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
  * Appends one page of subscriptions to the fragment's list, then updates the adapter, the refresh
  * layout, the count and the total amount.
  */
-public final class SubListPageHandler extends Lambda implements Function1<SubListPageData, Unit> {
+public final class SubListPageHandler extends Lambda<Unit> implements Function1<SubListPageData, Unit> {
     public final SubIndexFragment fragment;
 
     public SubListPageHandler(SubIndexFragment fragment) {
@@ -51,21 +51,21 @@ public final class SubListPageHandler extends Lambda implements Function1<SubLis
         subListAdapter = this.fragment.adapter;
         if (subListAdapter != null) {
             // The adapter holds the same list object that the fragment appends to.
-            subListAdapter.data = arrayList;
-            subListAdapter.f(size, arrayList.size());
+            subListAdapter.subLists = arrayList;
+            subListAdapter.notifyItemRangeChanged(size, arrayList.size());
         }
         SubIndexBinding subIndexBinding = (SubIndexBinding) this.fragment.binding;
         if (subIndexBinding != null) {
             SmartRefreshLayout refreshLayout = subIndexBinding.refreshLayout;
             if (refreshLayout != null) {
-                refreshLayout.k();
+                refreshLayout.finishLoadMore();
             }
         }
         SubIndexBinding subIndexBinding2 = (SubIndexBinding) this.fragment.binding;
         if (subIndexBinding2 != null) {
             SmartRefreshLayout refreshLayout = subIndexBinding2.refreshLayout;
             if (refreshLayout != null) {
-                refreshLayout.p();
+                refreshLayout.finishRefresh();
             }
         }
         // The count and amount text change only when the page carries a total or attach data;
@@ -101,7 +101,7 @@ public final class SubListPageHandler extends Lambda implements Function1<SubLis
             if (i < arrayList.size()) {
                 LinearLayoutManager linearLayoutManager = subIndexFragment.layoutManager;
                 if (linearLayoutManager != null) {
-                    linearLayoutManager.u0(subIndexFragment.loadState);
+                    linearLayoutManager.scrollToPosition(subIndexFragment.loadState);
                 }
             }
             subIndexFragment = this.fragment;

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import base.BaseActivity
-import kotlin.jvm.internal.Ref
 import app.click.ClickHandler
 import com.melviria.R
 import com.melviria.bean.HotData
@@ -24,6 +23,7 @@ import app.ui.handlers.SearchEditorActionHandler
 import app.ui.handlers.SearchKeywordCallback
 import tf.ViewClickHandler
 import app.util.PrefsUtils
+import kotlin.jvm.internal.Ref
 import app.viewmodel.HotPopContinuation
 import app.viewmodel.HotPopSuspend
 import app.viewmodel.SearchViewModel
