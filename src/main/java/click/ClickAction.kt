@@ -9,10 +9,11 @@ import com.melviria.R
 import com.melviria.ui.LoginActivity
 import com.melviria.ui.MoreOrderPaymentActivity
 import com.melviria.ui.OrderCardActivity
+import com.melviria.ui.RegiestActivity
 
 /**
- * kind 11 shows or masks the password on the login screen; any other kind pays the orders selected
- * on the order card screen.
+ * kind 11 shows or masks the password on the login screen, kind 14 on the sign-up screen; any other
+ * kind pays the orders selected on the order card screen.
  */
 class ClickAction(private val kind: Int, private val target: Any) : View.OnClickListener {
 
@@ -24,6 +25,12 @@ class ClickAction(private val kind: Int, private val target: Any) : View.OnClick
                     if (it.btnEyes.isSelected) PasswordTransformationMethod.getInstance() else HideReturnsTransformationMethod.getInstance()
                 it.btnEyes.isSelected = !it.btnEyes.isSelected
                 it.etPwd.setSelection(it.etPwd.text.length)
+            }
+            14 -> (target as RegiestActivity).binding.let {
+                it.etPassword.transformationMethod =
+                    if (it.btnEyes.isSelected) PasswordTransformationMethod.getInstance() else HideReturnsTransformationMethod.getInstance()
+                it.btnEyes.isSelected = !it.btnEyes.isSelected
+                it.etPassword.setSelection(it.etPassword.text.length)
             }
             else -> (target as OrderCardActivity).let {
                 if (it.adapterNos.isEmpty()) {

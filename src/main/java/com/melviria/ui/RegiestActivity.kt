@@ -14,7 +14,7 @@ import app.click.ClickDispatcher2
 import app.adapter.ActionClickListener
 import app.adapter.RegisterClickListener
 import base.BaseActivity
-import app.click.ClickDispatcher
+import click.ClickAction
 import app.ui.handlers.RegisterOutcomeHandler
 import app.ui.handlers.RegisterResultHandler
 import app.viewmodel.RegisterViewModel
@@ -110,7 +110,7 @@ class RegiestActivity : BaseActivity<RegisterBinding>() {
 
         binding.etPassword.addTextChangedListener(passwordWatcher)
 
-        binding.btnEyes.setOnClickListener(ClickDispatcher(15, this))
+        binding.btnEyes.setOnClickListener(ClickAction(14, this))
 
         binding.loginLink.setOnClickListener(ClickDispatcher2(19, this))
     }
