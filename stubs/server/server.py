@@ -1100,7 +1100,7 @@ def h_create_custom(d, me):
     days = days if days < 100000 else max(1, (days - now()) // 86400)
     cid, t = new_id(), now()
     S["customs"][cid] = {"id": cid, "userId": me["userId"],
-                         "name": s(f.get("familyGroupName") or f.get("familyGroupId")).strip() or p["name"],
+                         "name": s(f.get("familyGroupName")).strip() or p["name"],
                          "productId": p["id"], "planId": pl["id"], "regionId": s(f.get("regionId")),
                          "amount": tofloat(f.get("amount")), "days": days, "description": s(f.get("description")),
                          "createTime": t, "serviceStartTime": t, "serviceExpireTime": t + 86400 * days}

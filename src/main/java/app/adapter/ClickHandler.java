@@ -169,7 +169,7 @@ public final class ClickHandler implements View.OnClickListener {
                         }
                         // regionId and selectedId were checked non-null above and are passed as
                         // they are.
-                        FgSubstoreModel fgSubstoreModel = new FgSubstoreModel(null, addProductActivity.pendingName, null, obj, Long.valueOf(addProductActivity.timestamp), addProductActivity.selectedId, d, Integer.valueOf(Integer.parseInt(prodecutWithClassfy2.getId())), null, addProductActivity.regionId);
+                        FgSubstoreModel fgSubstoreModel = new FgSubstoreModel(addProductActivity.pendingName, null, null, obj, Long.valueOf(addProductActivity.timestamp), addProductActivity.selectedId, d, Integer.valueOf(Integer.parseInt(prodecutWithClassfy2.getId())), null, addProductActivity.regionId);
                         ProductDetailViewModel productDetailViewModel2 = addProductActivity.viewModel;
                         if (productDetailViewModel2 != null) {
                             productDetailViewModel2.launch(addProductActivity, new ProductCreateCustomSubmission(productDetailViewModel2, fgSubstoreModel, null, addProductActivity, null), new ProductCreateErrorHandler(productDetailViewModel2, addProductActivity, null));

@@ -30,7 +30,7 @@ public final class NewsPageHandler extends Lambda<Unit> implements Function1<New
     public final Unit invoke(NewsListData newsListData) {
         if (newsListData != null) {
             List<News> pageList = newsListData.getPageList();
-            if (pageList != null) {
+            if (pageList != null && !pageList.isEmpty()) {
                 this.fragment.news = pageList.get(0);
                 String str = "";
                 // When viewModel is null the first entry is still stored, but nothing is fetched.

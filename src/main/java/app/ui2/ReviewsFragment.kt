@@ -131,7 +131,7 @@ class ReviewsFragment : BaseViewBindingFragment<ViewBinding>() {
             adapter!!.notifyDataSetChanged()
 
             // The last comment's id must be non-null and numeric, or this line throws.
-            replyId = if(items.isNotEmpty()) comments.last().id!!.toInt() else -1
+            replyId = if(items.isNotEmpty()) comments.last().id!!.toInt() else replyId
         }
 
         viewModel?.likeResult?.observe(this) {
