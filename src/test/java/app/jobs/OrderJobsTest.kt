@@ -1,0 +1,227 @@
+package app.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.os.Message
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.repos.FgRepos
+import app.repos.HomeRepos
+import app.repos.OrderRepos
+import app.repos.PayRepos
+import app.repos.ProductDetailRepos
+import app.repos.RepoTestSupport
+import app.ui2.BillOrdersFragment
+import app.ui2.NewsListFragment
+import app.ui2.ReviewsFragment
+import app.util.PrefsUtils
+import com.melviria.R
+import com.melviria.StandInServer
+import com.melviria.bean.FgSubstoreModel
+import com.melviria.bean.FgThirdInfoModel
+import com.melviria.bean.User
+import com.melviria.ui.BillOrderActivity
+import com.melviria.ui.BillOrderDetailActivity
+import com.melviria.ui.GuestOrdersActivity
+import com.melviria.ui.NewsDetailActivity
+import com.melviria.ui.NewsListActivity
+import com.melviria.ui.OrderCardActivity
+import com.melviria.ui.OrderPayActivity
+import com.melviria.ui.OrderPaymentActivity
+import com.melviria.ui.ProductDetailActivity
+import com.melviria.ui.SubOrderActivity
+import kotlinx.coroutines.runBlocking
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Joining and paying, orders, bills, messages and comments, driven through the screens. */
+@RunWith(RobolectricTestRunner::class)
+class OrderJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @After
+    fun unpaid() {
+        StandInServer.paymentsPaid = false
+    }
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!check()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            // Some results reach the screen through a handler post a few milliseconds later.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
+    }
+
+    /** The screen that [from] starts next, brought up as the system would. */
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        var intent: Intent? = null
+        waitFor(type.simpleName) { shadowOf(from).nextStartedActivity?.let { intent = it }; intent != null }
+        assertEquals(type.name, intent!!.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The texts of every TextView under this view. */
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    /** The list's rows as laid out on screen. */
+    private fun RecyclerView.rows(): List<View> {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        return (0 until childCount).map { getChildAt(it) }
+    }
+
+    private fun login(user: User) = RepoTestSupport.logIn(user.email.ifEmpty { user.account }, "secret1")
+
+    /** A fresh host's open CinemaMax group (product 4, plan 5, region 1); the host stays logged in. */
+    private fun hostedGroup(name: String): Pair<User, String> = runBlocking {
+        val host = RepoTestSupport.newAccount(name)
+        val model = FgSubstoreModel(familyGroupName = "$name's CinemaMax", sumVacancy = 3, description = "",
+            serviceExpireTime = 30, planId = 5, amount = 4.0, productId = 4, billingCycle = 1, regionId = 1)
+        ProductDetailRepos().createFamilyGroup(model, FgThirdInfoModel(1, "1 month", "", 1, "0", "card", 3))
+        host to HomeRepos().getSubList(20, 0, 2).pageList.orEmpty().single().id
+    }
+
+    /** A fresh account starts joining [groupId]: its order is created, unpaid. Returns (user, order no). */
+    private fun unpaidJoin(name: String, groupId: String): Pair<User, String> = runBlocking {
+        val user = RepoTestSupport.newAccount(name)
+        val unpaid = PayRepos().findFgUnpaid(groupId)
+        user to PayRepos().geOrderInfo(unpaid.newsStatus, groupId, "${name.lowercase()}@cinema.example", unpaid.memberId ?: "").orderNo
+    }
+
+    /** A fresh account joins [groupId] and pays, the tests' payment provider saying paid. */
+    private fun paidJoin(name: String, groupId: String): User = runBlocking {
+        val (user, orderNo) = unpaidJoin(name, groupId)
+        val payment = PayRepos().geOrderPay("1", listOf(orderNo))
+        StandInServer.paymentsPaid = true
+        PayRepos().payVerify(payment.orderNo)
+        StandInServer.paymentsPaid = false
+        user
+    }
+
+    /** The product's group market (CinemaMax) as [user] sees it, and the action button on [groupId]'s row. */
+    private fun groupAction(user: User, groupId: String): Pair<ProductDetailActivity, TextView> {
+        PrefsUtils.putString2(app, "user_id", user.userId)
+        val market = Robolectric.buildActivity(ProductDetailActivity::class.java,
+            Intent(app, ProductDetailActivity::class.java).putExtra("id", "4").putExtra("name", "CinemaMax")).setup().get()
+        waitFor("the group in the product's list") { market.groups.any { it.familyGroupId == groupId } }
+        val row = market.findViewById<RecyclerView>(R.id.rv_list).rows()[market.groups.indexOfFirst { it.familyGroupId == groupId }]
+        return market to row.findViewById(R.id.btn_join)
+    }
+
+    @Test
+    fun aUserJoinsAnOpenGroupThePaymentAnswersUnpaidAndIsVerifiedOnceTheProviderSaysPaid() {
+        val (_, groupId) = hostedGroup("Olga")
+        val (market, join) = groupAction(RepoTestSupport.newAccount("Pia"), groupId)
+        assertEquals(market.getString(R.string.join), join.text.toString())
+        join.performClick()
+
+        val pay = next(market, OrderPayActivity::class.java)
+        waitFor("the group's unpaid info") { pay.findViewById<TextView>(R.id.tv_amount).text.isNotEmpty() }
+        pay.findViewById<EditText>(R.id.et_input_num).setText("pia@cinema.example")
+        pay.findViewById<View>(R.id.btn_page_submit).performClick()
+
+        val payment = next(pay, OrderPaymentActivity::class.java)
+        val methods = payment.findViewById<RecyclerView>(R.id.rv_pay_method)
+        waitFor("the pay channels") { methods.adapter!!.itemCount == 2 }
+        methods.rows().single { "AliPay" in it.texts() }.performClick()
+        payment.findViewById<View>(R.id.btn_pay).performClick()
+        waitFor("the unpaid answer") { ShadowToast.getTextOfLatestToast() == payment.getString(R.string.un_paid) }
+
+        val card = Robolectric.buildActivity(OrderCardActivity::class.java).setup().get()
+        waitFor("the unpaid order") { card.orderNos.isNotEmpty() }
+        assertTrue("pia@cinema.example" in card.findViewById<RecyclerView>(R.id.rv_list).rows().single().texts())
+
+        // The provider says paid: its answer reaches the payment screen, which has the server verify it.
+        StandInServer.paymentsPaid = true
+        payment.payHandler.sendMessage(Message.obtain(null, 1, mapOf("resultStatus" to "9000")))
+        next(payment, GuestOrdersActivity::class.java)
+        assertEquals(payment.getString(R.string.pay_success), ShadowToast.getTextOfLatestToast())
+        assertTrue(runBlocking { OrderRepos().getUnpaidOrderList(10, 0) }.pageList.orEmpty().isEmpty())
+    }
+
+    @Test
+    fun aGroupWithTheUsersUnpaidOrderOffersPayWhichOpensTheUnpaidOrders() {
+        val (_, groupId) = hostedGroup("Wes")
+        val (market, pay) = groupAction(unpaidJoin("Xia", groupId).first, groupId)
+        assertEquals(market.getString(R.string.pay), pay.text.toString())
+        pay.performClick()
+        next(market, OrderCardActivity::class.java)
+    }
+
+    @Test
+    fun theBillsScreenShowsTheTotalsAndTheMonthsBills() {
+        val (_, groupId) = hostedGroup("Quin")
+        paidJoin("Rita", groupId)
+        val bills = Robolectric.buildActivity(BillOrderActivity::class.java).setup().get()
+        waitFor("the totals") { bills.findViewById<TextView>(R.id.tv_total_sub).text.isNotEmpty() }
+        assertEquals(bills.getString(R.string.total_sub_num, "$4.00"), bills.findViewById<TextView>(R.id.tv_total_sub).text.toString())
+        assertEquals("$0.00", bills.findViewById<TextView>(R.id.tv_price).text.toString())
+
+        val all = bills.supportFragmentManager.fragments.filterIsInstance<BillOrdersFragment>().single()
+        waitFor("the month's bills") { all.billList.isNotEmpty() }
+        val rows = all.requireView().findViewById<RecyclerView>(R.id.rv_list).rows()
+        assertTrue(rows.single().texts().containsAll(listOf("CinemaMax", "-$4.00")))
+        assertEquals(bills.getString(R.string.acount_top, "$4.00", "$0.00"), all.requireView().findViewById<TextView>(R.id.tv_acount_top).text.toString())
+
+        bills.findViewById<View>(R.id.btn_order_detail).performClick()
+        val detail = next(bills, BillOrderDetailActivity::class.java)
+        waitFor("the month's bills in the detail") { detail.billList.isNotEmpty() }
+        assertTrue("-$4.00" in detail.findViewById<RecyclerView>(R.id.rv_list).rows().single().texts())
+    }
+
+    @Test
+    fun theMessageListShowsAnUnreadMessageAndOpeningItMarksItRead() {
+        val (host, groupId) = hostedGroup("Sara")
+        val orderNo = unpaidJoin("Vic", groupId).second
+        // ExitFgBean is (reason, orderNo, memberId): the owner is told that Vic left.
+        runBlocking { FgRepos().exitFG("changed my mind", orderNo, "") }
+        login(host)
+        val news = Robolectric.buildActivity(NewsListActivity::class.java,
+            Intent(app, NewsListActivity::class.java).putExtra("status", 0)).setup().get()
+        val hostTab = news.supportFragmentManager.fragments.filterIsInstance<NewsListFragment>().single()
+        waitFor("the host's messages") { hostTab.newsItems.isNotEmpty() }
+        val row = hostTab.requireView().findViewById<RecyclerView>(R.id.rv_list).rows().single()
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.iv_tip).visibility)
+        assertTrue(row.texts().any { it.startsWith("Vic left") })
+        assertEquals(1, runBlocking { HomeRepos().getUnreadMessageStatus() }.hostCount)
+
+        row.performClick()
+        val detail = next(news, NewsDetailActivity::class.java)
+        waitFor("the message read") { runBlocking { HomeRepos().getUnreadMessageStatus() }.hostCount == 0 }
+        assertTrue("Sara's CinemaMax" in detail.findViewById<View>(android.R.id.content).texts())
+    }
+
+    @Test
+    fun aCommentPostedOnAGroupIsListed() {
+        val (_, groupId) = hostedGroup("Uma")
+        val sub = Robolectric.buildActivity(SubOrderActivity::class.java, Intent(app, SubOrderActivity::class.java)
+            .putExtra("type", 2).putExtra("id", groupId).putExtra("position", 1)).setup().get()
+        waitFor("the reviews page") { sub.supportFragmentManager.fragments.any { it is ReviewsFragment && it.isResumed } }
+        val reviews = sub.supportFragmentManager.fragments.filterIsInstance<ReviewsFragment>().single().requireView()
+        reviews.findViewById<EditText>(R.id.et_txt).setText("Great value, thanks!")
+        reviews.findViewById<View>(R.id.btn_send).performClick()
+        val list = reviews.findViewById<RecyclerView>(R.id.rv_list_news)
+        waitFor("the new comment") { list.adapter!!.itemCount == 1 }
+        assertTrue("Great value, thanks!" in list.rows().single().texts())
+        assertEquals("", reviews.findViewById<EditText>(R.id.et_txt).text.toString())
+    }
+}
