@@ -151,7 +151,7 @@ class MineFragment : BaseViewBindingFragment<ViewBinding>(){
             tv_mine_nick.setOnClickListener(ItemClickListener(this , 4 ,this@MineFragment))
         }
 
-        viewModel?.userInfo?.observe(this) { }
+        viewModel?.userInfo?.observe(this, UserInfoLambda(this)::invoke)
 
         //处理地区
         val regionS = PrefsUtils.getStringOrEmpty(requireContext(), "region")
