@@ -90,7 +90,8 @@ class StartTest {
         assertEquals(HomeActivity::class.java.name, toHome!!.component!!.className)
         assertTrue(PrefsUtils.getStringOrEmpty(login, "sub_token")!!.isNotEmpty())
 
-        val home = Robolectric.buildActivity(HomeActivity::class.java, toHome).setup().get()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java, toHome).setup()
+        val home = controller.get()
         val tabs = home.findViewById<ViewPager2>(R.id.vp2)
         assertEquals(4, tabs.adapter!!.itemCount)
         val kinds = listOf(HomeFragment::class.java, StoreFragment::class.java, SubFragment::class.java, MineFragment::class.java)
@@ -99,5 +100,7 @@ class StartTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertTrue(home.supportFragmentManager.fragments.any { kind.isInstance(it) && it.isResumed })
         }
+        // Home's tabs are one instance each per JVM: they join the next test's Home once this one is gone.
+        controller.pause().stop().destroy()
     }
 }

@@ -104,8 +104,8 @@ class CategoriesListActivity : BaseActivity<CategoriesListBinding>() {
 
 
         val refreshLL = binding.refresh
-        // 只播放刷新动画，不触发刷新回调
-        refreshLL.autoRefreshAnimationOnly()
+        // 自动刷新：播放刷新动画并触发刷新回调，由此加载第一页
+        refreshLL.autoRefresh()
 
 
         // The observer is registered before either listener can start a request, so no product

@@ -195,7 +195,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>() {
         val list = ArrayList<Fragment>()
         list.add(HomeFragment.factory.value)
         list.add(StoreFragment.creator.value)
-        list.add(SubFragment.factory.value)
+        list.add(SubFragment())
         list.add(MineFragment.factory.value)
 
         val p = binding as ActivityHomeBinding

@@ -1,0 +1,225 @@
+package app.jobs
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.repos.HomeRepos
+import app.repos.MinneRepos
+import app.repos.RepoTestSupport
+import app.ui2.GroupFragment
+import app.ui2.ProductFragment
+import app.ui2.StoreFragment
+import app.ui2.SubFragment
+import app.ui2.SubIndexFragment
+import com.melviria.R
+import com.melviria.ui.AddSubActivity
+import com.melviria.ui.CategoriesListActivity
+import com.melviria.ui.CollectActivity
+import com.melviria.ui.HomeActivity
+import com.melviria.ui.ProductDetailActivity
+import com.melviria.ui.ProductSearchActivity
+import com.melviria.ui.RegionActivity
+import com.melviria.ui.SearchActivity
+import com.melviria.ui.SearchResultActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/**
+ * The catalogue, group and favourite jobs, driven through the screens against the stand-in server.
+ * Home's first, second and fourth tabs are one instance each per JVM (their lazy factories) and can
+ * join a new Home only once the old one is gone, so every test that opens Home destroys it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StoreJobsTest {
+    private fun waitFor(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!check()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            // The clock moves on too, for the screens' delayed starts (a refresh's animation).
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(50)
+        }
+    }
+
+    /** The texts that a view and its children show. */
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The shown row of a list whose texts include [text], once the server's answer is in. */
+    private fun rowWith(list: RecyclerView, text: String): View {
+        var row: View? = null
+        waitFor("a row showing $text") {
+            row = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in texts(it) }
+            row != null
+        }
+        return row!!
+    }
+
+    private fun open(type: Class<out android.app.Activity>) = Intent(RuntimeEnvironment.getApplication(), type)
+
+    @Test
+    fun homeAndStoreListTheOpenFamilyGroups() {
+        RepoTestSupport.newAccount("Hana")
+        val open = runBlocking { HomeRepos().getGroup(10, 0) }.pageList.orEmpty()
+        assertTrue(open.isNotEmpty())
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = controller.get()
+        val homeList = home.findViewById<RecyclerView>(R.id.rv_list_person)!!
+        rowWith(homeList, open.first().productName)
+        open.forEach { assertTrue(texts(homeList).containsAll(listOf(it.productName, it.userName!!))) }
+
+        home.findViewById<View>(R.id.rb_store)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val store = home.supportFragmentManager.fragments.filterIsInstance<StoreFragment>().single()
+        val storeList = store.requireView().findViewById<RecyclerView>(R.id.rv_top_fgs)!!
+        rowWith(storeList, open.first().productName)
+        open.forEach { assertTrue(texts(storeList).containsAll(listOf(it.productName, it.userName!!))) }
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aCategoryListsItsProductsAndAProductShowsItsGroups() {
+        RepoTestSupport.newAccount("Ivo")
+        val intent = open(CategoriesListActivity::class.java).putExtra("id", "1").putExtra("title", "Video")
+        val category = Robolectric.buildActivity(CategoriesListActivity::class.java, intent).setup().get()
+        assertEquals("Video", category.findViewById<TextView>(R.id.tv_t)!!.text.toString())
+        // The first page loads on opening, with no pull.
+        val products = category.findViewById<RecyclerView>(R.id.rv_list_person)!!
+        val row = rowWith(products, "StreamPlus")
+        rowWith(products, "CinemaMax")
+        assertFalse("TuneBox" in texts(products))
+
+        row.performClick()
+        val toDetail = shadowOf(category).nextStartedActivity
+        assertEquals(ProductDetailActivity::class.java.name, toDetail.component!!.className)
+        val detail = Robolectric.buildActivity(ProductDetailActivity::class.java, toDetail).setup().get()
+        assertEquals("StreamPlus", detail.findViewById<TextView>(R.id.tv_product_name)!!.text.toString())
+        val groups = detail.findViewById<RecyclerView>(R.id.rv_list)!!
+        rowWith(groups, "Alice")
+        for (i in 0 until groups.childCount) {
+            assertEquals("StreamPlus", groups.getChildAt(i).findViewById<TextView>(R.id.tv_name)!!.text.toString())
+        }
+    }
+
+    @Test
+    fun aKeywordSearchShowsMatchingProductsAndGroups() {
+        RepoTestSupport.newAccount("Jo")
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        val box = search.findViewById<EditText>(R.id.et_search)!!
+        box.setText("tune")
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val toResult = shadowOf(search).nextStartedActivity
+        assertEquals("tune", toResult.getStringExtra("key"))
+
+        val result = Robolectric.buildActivity(SearchResultActivity::class.java, toResult).setup().get()
+        assertEquals("tune", result.findViewById<TextView>(R.id.tv_title)!!.text.toString())
+        val productPage = result.supportFragmentManager.fragments.filterIsInstance<ProductFragment>().single()
+        val products = productPage.requireView().findViewById<RecyclerView>(R.id.rv_list)!!
+        rowWith(products, "TuneBox")
+        assertFalse("StreamPlus" in texts(products))
+
+        result.findViewById<View>(R.id.rb_fg)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val groupPage = result.supportFragmentManager.fragments.filterIsInstance<GroupFragment>().single()
+        val groups = groupPage.requireView().findViewById<RecyclerView>(R.id.rv_list)!!
+        rowWith(groups, "Demo User")
+        assertFalse("StreamPlus" in texts(groups))
+    }
+
+    @Test
+    fun aFavouriteGroupShowsInCollectUntilRemoved() {
+        RepoTestSupport.newAccount("Lea")
+        val intent = open(ProductDetailActivity::class.java).putExtra("id", "2").putExtra("name", "TuneBox")
+        val detail = Robolectric.buildActivity(ProductDetailActivity::class.java, intent).setup().get()
+        val groups = detail.findViewById<RecyclerView>(R.id.rv_list)!!
+        fun heart() = rowWith(groups, "Demo User").findViewById<View>(R.id.iv_favorite)!!
+        assertFalse(heart().isSelected)
+        heart().performClick()
+        waitFor("the heart to fill") { heart().isSelected }
+
+        val collect = Robolectric.buildActivity(CollectActivity::class.java).setup().get()
+        val list = collect.findViewById<RecyclerView>(R.id.rv_list)!!
+        val row = rowWith(list, "Demo User")
+        assertTrue(texts(row).containsAll(listOf("TuneBox", "United Kingdom")))
+        row.findViewById<View>(R.id.btn_delete)!!.performClick()
+        waitFor("the list to empty") { list.adapter!!.itemCount == 0 }
+        assertTrue(runBlocking { MinneRepos().myCollectList(10, "", 0, null, null) }.pageList.orEmpty().isEmpty())
+    }
+
+    @Test
+    fun anOwnerCreatesAGroupAndSeesItAmongThoseSheHosts() {
+        RepoTestSupport.newAccount("Mia")
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = controller.get()
+        home.findViewById<View>(R.id.rb_sub)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sub = home.supportFragmentManager.fragments.filterIsInstance<SubFragment>().single()
+        sub.requireView().findViewById<View>(R.id.btn_add)!!.performClick()
+
+        val add = Robolectric.buildActivity(AddSubActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        add.findViewById<EditText>(R.id.et_name)!!.setText("Mia's TuneBox")
+        // Product and region come back from their pickers.
+        add.findViewById<View>(R.id.btn_product)!!.performClick()
+        val toProduct = shadowOf(add).nextStartedActivityForResult.intent
+        val picker = Robolectric.buildActivity(ProductSearchActivity::class.java, toProduct).setup().get()
+        rowWith(picker.findViewById(R.id.rv_list)!!, "TuneBox").performClick()
+        shadowOf(add).receiveResult(toProduct, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        add.findViewById<View>(R.id.btn_region)!!.performClick()
+        val toRegion = shadowOf(add).nextStartedActivityForResult.intent
+        val regions = Robolectric.buildActivity(RegionActivity::class.java, toRegion).setup().get()
+        rowWith(regions.findViewById(R.id.rv_list)!!, "United Kingdom").performClick()
+        shadowOf(add).receiveResult(toRegion, shadowOf(regions).resultCode, shadowOf(regions).resultIntent)
+        waitFor("the product's plans") { add.plans.isNotEmpty() }
+        add.findViewById<View>(R.id.btn_plan)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val plans = add.supportFragmentManager.findFragmentByTag("plan") as DialogFragment
+        rowWith(plans.requireDialog().findViewById(R.id.rv_list)!!, "Family (1 month)").performClick()
+        add.findViewById<EditText>(R.id.tv_seat)!!.setText("4")
+        add.findViewById<EditText>(R.id.tv_price)!!.setText("2.5")
+        add.findViewById<View>(R.id.btn_add)!!.performClick()
+        waitFor("the group to be created") { add.isFinishing }
+        assertEquals(add.getString(R.string.add_success), ShadowToast.getTextOfLatestToast())
+
+        // Back on Home, the hosting tab shows the new group.
+        controller.pause().resume()
+        val hosting = sub.childFragmentManager.fragments.filterIsInstance<SubIndexFragment>().single { it.position == 2 }
+        val row = rowWith(hosting.requireView().findViewById(R.id.rv_list)!!, "TuneBox")
+        assertTrue(texts(row).contains("Family (1 month)"))
+        val created = runBlocking { HomeRepos().getGroup(10, 0) }.pageList.orEmpty().single { it.familyGroupName == "Mia's TuneBox" }
+        assertEquals(listOf("2", "2", 4), listOf(created.productId, created.regionId.id, created.sumVacancy))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun homeOpenedAgainAfterBackingOutStillShowsItsSubTab() {
+        RepoTestSupport.logIn("demo@example.com")
+        repeat(2) {
+            val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+            controller.get().findViewById<View>(R.id.rb_sub)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val sub = controller.get().supportFragmentManager.fragments.filterIsInstance<SubFragment>().single()
+            assertTrue(sub.isResumed && sub.childFragmentManager.fragments.any { it is SubIndexFragment && it.isResumed })
+            controller.get().onBackPressed()
+            controller.pause().stop().destroy()
+        }
+    }
+}
