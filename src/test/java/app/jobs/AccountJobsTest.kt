@@ -1,6 +1,7 @@
 package app.jobs
 
 import android.app.Activity
+import com.melviria.waitFor
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -36,14 +37,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!check()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
 
     private fun codeSent(email: String, type: Int): String {
         waitFor("the code for $email") { StandInServer.log.any { it.startsWith("verification code for $email (type $type)") } }

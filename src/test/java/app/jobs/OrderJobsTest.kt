@@ -1,6 +1,7 @@
 package app.jobs
 
 import android.app.Activity
+import com.melviria.waitFor
 import android.content.Intent
 import android.os.Looper
 import android.os.Message
@@ -35,7 +36,6 @@ import com.melviria.ui.OrderPaymentActivity
 import com.melviria.ui.ProductDetailActivity
 import com.melviria.ui.SubOrderActivity
 import kotlinx.coroutines.runBlocking
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,15 +57,6 @@ class OrderJobsTest {
         StandInServer.paymentsPaid = false
     }
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!check()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            // Some results reach the screen through a handler post a few milliseconds later.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(50)
-        }
-    }
 
     /** The screen that [from] starts next, brought up as the system would. */
     private fun <T : Activity> next(from: Activity, type: Class<T>): T {

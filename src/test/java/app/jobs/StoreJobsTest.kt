@@ -1,6 +1,7 @@
 package app.jobs
 
 import android.content.Intent
+import com.melviria.waitFor
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -38,7 +39,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /**
  * The catalogue, group and favourite jobs, driven through the screens against the stand-in server.
@@ -47,15 +47,6 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreJobsTest {
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!check()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            // The clock moves on too, for the screens' delayed starts (a refresh's animation).
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(50)
-        }
-    }
 
     /** The texts that a view and its children show. */
     private fun texts(view: View): List<String> = when (view) {

@@ -1,6 +1,7 @@
 package app.viewmodel
 
 import android.os.Looper
+import com.melviria.waitFor
 import androidx.lifecycle.ViewModelProvider
 import app.repos.AuthRepository
 import app.repos.MinneRepos
@@ -21,14 +22,6 @@ import org.robolectric.Shadows.shadowOf
 /** The rule that every view model's launch runs: -1000 ends the session, other failures go to the error. */
 @RunWith(RobolectricTestRunner::class)
 class SessionExpiryTest {
-    private fun waitFor(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!check()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun anExpiredSessionOpensLoginAndForgetsTheUser() {
@@ -39,7 +32,7 @@ class SessionExpiryTest {
         var error: Exception? = null
         ViewModelProvider(screen)[MineViewModel::class.java].launch(screen, { MinneRepos().getUserProfiles() }, { error = it })
         var next: android.content.Intent? = null
-        waitFor { next = shadowOf(screen).nextStartedActivity; next != null }
+        waitFor("the screen") { next = shadowOf(screen).nextStartedActivity; next != null }
         assertEquals(LoginActivity::class.java.name, next!!.component!!.className)
         assertEquals("", PrefsUtils.getStringOrEmpty(screen, "sub_token"))
         assertEquals("", PrefsUtils.getStringOrEmpty(screen, "user_id"))
@@ -53,7 +46,7 @@ class SessionExpiryTest {
         PrefsUtils.putString2(screen, "sub_token", "")
         var error: Exception? = null
         ViewModelProvider(screen)[MineViewModel::class.java].launch(screen, { AuthRepository().login("wrong", "demo@example.com") }, { error = it })
-        waitFor { error != null }
+        waitFor("the screen") { error != null }
         assertTrue(error is HttpDefaultException && (error as HttpDefaultException).code != -1000)
         assertNull(shadowOf(screen).nextStartedActivity)
     }

@@ -1,6 +1,10 @@
 package com.melviria
 
+import android.os.Looper
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import java.io.BufferedReader
+import java.time.Duration
 import java.io.File
 import java.io.InputStreamReader
 import java.net.InetSocketAddress
@@ -55,5 +59,18 @@ object StandInServer {
             Thread.sleep(20)
         }
         error("no code for $email in the server's log")
+    }
+}
+
+/**
+ * Runs the main looper, and moves its clock on, until [check] holds (the server answers on other
+ * threads, and some screens post their results a little later); fails after 20 seconds.
+ */
+fun waitFor(what: String, check: () -> Boolean) {
+    val end = System.currentTimeMillis() + 20_000
+    while (!check()) {
+        assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(50)
     }
 }

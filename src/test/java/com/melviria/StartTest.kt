@@ -37,14 +37,6 @@ class StartTest {
         return Robolectric.buildActivity(type, main).setup().get()
     }
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!check()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
 
     @Test
     fun launcherShowsThreeGuidePagesAndStoresInitData() {
