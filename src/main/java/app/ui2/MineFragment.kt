@@ -223,7 +223,7 @@ class MineFragment : BaseViewBindingFragment<ViewBinding>(){
             }
             (binding as MineBinding?)?.tv_language?.text = la?.name
         }
-        viewModel?.regions?.observe(this) { }
+        viewModel?.regions?.observe(this, RegionLoadLambda(this)::invoke)
 
     }
 

@@ -175,10 +175,14 @@ class AccountJobsTest {
         RepoTestSupport.newAccount("Pia")
         // The Mine tab, in a host of its own: Home's tabs are one instance each per process.
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        PrefsUtils.putString2(host.get(), "region", "")
         host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, MineFragment()).commitNow()
         val mine = host.get().supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().requireView()
         val nick = mine.findViewById<TextView>(R.id.tv_mine_nick)
         waitFor("the name on the Mine tab") { nick.text.toString() == "Pia" }
+        // With no region chosen (none saved above), the first of the server's regions is shown.
+        val first = runBlocking { MinneRepos().getRegions() }.pageList.first().name
+        waitFor("the region on the Mine tab") { mine.findViewById<TextView>(R.id.tv_region).text.toString() == first }
         mine.findViewById<View>(R.id.iv_avatar).performClick()
 
         val personal = open(PersonalActivity::class.java, shadowOf(host.get()).nextStartedActivity)

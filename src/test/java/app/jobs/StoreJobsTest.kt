@@ -19,6 +19,8 @@ import app.ui2.StoreFragment
 import app.ui2.SubFragment
 import app.ui2.SubIndexFragment
 import com.melviria.R
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.melviria.ui.AddSubActivity
 import com.melviria.ui.CategoriesListActivity
 import com.melviria.ui.CollectActivity
@@ -98,6 +100,12 @@ class StoreJobsTest {
         val row = rowWith(products, "StreamPlus")
         rowWith(products, "CinemaMax")
         assertFalse("TuneBox" in texts(products))
+        // A pull reloads page 0 in place of the rows shown.
+        val shown = products.adapter!!.itemCount
+        val pull = category.findViewById<SmartRefreshLayout>(R.id.refresh)!!
+        waitFor("the pull") { pull.autoRefresh() }
+        waitFor("the reloaded page") { pull.state == RefreshState.None }
+        assertEquals(shown, products.adapter!!.itemCount)
 
         row.performClick()
         val toDetail = shadowOf(category).nextStartedActivity
@@ -151,7 +159,13 @@ class StoreJobsTest {
         val list = collect.findViewById<RecyclerView>(R.id.rv_list)!!
         val row = rowWith(list, "Demo User")
         assertTrue(texts(row).containsAll(listOf("TuneBox", "United Kingdom")))
-        row.findViewById<View>(R.id.btn_delete)!!.performClick()
+        // Edit shows the rows' ticks; one ticked row is what Delete removes.
+        collect.binding().btnEdit.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tick = row.findViewById<View>(R.id.btn_select)!!
+        assertEquals(View.VISIBLE, tick.visibility)
+        tick.performClick()
+        collect.binding().btnDelete.performClick()
         waitFor("the list to empty") { list.adapter!!.itemCount == 0 }
         assertTrue(runBlocking { MinneRepos().myCollectList(10, "", 0, null, null) }.pageList.orEmpty().isEmpty())
     }

@@ -19,6 +19,7 @@ import com.melviria.bean.ProdecutWithClassfy
 import databinding.CategoriesListBinding
 import app.ui.handlers.CategoriesListAppendHandler
 import app.ui.handlers.CategoriesListClickHandler
+import app.ui2.ListenerDispatcher
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.Ref
 import app.viewmodel.CatateByIdSuspend
@@ -113,9 +114,9 @@ class CategoriesListActivity : BaseActivity<CategoriesListBinding>() {
         viewModel?.products?.observe(this, CategoriesListObserver(CategoriesListAppendHandler(this, pagerAdapter)::invoke))
 
         binding.refresh.setOnRefreshListener {
-            // Refreshing resets to page 0 and reloads the category from the start.
-            pageIndex = DEFAULT_VALUE
-            loadProducts()
+            // Refreshing clears the rows, resets to page 0 and reloads the category from the start.
+            ListenerDispatcher(2, this).onRefresh(it)
+            binding.rvListPerson.adapter?.notifyDataSetChanged()
         }
         binding.refresh.setOnLoadMoreListener {
             // Load-more increments pageIndex before requesting, so the next page is fetched, for

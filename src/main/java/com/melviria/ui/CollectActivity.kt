@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBindings
 import base.BaseActivity
 import app.ui.ClickHandler
+import app.click.ClickDispatcher2
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.melviria.R
 import com.melviria.bean.Collects
@@ -125,8 +126,7 @@ class CollectActivity : BaseActivity<CollectBinding>() {
         binding().rvList.adapter = adapter
         viewModel?.collectsPage?.observe(this, CollectsPageHandler(this)::invoke)
         binding().btnEdit.setOnClickListener {
-            editMode  = !editMode
-            binding().rlDelete.visibility = if(editMode) View.VISIBLE  else View.GONE
+            ClickDispatcher2(10, this).onClick(it)
             // Leaving edit mode zeroes the count that the delete button checks.
             if (!editMode) selectedCount = 0
             adapter?.notifyDataSetChanged()
