@@ -25,7 +25,9 @@ import com.melviria.StandInServer
 import com.melviria.bean.FgSubstoreModel
 import com.melviria.bean.FgThirdInfoModel
 import com.melviria.bean.User
+import com.melviria.ui.AddSubActivity
 import com.melviria.ui.BillOrderActivity
+import com.melviria.ui.FGsOrderActivity
 import com.melviria.ui.BillOrderDetailActivity
 import com.melviria.ui.GuestOrdersActivity
 import com.melviria.ui.NewsDetailActivity
@@ -116,6 +118,17 @@ class OrderJobsTest {
         waitFor("the group in the product's list") { market.groups.any { it.familyGroupId == groupId } }
         val row = market.findViewById<RecyclerView>(R.id.rv_list).rows()[market.groups.indexOfFirst { it.familyGroupId == groupId }]
         return market to row.findViewById(R.id.btn_join)
+    }
+
+    @Test
+    fun aHostTapsTheProductOnHerGroupsPageAndGetsTheGroupsEditForm() {
+        val (host, groupId) = hostedGroup("Rita")
+        PrefsUtils.putString2(app, "user_id", host.userId)
+        val page = Robolectric.buildActivity(FGsOrderActivity::class.java, Intent(app, FGsOrderActivity::class.java).putExtra("id", groupId)).setup().get()
+        waitFor("the group's page") { page.groupInfo != null }
+        page.findViewById<View>(R.id.btn_product).performClick()
+        val edit = next(page, AddSubActivity::class.java)
+        assertEquals("Rita's CinemaMax", edit.findViewById<EditText>(R.id.et_name).text.toString())
     }
 
     @Test

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import base.BaseActivity
 import app.ui.ClickHandler
+import app.click.ClickDispatcher2
 import com.melviria.R
 import com.melviria.bean.FGOderUser
 import com.melviria.bean.GroubList
@@ -149,6 +150,7 @@ class FGsOrderActivity : BaseActivity<FGsOrderBinding>() {
         orderId = intent.getStringExtra("id") ?: ""
         binding().btnBack.setOnClickListener { finish() }
         binding().btnProduct.setOnClickListener {
+            ClickDispatcher2(11, this).onClick(it)
         }
         binding().rvList.layoutManager = LinearLayoutManager(this)
         // showCheckbox is passed as its current value; later changes to this field do not reach
