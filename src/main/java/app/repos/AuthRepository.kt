@@ -99,7 +99,7 @@ class AuthRepository {
      * Binding posts to the authLogin endpoint, so a successful bind yields a User the same way
      * login does.
      */
-    suspend fun bindAuthAccount(emailType: Int,phone: String,
+    suspend fun bindAuthAccount(emailType: Int,phone: String?,
                          code: String,
                          pwd: String,
                          pwd2: String,): User {

@@ -160,7 +160,7 @@ public final class ActivityResultHandler implements f.b_2 {
                             }
                         }
                         personalActivity.avatarUri = personalActivity.photoUri;
-                    } else if (Build.VERSION.SDK_INT >= 30) {
+                    } else if (Build.VERSION.SDK_INT >= 30 && PhotoUtils.uri != null) {
                         Uri uri3 = PhotoUtils.uri;
                         if (uri3 != null) {
                             ContentResolver contentResolver = personalActivity.getContentResolver();
@@ -189,8 +189,8 @@ public final class ActivityResultHandler implements f.b_2 {
                             personalActivity.avatarUri = PhotoUtils.uri;
                         }
                     } else {
-                        // Below API 30, the existing photoFile is kept and photoUri is shown and
-                        // stored.
+                        // Below API 30, or with no MediaStore picture, the camera wrote photoFile:
+                        // photoUri is shown and the file is what save uploads.
                         Uri uri5 = personalActivity.photoUri;
                         if (uri5 != null) {
                             ImageFilterView imageFilterView3 = ((PersonalBinding) personalActivity.getBinding()).ivAvatar;
@@ -202,7 +202,7 @@ public final class ActivityResultHandler implements f.b_2 {
                                 e12.printStackTrace();
                             }
                         }
-                        personalActivity.avatarUri = personalActivity.photoUri;
+                        personalActivity.avatarUri = Uri.fromFile(file);
                     }
                     Log.e("jdoe", String.valueOf(personalActivity.avatarUri));
                     return;

@@ -11,12 +11,12 @@ import app.util.PrefsUtils
  */
 class BindAuthAccountAction(
     private val model: RegisterViewModel,
-    private val authId: String,
+    private val authId: String?,
     private val nickName: String,
     private val avatarUrl: String,
     private val authType: String
 ) : suspend () -> Unit {
-    constructor(model: RegisterViewModel, authId: String, nickName: String, avatarUrl: String, authType: String, continuation: kotlin.coroutines.Continuation<*>?) : this(model, authId, nickName, avatarUrl, authType)
+    constructor(model: RegisterViewModel, authId: String?, nickName: String, avatarUrl: String, authType: String, continuation: kotlin.coroutines.Continuation<*>?) : this(model, authId, nickName, avatarUrl, authType)
 
     override suspend operator fun invoke() {
         val repo: AuthRepository = model.accountService

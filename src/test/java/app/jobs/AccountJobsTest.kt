@@ -1,6 +1,13 @@
 package app.jobs
 
+import android.Manifest
 import android.app.Activity
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.fragment.app.DialogFragment
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.Status
 import com.melviria.waitFor
 import android.content.Intent
 import android.os.Looper
@@ -198,5 +205,49 @@ class AccountJobsTest {
         host.pause().resume()
         waitFor("the new name on the Mine tab") { nick.text.toString() == "Pia Lind" }
         assertEquals("always on", mine.findViewById<TextView>(R.id.tv_mine_des).text.toString())
+    }
+
+    @Test
+    fun aGoogleAccountWithoutAPhotoSignsInAndOpensHome() {
+        StandInServer.baseUrl
+        val login = open(LoginActivity::class.java)
+        login.tap(R.id.btn_google)
+        val toGoogle = shadowOf(login).nextStartedActivityForResult.intent
+        // Google's sign-in screen isn't here: its answer, a signed-in account with no photo, comes back.
+        val email = "gus${System.nanoTime()}@example.com"
+        val account = GoogleSignInAccount.zaa("g$email", null, email, "Gus", null, null, null, Long.MAX_VALUE, "g$email", emptySet())
+        val answer = Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
+        shadowOf(login).clearNextStartedActivities()
+        shadowOf(login).receiveResult(toGoogle, Activity.RESULT_OK, answer)
+        var next: Intent? = null
+        waitFor("Home") { shadowOf(login).nextStartedActivity?.let { next = it }; next != null }
+        assertEquals(HomeActivity::class.java.name, next!!.component!!.className)
+        assertEquals(email, runBlocking { MinneRepos().getUserProfiles() }.account)
+    }
+
+    @Test
+    fun aPictureFromTheCameraIsTheAvatarThatSaveUploads() {
+        RepoTestSupport.newAccount("Cam")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val personal = open(PersonalActivity::class.java)
+        waitFor("the profile") { personal.findViewById<EditText>(R.id.edt_nickname).text.toString() == "Cam" }
+        personal.tap(R.id.iv_avatar)
+        shadowOf(Looper.getMainLooper()).idle()
+        val choose = personal.supportFragmentManager.findFragmentByTag("ChooseAvatar") as DialogFragment
+        choose.requireDialog().findViewById<View>(R.id.btn_camera).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val toCamera = shadowOf(personal).nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, toCamera.action)
+        // The camera writes its picture where the screen asked it to.
+        val output = toCamera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        personal.contentResolver.openOutputStream(output)!!.use {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(personal).receiveResult(toCamera, Activity.RESULT_OK, null)
+        personal.tap(R.id.btn_save)
+        waitFor("the profile screen to close") { personal.isFinishing }
+        val avatar = runBlocking { MinneRepos().getUserProfiles() }.avatarUrl
+        assertTrue(avatar, avatar.orEmpty().endsWith(".jpg"))
+        assertTrue(StandInServer.log.any { it.startsWith("stored upload") && avatar!!.endsWith(it.split(" ")[2]) })
     }
 }

@@ -58,7 +58,8 @@ public final class PermissionResultHandler implements OnPermissionCallback {
         intent2.addFlags(1);
         // The authority is built from the package name and ".fileProvider". getUriForFile throws
         // if no provider declares it. Each capture reuses head.jpg.
-        personalActivity.photoUri = FileProvider.getUriForFile(personalActivity, q_2.c(personalActivity.getPackageName(), ".fileProvider"), new File(personalActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "head.jpg"));
+        personalActivity.photoFile = new File(personalActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "head.jpg");
+        personalActivity.photoUri = FileProvider.getUriForFile(personalActivity, q_2.c(personalActivity.getPackageName(), ".fileProvider"), personalActivity.photoFile);
         // The URI is also kept on the activity so the capture result can find the file.
         intent2.putExtra("output", personalActivity.photoUri);
         personalActivity.takePhotoLauncher.launch(intent2);

@@ -1,5 +1,6 @@
 package com.melviria.ui
 
+import android.content.Intent
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -35,6 +36,7 @@ class ContactUsActivity : BaseActivity<ContactUsBinding>() {
     override fun setupViews() {
         binding().btnBack.setOnClickListener { finish() }
         binding().btnFbk.setOnClickListener {
+            startActivity(Intent(this, FeedbackActivity::class.java))
         }
     }
 }
