@@ -41,7 +41,7 @@ class ClickHandler(private val kind: Int, private val target: Any) : View.OnClic
             15 -> (target as SearchActivity).let {
                 // Clears the saved recent keywords and the list that shows them.
                 PrefsUtils.putString(it, "recent_product", "")
-                it.recentList.clear()
+                it.recentAdapter?.items?.clear()
                 it.recentAdapter?.notifyDataSetChanged()
             }
             else -> (target as SettingActivity).finish()

@@ -57,7 +57,7 @@ class SearchActivity : BaseActivity<SearchBinding>() {
                 // Nothing is shown until initViews has created the adapter.
                 recentAdapter?.let { ret ->
                     ret.items = nextList
-                    ret.notifyItemRangeInserted(0, nextList.size)
+                    ret.notifyDataSetChanged()
                 }
             }
         }
@@ -124,10 +124,10 @@ class SearchActivity : BaseActivity<SearchBinding>() {
             if (str.contains(key)) {
                 return
             }
-            // Up to two entries are kept whole; otherwise the text is cut at the first comma from
-            // index 6, e.g. "aa,bbbbbb,c" keeps "aa,bbbbbb".
+            // Up to two entries are kept whole; otherwise the text is cut at the second comma,
+            // e.g. "aa,bbbbbb,c" keeps "aa,bbbbbb".
             val ret = if (!str.contains(",") || str.split(",").size <= 2)
-                str else str.substring(0, str.indexOf(",", 6))
+                str else str.substring(0, str.indexOf(",", str.indexOf(",") + 1))
             "$key,$ret"
         } else key
         // The new keyword is always stored first, ahead of the older ones.
