@@ -165,10 +165,10 @@ class StoreFragment : BaseViewBindingFragment<ViewBinding>() {
                 this.adapter = groupAdapter
             }
 
-            // Only the page number is taken from this result.
             viewModel?.productDatas?.observe(this@StoreFragment) {
                 it?.let {
                     this@StoreFragment.page = it.page
+                    ProductPageLambda(this@StoreFragment).invoke(it)
                 }
             }
 
@@ -232,7 +232,7 @@ class StoreFragment : BaseViewBindingFragment<ViewBinding>() {
             viewModel?.waitPayList?.observe(this@StoreFragment) {
                 it?.apply {
                     // A null list leaves the tip unchanged. An empty one hides it.
-                    tipRed.visibility = if (it.pageList.isNullOrEmpty()) View.GONE else View.VISIBLE
+                    WaitPayCountLambda(this@run).invoke(it)
                 }
 
             }
