@@ -120,12 +120,12 @@ public final class ResultCallback implements b_2 {
                             }
                         }
                     }
-                    // A null product leaves region_id, the list and the adapter unchanged.
+                    // A null product leaves product_id, the list and the adapter unchanged.
                     if (parcelableData != null) {
-                        PrefsUtils.putString2(productDetailActivity, "region_id", parcelableData.getId());
-                        // An unmatched product goes to index 0 and becomes the selection. Its id
-                        // and name become startDate and endDate, and a detail request follows. A
-                        // matched product only moves the selection and sends no request.
+                        PrefsUtils.putString2(productDetailActivity, "product_id", parcelableData.getId());
+                        // An unmatched product goes to index 0 and becomes the selection; a
+                        // matched one moves the selection to it. Either way its id and name
+                        // become startDate and endDate, and a detail request follows.
                         if (!found) {
                             arrayList.add(0, parcelableData);
                             ProductClassifyAdapter productClassifyAdapter = productDetailActivity.productAdapter;
@@ -143,8 +143,10 @@ public final class ResultCallback implements b_2 {
                         if (productClassifyAdapter2 != null) {
                             productClassifyAdapter2.selectedPosition = matchIndex;
                             productClassifyAdapter2.notifyItemRangeChanged(0, productClassifyAdapter2.classifies.size());
-                            return;
                         }
+                        productDetailActivity.startDate = parcelableData.getId();
+                        productDetailActivity.endDate = parcelableData.getName();
+                        productDetailActivity.requestDetail();
                         return;
                     }
                     return;
