@@ -42,7 +42,6 @@ public final class CollectActionHandler implements CollectAdapter.CollectListene
         // Adds the item's group id to the selection. "Select all" is marked once the selection is
         // as large as the loaded list.
         collectActivity.selectedIds.add(collects.getFamilyGroupId());
-        collectActivity.selectedCount++;
         if (collectActivity.selectedIds.size() == collectActivity.collectList.size()) {
             ((CollectBinding) collectActivity.getBinding()).selectAll.setSelected(true);
         }
@@ -63,7 +62,6 @@ public final class CollectActionHandler implements CollectAdapter.CollectListene
         CollectActivity collectActivity = this.activity;
         // Takes the item's id out of the selection, so "select all" can no longer hold.
         collectActivity.selectedIds.remove(collects.getFamilyGroupId());
-        collectActivity.selectedCount--;
         ((CollectBinding) collectActivity.getBinding()).selectAll.setSelected(false);
     }
 

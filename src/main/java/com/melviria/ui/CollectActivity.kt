@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings
 import base.BaseActivity
 import app.ui.ClickHandler
 import app.click.ClickDispatcher2
+import color.RefreshListener
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.melviria.R
 import com.melviria.bean.Collects
@@ -118,34 +119,28 @@ class CollectActivity : BaseActivity<CollectBinding>() {
             clearList()
             loadPage()
         }
-        // Load more only switches itself off; this screen loads nothing beyond the first request.
-        binding().refresh.setOnLoadMoreListener { refreshLayout ->
-            refreshLayout.setEnableLoadMore(false)
-        }
+        binding().refresh.setOnLoadMoreListener(RefreshListener(0, this))
 
         binding().rvList.adapter = adapter
         viewModel?.collectsPage?.observe(this, CollectsPageHandler(this)::invoke)
         binding().btnEdit.setOnClickListener {
             ClickDispatcher2(10, this).onClick(it)
-            // Leaving edit mode zeroes the count that the delete button checks.
-            if (!editMode) selectedCount = 0
             adapter?.notifyDataSetChanged()
         }
         binding().btnAll.setOnClickListener {
-            // The previous selection is dropped and replaced by the id of every row currently
-            // loaded.
+            // The previous selection is dropped and replaced by the group id of every row
+            // currently loaded, and every row is ticked.
             selectedIds.clear()
             collectList.forEach {
-                selectedCount++
-                selectedIds.add(it.id)
+                selectedIds.add(it.familyGroupId)
             }
-            adapter?.notifyDataSetChanged()
+            adapter?.updateSelection(1)
         }
         viewModel?.collectIds?.observe(this, CollectsRemovedHandler(this)::invoke)
         binding().btnDelete.setOnClickListener {
-            // Deleting needs edit mode on and a nonzero count; otherwise the user only gets a
+            // Deleting needs edit mode on and a selection; otherwise the user only gets a
             // toast.
-            if (selectedCount == 0 || editMode == false){
+            if (selectedIds.isEmpty() || editMode == false){
                 toast("Please choose an item")
             }else{
                 ClickHandler(5, this).onClick(it)
@@ -155,9 +150,10 @@ class CollectActivity : BaseActivity<CollectBinding>() {
 
     fun clearList() {
         // The size is read before clear(), because afterwards it is 0 and the removal notice would
-        // cover no rows.
+        // cover no rows. The reloaded rows come unticked, so the selection goes too.
         val oldSize = collectList.size
         collectList.clear()
+        selectedIds.clear()
         adapter?.notifyItemRangeRemoved(0,oldSize)
 
     }
