@@ -19,7 +19,7 @@ class CatalogueTest {
     @Test
     fun aCategorysProductsPageToAnEmptyPage() = runBlocking {
         val home = HomeRepos()
-        val category = InitDataTools.getInit().catgoryList.first().id.toInt()
+        val category = InitDataTools.getInit().catgoryList.first { it.id != "0" }.id.toInt()
         // ProductBean is (count, maxPrice, minPrice, page, type), as the screens fill it.
         val seen = mutableListOf<String>()
         var page = 0
