@@ -12,16 +12,23 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.repos.HomeRepos
 import app.repos.MinneRepos
+import app.repos.PayRepos
+import app.repos.ProductDetailRepos
 import app.repos.RepoTestSupport
+import app.ui2.ClassifyFragment
 import app.ui2.GroupFragment
 import app.ui2.ProductFragment
 import app.ui2.StoreFragment
 import app.ui2.SubFragment
 import app.ui2.SubIndexFragment
 import com.melviria.R
+import com.melviria.bean.FgSubstoreModel
+import com.melviria.bean.FgThirdInfoModel
+import app.util.PrefsUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.melviria.ui.AddSubActivity
+import com.melviria.ui.CategoriesActivity
 import com.melviria.ui.CategoriesListActivity
 import com.melviria.ui.CollectActivity
 import com.melviria.ui.HomeActivity
@@ -30,6 +37,7 @@ import com.melviria.ui.ProductSearchActivity
 import com.melviria.ui.RegionActivity
 import com.melviria.ui.SearchActivity
 import com.melviria.ui.SearchResultActivity
+import com.melviria.ui.SplashActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -226,5 +234,135 @@ class StoreJobsTest {
             controller.get().onBackPressed()
             controller.pause().stop().destroy()
         }
+    }
+
+    @Test
+    fun searchKeepsTheThreeLatestKeywordsShowsThemOnReturnAndClearsThem() {
+        RepoTestSupport.newAccount("Nia")
+        val controller = Robolectric.buildActivity(SearchActivity::class.java).setup()
+        val search = controller.get()
+        val box = search.findViewById<EditText>(R.id.et_search)!!
+        val recent = search.findViewById<RecyclerView>(R.id.rv_list)!!
+        // Back from each search's results, the rows are replaced, not added to.
+        listOf("tv", "go", "mu", "up").forEach {
+            box.setText(it)
+            box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            controller.pause().resume()
+            rowWith(recent, it)
+        }
+        assertEquals(listOf("up", "mu", "go"), texts(recent))
+        search.findViewById<View>(R.id.btn_reset)!!.performClick()
+        waitFor("the rows to go") { recent.childCount == 0 }
+        assertEquals(0, recent.adapter!!.itemCount)
+    }
+
+    @Test
+    fun theStoreTabShowsPopularProductsAndTheUnpaidOrdersCount() {
+        RepoTestSupport.newAccount("Ona")
+        runBlocking {
+            listOf("2001", "2004").forEach {
+                val unpaid = PayRepos().findFgUnpaid(it)
+                PayRepos().geOrderInfo(unpaid.newsStatus, it, "ona@example.com", unpaid.memberId ?: "")
+            }
+        }
+        val popular = runBlocking { HomeRepos().getHomePop() }.pageList.take(4).map { it.name!! }
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = controller.get()
+        home.findViewById<View>(R.id.rb_store)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val store = home.supportFragmentManager.fragments.filterIsInstance<StoreFragment>().single()
+        val products = store.requireView().findViewById<RecyclerView>(R.id.rv_pop)!!
+        rowWith(products, popular.last())
+        assertTrue(texts(products).containsAll(popular))
+        // Back on the tab, the products are reloaded in place of those shown.
+        controller.pause().resume()
+        waitFor("the reloaded products") { products.adapter!!.itemCount == 4 && texts(products).containsAll(popular) }
+        val badge = store.requireView().findViewById<TextView>(R.id.tip_red)!!
+        waitFor("the unpaid count") { badge.visibility == View.VISIBLE && badge.text.toString() == "2" }
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun pickingAProductAlreadyInTheFilterShowsItsPlans() {
+        RepoTestSupport.newAccount("Pam")
+        val intent = open(ProductDetailActivity::class.java).putExtra("id", "2").putExtra("name", "TuneBox")
+        val detail = Robolectric.buildActivity(ProductDetailActivity::class.java, intent).setup().get()
+        rowWith(detail.findViewById(R.id.rv_pro)!!, "CinemaMax")
+        detail.findViewById<View>(R.id.btn_product_more)!!.performClick()
+        val toPicker = shadowOf(detail).nextStartedActivityForResult.intent
+        val picker = Robolectric.buildActivity(ProductSearchActivity::class.java, toPicker).setup().get()
+        rowWith(picker.findViewById(R.id.rv_list)!!, "CinemaMax").performClick()
+        shadowOf(detail).receiveResult(toPicker, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        val plans = detail.findViewById<RecyclerView>(R.id.rv_plan)!!
+        rowWith(plans, "Basic US (1 month)")
+        assertEquals(listOf("All", "Basic US (1 month)"), texts(plans))
+        assertEquals("4", PrefsUtils.getString(detail, "product_id", ""))
+    }
+
+    @Test
+    fun selectAllTicksEveryFavouriteAndDeleteRemovesTheTickedOnes() {
+        RepoTestSupport.newAccount("Quin")
+        runBlocking { listOf("2001", "2003").forEach { HomeRepos().addToMyCollect(it) } }
+        val collect = Robolectric.buildActivity(CollectActivity::class.java).setup().get()
+        val list = collect.findViewById<RecyclerView>(R.id.rv_list)!!
+        rowWith(list, "StreamPlus")
+        rowWith(list, "OfficeSuite")
+        fun ticks() = (0 until list.childCount).map { list.getChildAt(it).findViewById<View>(R.id.btn_select)!!.isSelected }
+        fun favourites() = runBlocking { MinneRepos().myCollectList(10, "", 0, null, null) }.pageList.orEmpty()
+        collect.binding().btnEdit.performClick()
+        collect.binding().btnAll.performClick()
+        waitFor("every row ticked") { ticks() == listOf(true, true) }
+        // Untick one: Delete removes the other alone.
+        rowWith(list, "StreamPlus").findViewById<View>(R.id.btn_select)!!.performClick()
+        collect.binding().btnDelete.performClick()
+        waitFor("one row left") { list.adapter!!.itemCount == 1 && "StreamPlus" in texts(list) }
+        assertEquals(listOf("2001"), favourites().map { it.familyGroupId })
+        // Select all and Delete again remove the one left.
+        collect.binding().btnAll.performClick()
+        waitFor("the row ticked") { ticks() == listOf(true) }
+        collect.binding().btnDelete.performClick()
+        waitFor("the list to empty") { list.adapter!!.itemCount == 0 }
+        assertTrue(favourites().isEmpty())
+    }
+
+    @Test
+    fun favouritesPastTheFirstPageLoadOnLoadMore() {
+        RepoTestSupport.newAccount("Rui")
+        runBlocking {
+            repeat(6) {
+                val model = FgSubstoreModel(familyGroupName = "Rui's OfficeSuite $it", sumVacancy = 3, description = "",
+                    serviceExpireTime = 365, planId = 4, amount = 2.0, productId = 3, billingCycle = 12, regionId = 1)
+                ProductDetailRepos().createFamilyGroup(model, FgThirdInfoModel(1, "1 year", "", 1, "0", "card", 3))
+            }
+            val mine = HomeRepos().getSubList(20, 0, 2).pageList.orEmpty().map { it.id }
+            (listOf("2001", "2002", "2003", "2004", "2005") + mine).forEach { HomeRepos().addToMyCollect(it) }
+        }
+        val all = runBlocking { MinneRepos().myCollectList(20, "", 0, null, null) }.pageList.orEmpty().map { it.id }
+        assertEquals(11, all.size)
+        val collect = Robolectric.buildActivity(CollectActivity::class.java).setup().get()
+        val list = collect.findViewById<RecyclerView>(R.id.rv_list)!!
+        waitFor("the first page") { list.adapter!!.itemCount == 10 }
+        val more = collect.findViewById<SmartRefreshLayout>(R.id.refresh)!!
+        waitFor("the load more") { more.autoLoadMore() }
+        waitFor("the second page") { list.adapter!!.itemCount == 11 && more.state == RefreshState.None }
+        assertEquals(all, collect.collectList.map { it.id })
+    }
+
+    @Test
+    fun homesAllCategoriesEntryOpensTheOverviewWithEveryCategory() {
+        RepoTestSupport.newAccount("Sol")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        waitFor("init data") { !PrefsUtils.getStringOrEmpty(splash, "sub_prex").isNullOrEmpty() }
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = controller.get()
+        rowWith(home.findViewById(R.id.rv_classfy)!!, "All").performClick()
+        val toOverview = shadowOf(home).nextStartedActivity
+        assertEquals(CategoriesActivity::class.java.name, toOverview.component!!.className)
+        val overview = Robolectric.buildActivity(CategoriesActivity::class.java, toOverview).setup().get()
+        val page = overview.supportFragmentManager.fragments.filterIsInstance<ClassifyFragment>().first()
+        val categories = page.requireView().findViewById<RecyclerView>(R.id.rv_list)!!
+        rowWith(categories, "Video")
+        assertEquals(listOf("Video", "Music", "Office"), texts(categories))
+        controller.pause().stop().destroy()
     }
 }
