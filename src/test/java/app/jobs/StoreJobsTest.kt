@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import app.repos.HomeRepos
 import app.repos.MinneRepos
 import app.repos.PayRepos
@@ -359,10 +360,15 @@ class StoreJobsTest {
         val toOverview = shadowOf(home).nextStartedActivity
         assertEquals(CategoriesActivity::class.java.name, toOverview.component!!.className)
         val overview = Robolectric.buildActivity(CategoriesActivity::class.java, toOverview).setup().get()
-        val page = overview.supportFragmentManager.fragments.filterIsInstance<ClassifyFragment>().first()
-        val categories = page.requireView().findViewById<RecyclerView>(R.id.rv_list)!!
-        rowWith(categories, "Video")
-        assertEquals(listOf("Video", "Music", "Office"), texts(categories))
+        fun page(i: Int) = overview.supportFragmentManager.fragments.filterIsInstance<ClassifyFragment>()[i]
+            .requireView().findViewById<RecyclerView>(R.id.rv_list)!!
+        rowWith(page(0), "Video")
+        assertEquals(listOf("Video", "Music", "Office", "Gaming", "Cloud", "News", "Fitness", "Learning"), texts(page(0)))
+        // Eight to a page: the ninth is on the second.
+        overview.findViewById<ViewPager2>(R.id.vp2)!!.currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        rowWith(page(1), "Security")
+        assertEquals(listOf("Security"), texts(page(1)))
         controller.pause().stop().destroy()
     }
 }
