@@ -20,6 +20,8 @@ import app.ui2.BillOrdersFragment
 import app.ui2.NewsListFragment
 import app.ui2.ReviewsFragment
 import app.util.PrefsUtils
+import app.dialog.ShareDialog
+import app.dialog.SignOutDialog
 import com.melviria.R
 import com.melviria.StandInServer
 import com.melviria.bean.FgSubstoreModel
@@ -227,5 +229,51 @@ class OrderJobsTest {
         waitFor("the new comment") { list.adapter!!.itemCount == 1 }
         assertTrue("Great value, thanks!" in list.rows().single().texts())
         assertEquals("", reviews.findViewById<EditText>(R.id.et_txt).text.toString())
+    }
+
+    /** Taps the sure button of the SignOutDialog that [screen] shows under [tag]. */
+    private fun confirm(screen: androidx.fragment.app.FragmentActivity, tag: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        (screen.supportFragmentManager.findFragmentByTag(tag) as SignOutDialog).requireView().findViewById<View>(R.id.btn_sure).performClick()
+    }
+
+    @Test
+    fun anOwnerSharesHerGroupFromItsSubscriptionPageAndClosesIt() {
+        val (_, groupId) = hostedGroup("Yara")
+        val sub = Robolectric.buildActivity(SubOrderActivity::class.java, Intent(app, SubOrderActivity::class.java)
+            .putExtra("type", 2).putExtra("id", groupId)).setup().get()
+        waitFor("the group") { sub.viewModel!!.groupData.value != null }
+        sub.findViewById<View>(R.id.btn_share).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(sub.supportFragmentManager.findFragmentByTag("share") is ShareDialog)
+
+        sub.findViewById<View>(R.id.btn_status).performClick()
+        confirm(sub, "dates")
+        waitFor("the page to close") { sub.isFinishing }
+        assertEquals(5, runBlocking { FgRepos().findKeyFamilyGroupInfo(groupId) }.familyGroupStatus)
+    }
+
+    @Test
+    fun theGroupPagesActionClosesTheOwnersGroupAndTakesOthersToPay() {
+        val (host, groupId) = hostedGroup("Zena")
+        fun page(userId: String): FGsOrderActivity {
+            PrefsUtils.putString2(app, "user_id", userId)
+            val page = Robolectric.buildActivity(FGsOrderActivity::class.java, Intent(app, FGsOrderActivity::class.java).putExtra("id", groupId)).setup().get()
+            waitFor("the group's page") { page.groupInfo != null }
+            return page
+        }
+        val guest = RepoTestSupport.newAccount("Ada")
+        val other = page(guest.userId)
+        assertEquals(other.getString(R.string.join), other.findViewById<TextView>(R.id.btn_close).text.toString())
+        other.findViewById<View>(R.id.btn_close).performClick()
+        assertEquals(groupId, next(other, OrderPayActivity::class.java).intent.getStringExtra("familyGroupId"))
+
+        login(host)
+        val own = page(host.userId)
+        assertEquals(own.getString(R.string.close), own.findViewById<TextView>(R.id.btn_close).text.toString())
+        own.findViewById<View>(R.id.btn_close).performClick()
+        confirm(own, "close")
+        waitFor("the page to close") { own.isFinishing }
+        assertEquals(5, runBlocking { FgRepos().findKeyFamilyGroupInfo(groupId) }.familyGroupStatus)
     }
 }

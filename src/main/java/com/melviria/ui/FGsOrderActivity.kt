@@ -1,6 +1,7 @@
 package com.melviria.ui
 
 import app.adapter.UserAdapter
+import android.content.Intent
 import android.util.Log
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -26,6 +27,7 @@ import app.ui.handlers.FGsOrderBackCallback
 import app.ui.handlers.FGsOrderClearCallback
 import app.ui.handlers.FGsOrderInfoBinder
 import app.ui.handlers.FGsOrderPageCallback
+import app.ui.handlers.GroupSelectListener
 import app.ui.handlers.FGsOrderPaySuccessCallback
 import app.ui.handlers.OrderEventListener
 import app.viewmodel.FGModel
@@ -159,7 +161,13 @@ class FGsOrderActivity : BaseActivity<FGsOrderBinding>() {
         binding().rvList.adapter = adapter
 
         binding().btnClose.setOnClickListener {
-            finish()
+            if (showCheckbox) {
+                pageLoader = pageLoader ?: SignOutDialog.create(getString(R.string.a_u_delete_fg), GroupSelectListener(this))
+                pageLoader?.Y(supportFragmentManager, "close")
+            } else {
+                startActivity(Intent(this, OrderPayActivity::class.java).putExtra("familyGroupId", groupInfo?.familyGroupId))
+                finish()
+            }
         }
         // Each observer is bound to this activity's lifecycle and stops receiving updates once it
         // is destroyed.

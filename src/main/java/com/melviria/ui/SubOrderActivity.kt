@@ -58,8 +58,8 @@ class SubOrderActivity : BaseActivity<SubOrderBinding>() {
      */
     val resultLauncher =
         registerResult(ResultCallback(5, this), ResultContract())
-    lateinit var helper: ShareDialog
-    lateinit var configLauncher: SignOutDialog
+    var helper: ShareDialog? = null
+    var configLauncher: SignOutDialog? = null
     lateinit var group: GroubList
     /**
      * One instance is held so that onDestroy removes the same observer that initViews registered.
