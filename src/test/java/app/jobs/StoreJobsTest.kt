@@ -198,6 +198,10 @@ class StoreJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val plans = add.supportFragmentManager.findFragmentByTag("plan") as DialogFragment
         rowWith(plans.requireDialog().findViewById(R.id.rv_list)!!, "Family (1 month)").performClick()
+        add.findViewById<View>(R.id.btn_bill_c)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val cycles = add.supportFragmentManager.findFragmentByTag("cycle") as DialogFragment
+        rowWith(cycles.requireDialog().findViewById(R.id.rv_list)!!, add.getString(R.string.a_qua)).performClick()
         add.findViewById<EditText>(R.id.tv_seat)!!.setText("4")
         add.findViewById<EditText>(R.id.tv_price)!!.setText("2.5")
         add.findViewById<View>(R.id.btn_add)!!.performClick()
@@ -210,7 +214,7 @@ class StoreJobsTest {
         val row = rowWith(hosting.requireView().findViewById(R.id.rv_list)!!, "TuneBox")
         assertTrue(texts(row).contains("Family (1 month)"))
         val created = runBlocking { HomeRepos().getGroup(10, 0) }.pageList.orEmpty().single { it.familyGroupName == "Mia's TuneBox" }
-        assertEquals(listOf("2", "2", 4), listOf(created.productId, created.regionId.id, created.sumVacancy))
+        assertEquals(listOf("2", "2", 4, 3), listOf(created.productId, created.regionId.id, created.sumVacancy, created.billingCycle))
         controller.pause().stop().destroy()
     }
 

@@ -7,7 +7,8 @@ import databinding.AddSubBinding;
 import app.dialog.BillCycleDialog.OnBillCycleListener;
 
 /**
- * Shows the chosen bill cycle's name in the bill cycle field of the add-subscription form.
+ * Shows the chosen bill cycle's name in the bill cycle field of the add-subscription form and keeps
+ * its months as the group's billing cycle.
  */
 public final class BillCycleSelectListener2 implements OnBillCycleListener {
     public final AddSubActivity activity;
@@ -20,5 +21,6 @@ public final class BillCycleSelectListener2 implements OnBillCycleListener {
     public final void onSelected(BillCycleBean billCycleBean) {
         yg.k_2.f("item", billCycleBean);
         ((AddSubBinding) this.activity.getBinding()).tvBillCycle.setText(billCycleBean.getName());
+        this.activity.mode = billCycleBean.getMonth();
     }
 }

@@ -55,7 +55,7 @@ class AddSubActivity : BaseActivity<ActivityAddSubBinding>() {
     @JvmField var durationDays = 0L
 
     @JvmField var regionId: Int? = null
-    val mode = 1
+    @JvmField var mode = 1
 
     // Limits the description to 50 characters and shows the current count
     private val describeWatcher = object : TextWatcher {
