@@ -129,6 +129,7 @@ class ReviewsFragment : BaseViewBindingFragment<ViewBinding>() {
             val items = it as ArrayList<Comment>
             comments.addAll(items)
             adapter!!.notifyDataSetChanged()
+            (binding as CommentInputBinding?)?.refresh?.run { finishRefresh(); finishLoadMore() }
 
             // The last comment's id must be non-null and numeric, or this line throws.
             replyId = if(items.isNotEmpty()) comments.last().id!!.toInt() else replyId

@@ -229,6 +229,11 @@ class OrderJobsTest {
         waitFor("the new comment") { list.adapter!!.itemCount == 1 }
         assertTrue("Great value, thanks!" in list.rows().single().texts())
         assertEquals("", reviews.findViewById<EditText>(R.id.et_txt).text.toString())
+        // A second comment is listed too, once the list has reloaded.
+        reviews.findViewById<EditText>(R.id.et_txt).setText("Still going strong")
+        reviews.findViewById<View>(R.id.btn_send).performClick()
+        waitFor("the second comment") { list.adapter!!.itemCount == 2 }
+        assertTrue(list.rows().flatMap { it.texts() }.containsAll(listOf("Great value, thanks!", "Still going strong")))
     }
 
     /** Taps the sure button of the SignOutDialog that [screen] shows under [tag]. */
