@@ -17,7 +17,7 @@ import app.ui2.MineFragment
 import app.ui2.SubFragment
 import app.util.PrefsUtils
 import com.melviria.R
-import com.melviria.ui.AddSubActivity
+import com.melviria.ui.AddProductActivity
 import com.melviria.ui.CollectActivity
 import com.melviria.ui.FGsOrderActivity
 import com.melviria.ui.LauageActivity
@@ -58,7 +58,8 @@ class ViewClickHandler(private val kind: Int, private val target: Any) : View.On
                 it.startActivity(Intent(it.requireContext(), CollectActivity::class.java))
             }
             6 -> (target as SubFragment).let {
-                it.startActivity(Intent(it.requireContext(), AddSubActivity::class.java))
+                // The add control shows on the custom page alone: a new custom subscription.
+                it.startActivity(Intent(it.requireContext(), AddProductActivity::class.java))
             }
             10 -> (target as LauageActivity).finish()
             11 -> (target as LoginActivity).let { t ->

@@ -19,8 +19,11 @@ import app.ui2.StoreFragment
 import app.ui2.SubFragment
 import app.ui2.SubIndexFragment
 import com.melviria.R
+import androidx.viewpager2.widget.ViewPager2
+import databinding.ActivityHomeBinding
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.melviria.ui.AddProductActivity
 import com.melviria.ui.AddSubActivity
 import com.melviria.ui.CategoriesListActivity
 import com.melviria.ui.CollectActivity
@@ -40,6 +43,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -178,7 +182,7 @@ class StoreJobsTest {
         home.findViewById<View>(R.id.rb_sub)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sub = home.supportFragmentManager.fragments.filterIsInstance<SubFragment>().single()
-        sub.requireView().findViewById<View>(R.id.btn_add)!!.performClick()
+        (home.binding as ActivityHomeBinding).btnAdd.performClick()
 
         val add = Robolectric.buildActivity(AddSubActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         add.findViewById<EditText>(R.id.et_name)!!.setText("Mia's TuneBox")
@@ -230,5 +234,50 @@ class StoreJobsTest {
             controller.get().onBackPressed()
             controller.pause().stop().destroy()
         }
+    }
+
+    @Test
+    fun theSubTabsCustomPageAddsCustomSubscriptionsAndListsThem() {
+        RepoTestSupport.newAccount("Nia")
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = controller.get()
+        home.findViewById<View>(R.id.rb_sub)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sub = home.supportFragmentManager.fragments.filterIsInstance<SubFragment>().single()
+        sub.requireView().findViewById<ViewPager2>(R.id.vp2)!!.currentItem = 2
+        shadowOf(Looper.getMainLooper()).idle()
+        val addButton = sub.requireView().findViewById<View>(R.id.btn_add)!!
+        assertEquals(View.VISIBLE, addButton.visibility)
+        for (product in listOf("TuneBox", "StreamPlus")) {
+            addButton.performClick()
+            val add = Robolectric.buildActivity(AddProductActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+            assertFalse(add.getString(R.string.delete) == add.findViewById<TextView>(R.id.btn_reset)!!.text.toString())
+            add.findViewById<View>(R.id.btn_product_name)!!.performClick()
+            val toProduct = shadowOf(add).nextStartedActivityForResult.intent
+            val picker = Robolectric.buildActivity(ProductSearchActivity::class.java, toProduct).setup().get()
+            rowWith(picker.findViewById(R.id.rv_list)!!, product).performClick()
+            shadowOf(add).receiveResult(toProduct, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+            assertEquals(product, add.findViewById<TextView>(R.id.tv_product)!!.text.toString())
+            add.findViewById<View>(R.id.btn_plan)!!.performClick()
+            waitFor("the product's plans") { add.plans.isNotEmpty() }
+            val before = ShadowAlertDialog.getLatestAlertDialog()
+            add.findViewById<View>(R.id.btn_region)!!.performClick()
+            waitFor("the regions") { ShadowAlertDialog.getLatestAlertDialog().let { it != null && it != before } }
+            val regions = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
+            regions.clickOnItem(regions.items.indexOfFirst { it.toString() == "United Kingdom" })
+            add.findViewById<EditText>(R.id.tv_price)!!.setText("3.5")
+            add.findViewById<View>(R.id.btn_add)!!.performClick()
+            waitFor("the subscription to be added") { ShadowToast.getTextOfLatestToast() == add.getString(R.string.add_success) }
+            ShadowToast.reset()
+        }
+
+        controller.pause().resume()
+        val custom = sub.childFragmentManager.fragments.filterIsInstance<SubIndexFragment>().single { it.position == 1 }
+        val list = custom.requireView().findViewById<RecyclerView>(R.id.rv_list)!!
+        waitFor("both subscriptions") { list.adapter!!.itemCount == 2 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        assertTrue(texts(list).containsAll(listOf("TuneBox", "StreamPlus")))
+        controller.pause().stop().destroy()
     }
 }

@@ -75,6 +75,7 @@ class AddProductActivity : BaseActivity<ActivityAddProductBinding>() {
             // The product picker returns the product under "data".
             val picked = result.data?.getSerializableExtra("data") as? ProdecutWithClassfy
             pendingName = picked?.name
+            binding.tvProduct.text = pendingName
             viewModel?.prudutId = picked?.id
             viewModel?.pruductData?.value = picked
         }
