@@ -42,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
@@ -72,6 +73,24 @@ class StoreJobsTest {
     }
 
     private fun open(type: Class<out android.app.Activity>) = Intent(RuntimeEnvironment.getApplication(), type)
+
+    /** Home of a fresh account, showing its Sub tab. */
+    private fun homeOnSubTab(name: String): Pair<ActivityController<HomeActivity>, SubFragment> {
+        RepoTestSupport.newAccount(name)
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        controller.get().findViewById<View>(R.id.rb_sub)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return controller to controller.get().supportFragmentManager.fragments.filterIsInstance<SubFragment>().single()
+    }
+
+    /** Picks [product] in the product picker that the view [button] of [screen] opens. */
+    private fun pickProduct(screen: android.app.Activity, button: Int, product: String) {
+        screen.findViewById<View>(button)!!.performClick()
+        val toProduct = shadowOf(screen).nextStartedActivityForResult.intent
+        val picker = Robolectric.buildActivity(ProductSearchActivity::class.java, toProduct).setup().get()
+        rowWith(picker.findViewById(R.id.rv_list)!!, product).performClick()
+        shadowOf(screen).receiveResult(toProduct, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+    }
 
     @Test
     fun homeAndStoreListTheOpenFamilyGroups() {
@@ -176,22 +195,14 @@ class StoreJobsTest {
 
     @Test
     fun anOwnerCreatesAGroupAndSeesItAmongThoseSheHosts() {
-        RepoTestSupport.newAccount("Mia")
-        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val (controller, sub) = homeOnSubTab("Mia")
         val home = controller.get()
-        home.findViewById<View>(R.id.rb_sub)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val sub = home.supportFragmentManager.fragments.filterIsInstance<SubFragment>().single()
         (home.binding as ActivityHomeBinding).btnAdd.performClick()
 
         val add = Robolectric.buildActivity(AddSubActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         add.findViewById<EditText>(R.id.et_name)!!.setText("Mia's TuneBox")
         // Product and region come back from their pickers.
-        add.findViewById<View>(R.id.btn_product)!!.performClick()
-        val toProduct = shadowOf(add).nextStartedActivityForResult.intent
-        val picker = Robolectric.buildActivity(ProductSearchActivity::class.java, toProduct).setup().get()
-        rowWith(picker.findViewById(R.id.rv_list)!!, "TuneBox").performClick()
-        shadowOf(add).receiveResult(toProduct, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        pickProduct(add, R.id.btn_product, "TuneBox")
         add.findViewById<View>(R.id.btn_region)!!.performClick()
         val toRegion = shadowOf(add).nextStartedActivityForResult.intent
         val regions = Robolectric.buildActivity(RegionActivity::class.java, toRegion).setup().get()
@@ -238,12 +249,8 @@ class StoreJobsTest {
 
     @Test
     fun theSubTabsCustomPageAddsCustomSubscriptionsAndListsThem() {
-        RepoTestSupport.newAccount("Nia")
-        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val (controller, sub) = homeOnSubTab("Nia")
         val home = controller.get()
-        home.findViewById<View>(R.id.rb_sub)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val sub = home.supportFragmentManager.fragments.filterIsInstance<SubFragment>().single()
         sub.requireView().findViewById<ViewPager2>(R.id.vp2)!!.currentItem = 2
         shadowOf(Looper.getMainLooper()).idle()
         val addButton = sub.requireView().findViewById<View>(R.id.btn_add)!!
@@ -252,11 +259,7 @@ class StoreJobsTest {
             addButton.performClick()
             val add = Robolectric.buildActivity(AddProductActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
             assertFalse(add.getString(R.string.delete) == add.findViewById<TextView>(R.id.btn_reset)!!.text.toString())
-            add.findViewById<View>(R.id.btn_product_name)!!.performClick()
-            val toProduct = shadowOf(add).nextStartedActivityForResult.intent
-            val picker = Robolectric.buildActivity(ProductSearchActivity::class.java, toProduct).setup().get()
-            rowWith(picker.findViewById(R.id.rv_list)!!, product).performClick()
-            shadowOf(add).receiveResult(toProduct, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+            pickProduct(add, R.id.btn_product_name, product)
             assertEquals(product, add.findViewById<TextView>(R.id.tv_product)!!.text.toString())
             add.findViewById<View>(R.id.btn_plan)!!.performClick()
             waitFor("the product's plans") { add.plans.isNotEmpty() }
