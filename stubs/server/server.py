@@ -913,7 +913,8 @@ def h_confirm(d, me):
 def h_exit(d, me):
     o = S["orders"].get(s(d.get("orderNo")))
     m = get_member(d.get("memberId") or (o and o["memberId"]))
-    need(m["userId"] == me["userId"], "member not found", 404)
+    g = S["groups"][m["familyGroupId"]]
+    need(me["userId"] in (m["userId"], g["ownerId"]), "member not found", 404)  # the member leaves or the owner cancels
     need(m["status"] in (-4, 0, 1, 2), "you are not in this family group")
     for o in S["orders"].values():
         if o["memberId"] == m["memberId"] and o["paymentStatus"] == 0:
@@ -921,9 +922,12 @@ def h_exit(d, me):
     if m["status"] in (0, 1):
         refund(m, "Refund")  # left before the service started
     m["status"] = -1
-    g = S["groups"][m["familyGroupId"]]
-    message(g["ownerId"], 1, 5, m["memberId"], "Member left", "%s left %s" % (me["userName"], g.get("familyGroupName")),
-            me["userId"])
+    if me["userId"] == m["userId"]:
+        message(g["ownerId"], 1, 5, m["memberId"], "Member left", "%s left %s" % (me["userName"], g.get("familyGroupName")),
+                me["userId"])
+    else:
+        message(m["userId"], 2, 4, m["memberId"], "Cancelled", "Your place in %s was cancelled" % g.get("familyGroupName"),
+                me["userId"])
     return ok({})
 
 
@@ -1076,7 +1080,8 @@ def h_member_info(d, me):  # a member id; also takes a hosted group's or a custo
 def h_sub_members(d, me):
     fgid = s(d.get("familyGroupId"))
     g = own_group(S["members"][fgid]["familyGroupId"] if fgid in S["members"] else fgid, me)
-    ms = sorted((m for m in S["members"].values() if m["familyGroupId"] == g["familyGroupId"] and m["status"] != -4),
+    st = toint(d.get("status"))  # the member page's tab: 0 to invite, 1 invited, 2 in use, 3 completed
+    ms = sorted((m for m in S["members"].values() if m["familyGroupId"] == g["familyGroupId"] and m["status"] == st),
                 key=lambda m: m["createTime"])
     return ok(page_of([order_user_obj(m) for m in ms], d))
 

@@ -19,11 +19,14 @@ public final class ItemOrderUserBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TextView tvName;
     public final TextView tvAction;
+    /** Refuses a member's request to join (rows of members waiting for the owner). */
+    public final TextView tvRefuse;
 
-    public ItemOrderUserBinding(LinearLayout rootView, TextView tvName, TextView tvAction) {
+    public ItemOrderUserBinding(LinearLayout rootView, TextView tvName, TextView tvAction, TextView tvRefuse) {
         this.rootView = rootView;
         this.tvName = tvName;
         this.tvAction = tvAction;
+        this.tvRefuse = tvRefuse;
     }
 
     public static ItemOrderUserBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
@@ -33,11 +36,12 @@ public final class ItemOrderUserBinding implements ViewBinding {
         }
         TextView tvName = ViewBindings.findChildViewById(root, R.id.tv_name);
         TextView tvAction = ViewBindings.findChildViewById(root, R.id.tv_action);
-        if (tvName == null || tvAction == null) {
-            String missing = root.getResources().getResourceName(tvName == null ? R.id.tv_name : R.id.tv_action);
+        TextView tvRefuse = ViewBindings.findChildViewById(root, R.id.tv_refuse);
+        if (tvName == null || tvAction == null || tvRefuse == null) {
+            String missing = root.getResources().getResourceName(tvName == null ? R.id.tv_name : tvAction == null ? R.id.tv_action : R.id.tv_refuse);
             throw new NullPointerException("Missing required view with ID: " + missing);
         }
-        return new ItemOrderUserBinding((LinearLayout) root, tvName, tvAction);
+        return new ItemOrderUserBinding((LinearLayout) root, tvName, tvAction, tvRefuse);
     }
 
     @Override

@@ -12,7 +12,8 @@ import databinding.ItemOrderUserBinding
 /**
  * The members of a family group on one page of the member management. The action label of a row
  * follows the member's status (0 invite, 1 cancel, 2 remove; none otherwise) and goes with the
- * member to onAction through ItemClickListener; a tap on the name asks to edit the account
+ * member to onAction through ItemClickListener, but a waiting member's (0) invite approves them
+ * and its second button refuses them, through onEvent; a tap on the name asks to edit the account
  * (ClickHandler case 3, "edit").
  */
 class UserAdapter2(
@@ -20,7 +21,7 @@ class UserAdapter2(
     @JvmField var users: ArrayList<OrderUser>,
     @JvmField val context: Context,
     @JvmField val onAction: Function2<String, OrderUser, *>,
-    /** The fragment's handler of the member actions by kind (Action); no row view sends them yet. */
+    /** The fragment's handler of the member actions by kind (Action): approve and refuse on a waiting member's row. */
     @JvmField val onEvent: ((UserAction) -> Unit)? = null,
 ) : RecyclerView.Adapter<UserAdapter2.UserViewHolder>() {
 
@@ -40,6 +41,12 @@ class UserAdapter2(
         binding.tvAction.visibility = if (label == null) View.GONE else View.VISIBLE
         binding.tvAction.text = label
         binding.tvAction.setOnClickListener(ItemClickListener(binding, this, user, 5))
+        // A member waiting for the owner (status 0) is approved (invited) or refused through onEvent.
+        binding.tvRefuse.visibility = if (user.status == 0 && onEvent != null) View.VISIBLE else View.GONE
+        if (user.status == 0 && onEvent != null) {
+            binding.tvAction.setOnClickListener { onEvent.invoke(UserAction(Action.Agree_ACTION, user, holder.adapterPosition)) }
+            binding.tvRefuse.setOnClickListener { onEvent.invoke(UserAction(Action.Refuse_ACTION, user, holder.adapterPosition)) }
+        }
         binding.tvName.setOnClickListener(ClickHandler(this, 3, user))
     }
 

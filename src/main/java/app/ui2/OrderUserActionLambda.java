@@ -46,9 +46,9 @@ public final class OrderUserActionLambda extends yg.m_2 implements xg.p_2 {
         } else if (yg.k_2.a(type, this.this$0.q(com.melviria.R.string.cancel))) {
             this.this$0.showCancelDialog(orderUser, false);
         } else if (yg.k_2.a(type, this.this$0.q(com.melviria.R.string.remove))) {
-            // The dialog, its static listener and its message are set only on the first remove.
-            // Later removes show the stored dialog as it is, under tag "cancel".
-            if (this.this$0.confirmDialog == null) {
+            // The dialog, its static listener and its message are set for each remove, for the
+            // member of the row tapped; the dialog shows under tag "cancel".
+            {
                 String q = this.this$0.q(com.melviria.R.string.a_u_remove);
                 yg.k_2.e("getString(R.string.a_u_remove)", q);
                 SignOutDialog.listener = new OrderConfirmListener(this.this$0, orderUser);

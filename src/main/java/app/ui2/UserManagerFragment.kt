@@ -36,7 +36,7 @@ class UserManagerFragment : BaseViewBindingFragment<UserManagerBinding>() {
 
     override fun initView() {
         viewModel = ViewModelProvider(this)[SubViewModel::class.java]
-        // The "position" argument is used as the page number for every load.
+        // The "position" argument is the tab: the member status that every load asks for.
         page = arguments?.getInt("position") ?: DEFAULT_VALUE
         type = arguments?.getInt("type") ?: 2
         groupId = arguments?.getString("mId") ?: ""
@@ -128,9 +128,9 @@ class UserManagerFragment : BaseViewBindingFragment<UserManagerBinding>() {
     }
 
     fun showCancelDialog(user: OrderUser, isAll: Boolean = false) {
-        // The dialog is built once and reused; listener and message are set on SignOutDialog
-        // before it is created.
-        if (cancelDialog == null) {
+        // The dialog is built for each tap, for that member; listener and message are set on
+        // SignOutDialog before it is created.
+        run {
             val message = getString(
                 if (isAll) R.string.a_u_cancel_all else R.string.a_u_cancel
             )

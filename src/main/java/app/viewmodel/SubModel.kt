@@ -71,9 +71,14 @@ class SubModel : BaseViewModel() {
         sendResult.value = true
     }
 
-    fun loadMembers(owner: LifecycleOwner, groupId: String, size: Int, page: Int) {
-        // SubMemberBean(familyGroupId, count, status, page)
-        launch(owner, suspend { subMemberListCoroutine(this@SubModel, groupId, size, 0, page) }, SubMemberListLambda(this, null))
+    /** The group whose members were loaded last: the member actions act on it. */
+    private var groupId = ""
+
+    /** One page of the group's members in [status] (the member page's tab: 0 to invite, 1 invited, 2 in use, 3 completed). */
+    fun loadMembers(owner: LifecycleOwner, groupId: String, size: Int, status: Int) {
+        this.groupId = groupId
+        // SubMemberBean(familyGroupId, count, status, page): all of them fit on page 0.
+        launch(owner, suspend { subMemberListCoroutine(this@SubModel, groupId, size, status, 0) }, SubMemberListLambda(this, null))
     }
 
     fun exitFg(owner: LifecycleOwner, orderNo: String, memberId: String) {
@@ -81,11 +86,17 @@ class SubModel : BaseViewModel() {
         launch(owner, ExitFgAction(this, "", orderNo, memberId), null)
     }
 
-    // The server has no endpoint for the following member actions; nothing is sent.
-    fun approveUser(orderNo: String?, memberId: String?) {}
+    /** Approves a member's request to join: the owner invites them (transaction/sendInivte); the list reloads. */
+    fun approveUser(orderNo: String?, memberId: String?) {
+        launch(null, SubSendInviteCoroutine(this, groupId, memberId ?: "", "", null), null)
+    }
 
-    fun disagreeUser(orderNo: String?, memberId: String?) {}
+    /** Refuses a member's request to join: the owner removes them (transaction/kickMemberFG); the list reloads. */
+    fun disagreeUser(orderNo: String?, memberId: String?) {
+        launch(null, KickMemberCoroutine(this, null, orderNo ?: "", groupId, memberId ?: "", null), null)
+    }
 
+    // No endpoint of the app fits the following member actions (README); nothing is sent.
     fun retryOpenSubgroup(orderNo: String?) {}
 
     fun toggleSubscriptionStatus(position: Int) {}

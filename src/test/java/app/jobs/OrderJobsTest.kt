@@ -20,6 +20,11 @@ import app.ui2.BillOrdersFragment
 import app.ui2.NewsListFragment
 import app.ui2.ReviewsFragment
 import app.util.PrefsUtils
+import app.repos.NewsRepos
+import app.ui2.UserManagerFragment
+import app.ui2.UserStatusFragment
+import androidx.fragment.app.FragmentManager
+import androidx.viewpager2.widget.ViewPager2
 import app.dialog.ShareDialog
 import app.dialog.SignOutDialog
 import com.melviria.R
@@ -236,24 +241,23 @@ class OrderJobsTest {
         assertTrue(list.rows().flatMap { it.texts() }.containsAll(listOf("Great value, thanks!", "Still going strong")))
     }
 
-    /** Taps the sure button of the SignOutDialog that [screen] shows under [tag]. */
-    private fun confirm(screen: androidx.fragment.app.FragmentActivity, tag: String) {
+    /** Taps the sure button of the SignOutDialog shown under [tag] in [fragments]. */
+    private fun confirm(fragments: FragmentManager, tag: String) {
         shadowOf(Looper.getMainLooper()).idle()
-        (screen.supportFragmentManager.findFragmentByTag(tag) as SignOutDialog).requireView().findViewById<View>(R.id.btn_sure).performClick()
+        (fragments.findFragmentByTag(tag) as SignOutDialog).requireView().findViewById<View>(R.id.btn_sure).performClick()
     }
 
     @Test
     fun anOwnerSharesHerGroupFromItsSubscriptionPageAndClosesIt() {
         val (_, groupId) = hostedGroup("Yara")
-        val sub = Robolectric.buildActivity(SubOrderActivity::class.java, Intent(app, SubOrderActivity::class.java)
-            .putExtra("type", 2).putExtra("id", groupId)).setup().get()
+        val sub = hostPage(groupId)
         waitFor("the group") { sub.viewModel!!.groupData.value != null }
         sub.findViewById<View>(R.id.btn_share).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(sub.supportFragmentManager.findFragmentByTag("share") is ShareDialog)
 
         sub.findViewById<View>(R.id.btn_status).performClick()
-        confirm(sub, "dates")
+        confirm(sub.supportFragmentManager, "dates")
         waitFor("the page to close") { sub.isFinishing }
         assertEquals(5, runBlocking { FgRepos().findKeyFamilyGroupInfo(groupId) }.familyGroupStatus)
     }
@@ -277,8 +281,72 @@ class OrderJobsTest {
         val own = page(host.userId)
         assertEquals(own.getString(R.string.close), own.findViewById<TextView>(R.id.btn_close).text.toString())
         own.findViewById<View>(R.id.btn_close).performClick()
-        confirm(own, "close")
+        confirm(own.supportFragmentManager, "close")
         waitFor("the page to close") { own.isFinishing }
         assertEquals(5, runBlocking { FgRepos().findKeyFamilyGroupInfo(groupId) }.familyGroupStatus)
+    }
+
+    /** The host's subscription page of [groupId]. */
+    private fun hostPage(groupId: String) = Robolectric.buildActivity(SubOrderActivity::class.java, Intent(app, SubOrderActivity::class.java)
+        .putExtra("type", 2).putExtra("id", groupId)).setup().get()
+
+    /** The member page on [tab] (0 to invite, 1 invited, 2 in use) of [sub], once it lists [rows] members. */
+    private fun memberTab(sub: SubOrderActivity, tab: Int, rows: Int): UserManagerFragment {
+        waitFor("the member tabs") { sub.supportFragmentManager.fragments.any { it is UserStatusFragment && it.isResumed } }
+        val status = sub.supportFragmentManager.fragments.filterIsInstance<UserStatusFragment>().single()
+        status.requireView().findViewById<ViewPager2>(R.id.vp2).currentItem = tab
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = status.childFragmentManager.fragments.filterIsInstance<UserManagerFragment>().single { it.requireArguments().getInt("position") == tab }
+        waitFor("$rows members on tab $tab") { page.userList.size == rows }
+        return page
+    }
+
+    /** Taps [button] on [name]'s row of the member [page]. */
+    private fun tapMember(page: UserManagerFragment, name: String, button: Int) =
+        page.requireView().findViewById<RecyclerView>(R.id.rv_list).rows().single { name in it.texts() }.findViewById<View>(button).performClick()
+
+    @Test
+    fun theOwnerApprovesAndRefusesWaitingMembersThenCancelsTheInvitedOnes() {
+        val (host, groupId) = hostedGroup("Gina")
+        listOf("Hal", "Ike", "Jan").forEach { paidJoin(it, groupId) }
+        login(host)
+        val sub = hostPage(groupId)
+        var page = memberTab(sub, 0, 3)
+        val ids = page.userList.associate { it.userName to it.memberId }
+        for ((name, left) in listOf("Hal" to 2, "Ike" to 1)) {
+            tapMember(page, name, R.id.tv_action)
+            confirm(page.childFragmentManager, "agree")
+            waitFor("$name approved") { page.userList.size == left }
+        }
+        tapMember(page, "Jan", R.id.tv_refuse)
+        waitFor("Jan refused") { runBlocking { FgRepos().getMemberIdInfo(ids["Jan"]!!) }.status == -2 }
+
+        page = memberTab(sub, 1, 2)
+        for ((name, left) in listOf("Hal" to 1, "Ike" to 0)) {
+            tapMember(page, name, R.id.tv_action)
+            confirm(page.childFragmentManager, "cancel")
+            waitFor("$name cancelled") { runBlocking { FgRepos().getMemberIdInfo(ids[name]!!) }.status == -1 && page.userList.size == left }
+        }
+    }
+
+    @Test
+    fun theOwnerRemovesMembersInUse() {
+        val (host, groupId) = hostedGroup("Kim")
+        val ids = listOf("Lou", "Max").associateWith { name ->
+            val member = paidJoin(name, groupId)
+            val memberId = runBlocking { HomeRepos().getSubList(20, 0, 3) }.pageList.orEmpty().single().id
+            login(host)
+            runBlocking { FgRepos().sendInvite(groupId, memberId, "") }
+            login(member)
+            runBlocking { NewsRepos().comfirmFamilyGroup(groupId, memberId, "${name.lowercase()}@cinema.example") }
+            memberId
+        }
+        login(host)
+        val page = memberTab(hostPage(groupId), 2, 2)
+        for ((name, left) in listOf("Lou" to 1, "Max" to 0)) {
+            tapMember(page, name, R.id.tv_action)
+            confirm(page.childFragmentManager, "cancel")
+            waitFor("$name removed") { runBlocking { FgRepos().getMemberIdInfo(ids[name]!!) }.status == -2 && page.userList.size == left }
+        }
     }
 }
