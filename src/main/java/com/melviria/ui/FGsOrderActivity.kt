@@ -162,7 +162,7 @@ class FGsOrderActivity : BaseActivity<FGsOrderBinding>() {
 
         binding().btnClose.setOnClickListener {
             if (showCheckbox) {
-                pageLoader = pageLoader ?: SignOutDialog.create(getString(R.string.a_u_delete_fg), GroupSelectListener(this))
+                pageLoader = SignOutDialog.create(getString(R.string.a_u_delete_fg), GroupSelectListener(this))
                 pageLoader?.Y(supportFragmentManager, "close")
             } else {
                 startActivity(Intent(this, OrderPayActivity::class.java).putExtra("familyGroupId", groupInfo?.familyGroupId))
