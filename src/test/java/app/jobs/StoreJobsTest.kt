@@ -26,8 +26,10 @@ import com.melviria.R
 import com.melviria.bean.FgSubstoreModel
 import com.melviria.bean.FgThirdInfoModel
 import app.util.PrefsUtils
+import databinding.ActivityHomeBinding
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.melviria.ui.AddProductActivity
 import com.melviria.ui.AddSubActivity
 import com.melviria.ui.CategoriesActivity
 import com.melviria.ui.CategoriesListActivity
@@ -48,7 +50,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -77,6 +81,24 @@ class StoreJobsTest {
     }
 
     private fun open(type: Class<out android.app.Activity>) = Intent(RuntimeEnvironment.getApplication(), type)
+
+    /** Home of a fresh account, showing its Sub tab. */
+    private fun homeOnSubTab(name: String): Pair<ActivityController<HomeActivity>, SubFragment> {
+        RepoTestSupport.newAccount(name)
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        controller.get().findViewById<View>(R.id.rb_sub)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return controller to controller.get().supportFragmentManager.fragments.filterIsInstance<SubFragment>().single()
+    }
+
+    /** Picks [product] in the product picker that the view [button] of [screen] opens. */
+    private fun pickProduct(screen: android.app.Activity, button: Int, product: String) {
+        screen.findViewById<View>(button)!!.performClick()
+        val toProduct = shadowOf(screen).nextStartedActivityForResult.intent
+        val picker = Robolectric.buildActivity(ProductSearchActivity::class.java, toProduct).setup().get()
+        rowWith(picker.findViewById(R.id.rv_list)!!, product).performClick()
+        shadowOf(screen).receiveResult(toProduct, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+    }
 
     @Test
     fun homeAndStoreListTheOpenFamilyGroups() {
@@ -181,22 +203,14 @@ class StoreJobsTest {
 
     @Test
     fun anOwnerCreatesAGroupAndSeesItAmongThoseSheHosts() {
-        RepoTestSupport.newAccount("Mia")
-        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val (controller, sub) = homeOnSubTab("Mia")
         val home = controller.get()
-        home.findViewById<View>(R.id.rb_sub)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val sub = home.supportFragmentManager.fragments.filterIsInstance<SubFragment>().single()
-        sub.requireView().findViewById<View>(R.id.btn_add)!!.performClick()
+        (home.binding as ActivityHomeBinding).btnAdd.performClick()
 
         val add = Robolectric.buildActivity(AddSubActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         add.findViewById<EditText>(R.id.et_name)!!.setText("Mia's TuneBox")
         // Product and region come back from their pickers.
-        add.findViewById<View>(R.id.btn_product)!!.performClick()
-        val toProduct = shadowOf(add).nextStartedActivityForResult.intent
-        val picker = Robolectric.buildActivity(ProductSearchActivity::class.java, toProduct).setup().get()
-        rowWith(picker.findViewById(R.id.rv_list)!!, "TuneBox").performClick()
-        shadowOf(add).receiveResult(toProduct, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        pickProduct(add, R.id.btn_product, "TuneBox")
         add.findViewById<View>(R.id.btn_region)!!.performClick()
         val toRegion = shadowOf(add).nextStartedActivityForResult.intent
         val regions = Robolectric.buildActivity(RegionActivity::class.java, toRegion).setup().get()
@@ -207,6 +221,10 @@ class StoreJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val plans = add.supportFragmentManager.findFragmentByTag("plan") as DialogFragment
         rowWith(plans.requireDialog().findViewById(R.id.rv_list)!!, "Family (1 month)").performClick()
+        add.findViewById<View>(R.id.btn_bill_c)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val cycles = add.supportFragmentManager.findFragmentByTag("cycle") as DialogFragment
+        rowWith(cycles.requireDialog().findViewById(R.id.rv_list)!!, add.getString(R.string.a_qua)).performClick()
         add.findViewById<EditText>(R.id.tv_seat)!!.setText("4")
         add.findViewById<EditText>(R.id.tv_price)!!.setText("2.5")
         add.findViewById<View>(R.id.btn_add)!!.performClick()
@@ -219,7 +237,7 @@ class StoreJobsTest {
         val row = rowWith(hosting.requireView().findViewById(R.id.rv_list)!!, "TuneBox")
         assertTrue(texts(row).contains("Family (1 month)"))
         val created = runBlocking { HomeRepos().getGroup(10, 0) }.pageList.orEmpty().single { it.familyGroupName == "Mia's TuneBox" }
-        assertEquals(listOf("2", "2", 4), listOf(created.productId, created.regionId.id, created.sumVacancy))
+        assertEquals(listOf("2", "2", 4, 3), listOf(created.productId, created.regionId.id, created.sumVacancy, created.billingCycle))
         controller.pause().stop().destroy()
     }
 
@@ -369,6 +387,43 @@ class StoreJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         rowWith(page(1), "Security")
         assertEquals(listOf("Security"), texts(page(1)))
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun theSubTabsCustomPageAddsCustomSubscriptionsAndListsThem() {
+        val (controller, sub) = homeOnSubTab("Nia")
+        val home = controller.get()
+        sub.requireView().findViewById<ViewPager2>(R.id.vp2)!!.currentItem = 2
+        shadowOf(Looper.getMainLooper()).idle()
+        val addButton = sub.requireView().findViewById<View>(R.id.btn_add)!!
+        assertEquals(View.VISIBLE, addButton.visibility)
+        for (product in listOf("TuneBox", "StreamPlus")) {
+            addButton.performClick()
+            val add = Robolectric.buildActivity(AddProductActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+            assertFalse(add.getString(R.string.delete) == add.findViewById<TextView>(R.id.btn_reset)!!.text.toString())
+            pickProduct(add, R.id.btn_product_name, product)
+            assertEquals(product, add.findViewById<TextView>(R.id.tv_product)!!.text.toString())
+            add.findViewById<View>(R.id.btn_plan)!!.performClick()
+            waitFor("the product's plans") { add.plans.isNotEmpty() }
+            val before = ShadowAlertDialog.getLatestAlertDialog()
+            add.findViewById<View>(R.id.btn_region)!!.performClick()
+            waitFor("the regions") { ShadowAlertDialog.getLatestAlertDialog().let { it != null && it != before } }
+            val regions = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
+            regions.clickOnItem(regions.items.indexOfFirst { it.toString() == "United Kingdom" })
+            add.findViewById<EditText>(R.id.tv_price)!!.setText("3.5")
+            add.findViewById<View>(R.id.btn_add)!!.performClick()
+            waitFor("the subscription to be added") { ShadowToast.getTextOfLatestToast() == add.getString(R.string.add_success) }
+            ShadowToast.reset()
+        }
+
+        controller.pause().resume()
+        val custom = sub.childFragmentManager.fragments.filterIsInstance<SubIndexFragment>().single { it.position == 1 }
+        val list = custom.requireView().findViewById<RecyclerView>(R.id.rv_list)!!
+        waitFor("both subscriptions") { list.adapter!!.itemCount == 2 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        assertTrue(texts(list).containsAll(listOf("TuneBox", "StreamPlus")))
         controller.pause().stop().destroy()
     }
 }
