@@ -28,6 +28,7 @@ import com.melviria.R
 import com.melviria.bean.OrderInfoProducts
 import com.melviria.bean.PayMethodInfo
 import com.melviria.bean.PayResult
+import com.stripe.android.paymentsheet.PaymentSheetResult
 import com.stripe.android.paymentsheet.q_2
 import kotlin.jvm.internal.Ref
 
@@ -43,7 +44,7 @@ class OrderPaymentActivity : BaseActivity<OrderPaymentBinding>() {
     @JvmField var orderInfo: OrderInfoProducts? = null
     @JvmField val orderNoList = ArrayList<String>()
     @JvmField var orderNo = ""
-    /** Stripe's payment sheet; none is set up here, so channel "2" presents nothing. */
+    /** Stripe's payment sheet (channel "2"): completed verifies the payment, anything else is unpaid. */
     @JvmField var paymentSheet: q_2? = null
 
     /** Alipay's result (message 1, from pay.PaymentRunnable): "9000" verifies the payment. */
@@ -127,6 +128,11 @@ class OrderPaymentActivity : BaseActivity<OrderPaymentBinding>() {
         orderViewModel = ViewModelProvider(this)[OrderPayModel::class.java]
         orderNo = intent.getStringExtra("orderNo") ?: ""
         if (orderNo.isNotEmpty()) orderNoList.add(orderNo)
+
+        paymentSheet = q_2(this) { result ->
+            if (result is PaymentSheetResult.Completed) orderViewModel?.payOrder(this, orderNo)
+            else PrefsUtils.showToast(this, getString(R.string.un_paid))
+        }
 
         binding.rvPayMethod.layoutManager = LinearLayoutManager(this)
         val payAdapter = Ref.ObjectRef<PayMethodAdapter>()
