@@ -648,8 +648,6 @@ def h_close_payment(d, me):
 @route("transaction/updateThirdAccountUnpaidOrder")
 def h_third_unpaid(d, me):
     no, acc = s(d.get("orderNo")), s(d.get("thirdAccount")).strip()
-    if no not in S["orders"] and acc in S["orders"]:  # the two values arrive swapped
-        no, acc = acc, no
     o = own_unpaid([no], me)[0]
     need(acc, "please enter the account")
     o["thirdAccount"] = acc

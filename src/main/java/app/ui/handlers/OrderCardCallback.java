@@ -41,14 +41,14 @@ public final class OrderCardCallback implements WaitPayAdapter.WaitPayListener {
     }
 
     /**
-     * The update dialog, and the static listener carrying this order number, are built on the
-     * first cancel and reused on later calls.
+     * The update dialog is built on the first cancel and reused on later calls; the static
+     * listener carries this order number each time.
      */
     @Override
     public final void onCancel(WaitPay item) {
         String orderNo = item.getOrderNo();
+        UpdateDialog.listener = new AccountCallback(this.activity, orderNo);
         if (this.activity.helper == null) {
-            UpdateDialog.listener = new AccountCallback(this.activity, orderNo);
             this.activity.helper = new UpdateDialog();
         }
         BaseDialog helper = this.activity.helper;

@@ -16,6 +16,7 @@ import com.melviria.R
 import com.melviria.bean.WaitPay
 import app.ui.handlers.OrderCardCallback
 import app.ui.handlers.OrderCardErrorHandler
+import app.ui.handlers.OrderCardRefreshHandler
 import app.ui.handlers.OrderCardResultHandler
 import app.ui.handlers.WaitPageHandler
 import app.click.ClickDispatcher
@@ -179,6 +180,8 @@ class OrderCardActivity:BaseActivity<ActivityOrderCardBinding>() {
             Observer(OrderCardResultHandler(this@OrderCardActivity)::invoke))
         viewModel?.updating?.observe(this@OrderCardActivity,
             Observer(OrderCardErrorHandler(this@OrderCardActivity)))
+        viewModel?.loading?.observe(this@OrderCardActivity,
+            Observer(OrderCardRefreshHandler(this@OrderCardActivity)::invoke))
     }
 
     /*
@@ -189,6 +192,7 @@ class OrderCardActivity:BaseActivity<ActivityOrderCardBinding>() {
         // cover no rows; e.g. 25 rows gives a removal of positions 0 to 24.
         val size = orderNos.size
         orderNos.clear()
+        adapterNos.clear()
         adapter?.notifyItemRangeRemoved(0, size)
     }
 
