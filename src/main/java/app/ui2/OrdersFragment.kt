@@ -23,14 +23,14 @@ class OrdersFragment : BaseVBFragment<FragmentOrdersBinding>() {
     @JvmField var viewModel: OrderModel?= null
     @JvmField var adapter: OrderAdapter?= null
     @JvmField val pageSize=10
-    @JvmField var page = 1
-    @JvmField var status = 0
+    @JvmField var page = 0
+    @JvmField var status = 1
     @JvmField val orders=ArrayList<Orders>()
 
 
     override fun onResume() {
         super.onResume()
-        status = 0
+        page = 0
         val lastSize = orders.size
         orders.clear()
         adapter?.notifyItemRangeRemoved(0, lastSize)
@@ -42,9 +42,9 @@ class OrdersFragment : BaseVBFragment<FragmentOrdersBinding>() {
         viewModel = ViewModelProvider(this).get(OrderModel::class.java)
         val position = arguments?.getInt("position")
         if (position==1){
-            page=0
+            status=0
         }else if (position==2){
-            page=4
+            status=4
         }
         mBinding?.apply {
             rvList.layoutManager=LinearLayoutManager(requireContext())
