@@ -38,6 +38,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
         // month is listed.
         this.activity.pageIndex = 0;
         this.activity.billList.clear();
+        this.activity.billAdapter.notifyDataSetChanged();
         this.activity.loadBills();
     }
 }

@@ -105,6 +105,8 @@ class BillOrderDetailActivity : BaseActivity<BillOrderDetailBinding>() {
             // Pull-to-refresh goes back to page 0, and load-more asks for the next page with the
             // same month bounds.
             pageIndex = DEFAULT_VALUE
+            billList.clear()
+            billAdapter?.notifyDataSetChanged()
             loadBills()
         }
         binding.refresh.setOnLoadMoreListener {
