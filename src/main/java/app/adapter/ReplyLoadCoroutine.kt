@@ -6,6 +6,7 @@ import app.codec.CryptoReporter
 import app.repos.CommentRepos
 import app.task.ReplyDeliveryRunnable
 import com.melviria.bean.CommentReplay
+import com.melviria.bean.CommentReplayPageData
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -25,11 +26,11 @@ internal class ReplyLoadCoroutine(
         try {
             val model = Ref.ObjectRef<List<CommentReplay>?>()
             model.element =
-                CommentRepos.commentReplyList(
+                (CommentRepos.commentReplyList(
                     10000,
                     adapter.familyGroupId,
                     request
-                ) as List<CommentReplay>?
+                ) as CommentReplayPageData?)?.pageList
             // Lazily create the shared main-thread handler
             if (CryptoReporter.handler == null) {
                 CryptoReporter.handler = Handler(Looper.getMainLooper())
