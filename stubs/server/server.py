@@ -821,7 +821,7 @@ def h_messages(d, me):
             continue
         g = group_of_other(m["otherId"])
         c = S["comments"].get(m["otherId"]) or S["replies"].get(m["otherId"])
-        rows.append({"id": m["id"], "userId": m["userId"], "type": m["type"], "otherId": m["otherId"],
+        rows.append({"id": m["id"], "userId": m["fromUserId"], "type": m["type"], "otherId": m["otherId"],
                      "messageEnum": m["messageEnum"], "contentSubject": m["content"], "readed": m["readed"],
                      "createTime": m["createTime"], "iconUrl": [product(g["productId"])["iconUrl"]] if g else [],
                      "title": m["title"], "avatarUrl": user_obj(m["fromUserId"])["avatarUrl"] if m["fromUserId"] else "",
@@ -851,7 +851,8 @@ def h_message_info(d, me):  # otherId is a member, comment, reply or group id
                  deductAmount=money(back) if back else None, hint="refunded" if back else None)
     msg = next((x for x in reversed(S["messages"]) if x["userId"] == uid and x["otherId"] == oid), None)
     if c:
-        r.update(otherUser=user_obj(c["userId"]), content=c["content"], createTime=c["createTime"],
+        author = user_obj(c["userId"])  # a comment's or reply's message is about its author
+        r.update(myUser=author, otherUser=author, content=c["content"], createTime=c["createTime"],
                  commentLastContent=last_reply(c.get("commentId", c["id"])))
     elif msg:
         r["content"] = msg["content"]
