@@ -1,6 +1,8 @@
 package app.jobs
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import com.melviria.waitFor
 import android.content.Intent
 import android.os.Looper
@@ -9,7 +11,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.dialog.SignOutDialog
 import app.repos.FgRepos
 import app.repos.HomeRepos
 import app.repos.OrderRepos
@@ -17,11 +21,14 @@ import app.repos.PayRepos
 import app.repos.ProductDetailRepos
 import app.repos.RepoTestSupport
 import app.ui2.BillOrdersFragment
+import app.ui2.NewsFragment
 import app.ui2.NewsListFragment
+import app.ui2.OrdersFragment
 import app.ui2.ReviewsFragment
 import app.util.PrefsUtils
 import com.melviria.R
 import com.melviria.StandInServer
+import com.melviria.bean.CommentPageData
 import com.melviria.bean.FgSubstoreModel
 import com.melviria.bean.FgThirdInfoModel
 import com.melviria.bean.User
@@ -36,7 +43,14 @@ import com.melviria.ui.OrderCardActivity
 import com.melviria.ui.OrderPayActivity
 import com.melviria.ui.OrderPaymentActivity
 import com.melviria.ui.ProductDetailActivity
+import com.melviria.ui.ReplayDetailActivity
 import com.melviria.ui.SubOrderActivity
+import com.google.android.material.tabs.TabLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.stripe.android.paymentsheet.PaymentSheetResult
+import com.stripe.android.paymentsheet.PaymentSheetResultCallback
+import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -47,6 +61,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Joining and paying, orders, bills, messages and comments, driven through the screens. */
@@ -227,5 +242,168 @@ class OrderJobsTest {
         waitFor("the new comment") { list.adapter!!.itemCount == 1 }
         assertTrue("Great value, thanks!" in list.rows().single().texts())
         assertEquals("", reviews.findViewById<EditText>(R.id.et_txt).text.toString())
+    }
+
+    /** The logged-in account starts joining [groupId] with [account] as its third account: the unpaid order's number. */
+    private fun order(groupId: String, account: String): String = runBlocking {
+        val unpaid = PayRepos().findFgUnpaid(groupId)
+        PayRepos().geOrderInfo(unpaid.newsStatus, groupId, account, unpaid.memberId ?: "").orderNo
+    }
+
+    /** The logged-in account pays [orderNo], the tests' payment provider saying paid. */
+    private fun pay(orderNo: String) = runBlocking {
+        val payment = PayRepos().geOrderPay("1", listOf(orderNo))
+        StandInServer.paymentsPaid = true
+        PayRepos().payVerify(payment.orderNo)
+        StandInServer.paymentsPaid = false
+    }
+
+    @Test
+    fun oneOrderPaidWithStripeIsUnpaidWhenTheSheetIsCancelledAndVerifiedWhenItCompletes() {
+        val (_, groupId) = hostedGroup("Abe")
+        val orderNo = unpaidJoin("Bea", groupId).second
+        val payment = Robolectric.buildActivity(OrderPaymentActivity::class.java,
+            Intent(app, OrderPaymentActivity::class.java).putExtra("orderNo", orderNo)).setup().get()
+        val methods = payment.findViewById<RecyclerView>(R.id.rv_pay_method)
+        waitFor("the pay channels") { methods.adapter!!.itemCount == 2 }
+        methods.rows().single { "Stripe" in it.texts() }.performClick()
+        payment.findViewById<View>(R.id.btn_pay).performClick()
+        waitFor("the sheet's cancelled answer") { ShadowToast.getTextOfLatestToast() == payment.getString(R.string.un_paid) }
+
+        // The sheet answers completed (only a test makes it): the payment screen has the server verify it.
+        StandInServer.paymentsPaid = true
+        val launcher = payment.paymentSheet!!.a
+        val sheet = launcher.javaClass.getDeclaredField("callback").apply { isAccessible = true }.get(launcher)
+        (sheet as PaymentSheetResultCallback).onPaymentSheetResult(PaymentSheetResult.Completed.INSTANCE)
+        next(payment, GuestOrdersActivity::class.java)
+        assertEquals(payment.getString(R.string.pay_success), ShadowToast.getTextOfLatestToast())
+        assertTrue(runBlocking { OrderRepos().getUnpaidOrderList(10, 0) }.pageList.orEmpty().isEmpty())
+    }
+
+    @Test
+    fun theUnpaidOrdersChangeEachOrdersOwnAccountAndDropAClosedOne() {
+        val groups = listOf(hostedGroup("Cy").second, hostedGroup("Di").second)
+        RepoTestSupport.newAccount("Eve")
+        val orderNos = groups.mapIndexed { i, groupId -> order(groupId, "eve$i@cinema.example") }
+        val card = Robolectric.buildActivity(OrderCardActivity::class.java).setup().get()
+        val list = card.findViewById<RecyclerView>(R.id.rv_list)
+        waitFor("both unpaid orders") { list.rows().size == 2 }
+        for (i in 0..1) {
+            list.rows().single { "eve$i@cinema.example" in it.texts() }.findViewById<View>(R.id.tv_thirdAcount).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val dialog = (card.supportFragmentManager.findFragmentByTag("update") as DialogFragment).requireView()
+            dialog.findViewById<EditText>(R.id.et_third).setText("new$i@cinema.example")
+            dialog.findViewById<View>(R.id.btn_sure).performClick()
+            waitFor("the changed account") { list.rows().any { "new$i@cinema.example" in it.texts() } }
+        }
+        val accounts = runBlocking { OrderRepos().getUnpaidOrderList(10, 0) }.pageList.orEmpty().associate { it.orderNo to it.thirdAccount }
+        assertEquals(mapOf(orderNos[0] to "new0@cinema.example", orderNos[1] to "new1@cinema.example"), accounts)
+
+        // The first order is selected and closed: it leaves the list and the selection.
+        list.rows().single { "new0@cinema.example" in it.texts() }.findViewById<View>(R.id.btn_select).performClick()
+        card.findViewById<View>(R.id.btn_edit).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (card.supportFragmentManager.findFragmentByTag("close") as SignOutDialog).requireView().findViewById<View>(R.id.btn_sure).performClick()
+        waitFor("the closed order gone") { card.orderNos.map { it.orderNo } == listOf(orderNos[1]) }
+        assertTrue("new1@cinema.example" in list.rows().single().texts())
+        assertTrue(card.adapterNos.isEmpty())
+    }
+
+    @Test
+    fun myOrdersListThePaidUnpaidAndRefundedOrdersEachOnItsTab() {
+        val groups = listOf("Fay", "Gil", "Hal", "Ida").map { hostedGroup(it) }
+        val user = RepoTestSupport.newAccount("Jan")
+        val paid = groups.take(3).map { order(it.second, "jan@cinema.example").also(::pay) }
+        val unpaid = order(groups[3].second, "jan@cinema.example")
+        login(groups[2].first)
+        runBlocking { FgRepos().closeFG("closing", groups[2].second) }  // CloseFGBean is (reason, familyGroupId)
+        login(user)
+
+        val orders = Robolectric.buildActivity(GuestOrdersActivity::class.java).setup().get()
+        val expected = listOf(paid.take(2), listOf(unpaid), listOf(paid[2]))
+        for (tab in 0..2) {
+            orders.findViewById<TabLayout>(R.id.tab).getTabAt(tab)!!.select()
+            shadowOf(Looper.getMainLooper()).idle()
+            val page = orders.supportFragmentManager.fragments.filterIsInstance<OrdersFragment>()
+                .single { it.arguments?.getInt("position") == tab }
+            waitFor("tab $tab's orders") { page.orders.size == expected[tab].size }
+            assertEquals(expected[tab].toSet(), page.orders.map { it.orderNo }.toSet())
+            assertEquals(expected[tab].size, page.requireView().findViewById<RecyclerView>(R.id.rv_list).rows().size)
+        }
+    }
+
+    @Test
+    fun theBillsDetailShowsThePickedMonthAndAPullReplacesItsRows() {
+        val groups = listOf(hostedGroup("Kim").second, hostedGroup("Lou").second)
+        RepoTestSupport.newAccount("Max")
+        groups.forEach { pay(order(it, "max@cinema.example")) }
+        val detail = Robolectric.buildActivity(BillOrderDetailActivity::class.java).setup().get()
+        val list = detail.findViewById<RecyclerView>(R.id.rv_list)
+        waitFor("this month's two bills") { list.rows().size == 2 }
+
+        fun pick(monthsBack: Int) {
+            val month = Calendar.getInstance().apply { add(Calendar.MONTH, -monthsBack) }
+            detail.findViewById<View>(R.id.tv_date).performClick()
+            val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+            picker.updateDate(month[Calendar.YEAR], month[Calendar.MONTH], 1)
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        pick(1)
+        waitFor("last month's empty list") { list.rows().isEmpty() }
+        pick(0)
+        waitFor("this month's bills again") { list.rows().size == 2 }
+
+        val pull = detail.findViewById<SmartRefreshLayout>(R.id.refresh)
+        waitFor("the pull") { pull.autoRefresh() }
+        waitFor("the reloaded page") { pull.state == RefreshState.None }
+        assertEquals(2, list.rows().size)
+        assertTrue(list.rows().all { "-$4.00" in it.texts() })
+    }
+
+    @Test
+    fun aCommentsRepliesListUnderItOnViewReplies() {
+        val (host, groupId) = hostedGroup("Ned")
+        val comment = runBlocking {
+            FgRepos().addComment(5, groupId, "Is 4K included?", "")
+            (FgRepos().getCommentList(10, 0, groupId) as CommentPageData).pageList.orEmpty().single()
+        }
+        runBlocking { listOf("Yes, it is.", "On every plan.").forEach { FgRepos().commentReply(groupId, it, host.userId, comment.id, "") } }
+        val sub = Robolectric.buildActivity(SubOrderActivity::class.java, Intent(app, SubOrderActivity::class.java)
+            .putExtra("type", 2).putExtra("id", groupId).putExtra("position", 1)).setup().get()
+        waitFor("the reviews page") { sub.supportFragmentManager.fragments.any { it is ReviewsFragment && it.isResumed } }
+        val reviews = sub.supportFragmentManager.fragments.filterIsInstance<ReviewsFragment>().single()
+        val list = reviews.requireView().findViewById<RecyclerView>(R.id.rv_list_news)
+        waitFor("the comment") { list.adapter!!.itemCount == 1 }
+        list.rows().single().findViewById<View>(R.id.tv_view).performClick()
+        val replies = list.rows().single().findViewById<RecyclerView>(R.id.rv_replay)
+        waitFor("the two replies") { replies.visibility == View.VISIBLE && replies.adapter!!.itemCount == 2 }
+        val texts = list.rows().single().texts()
+        assertTrue(texts.contains("Yes, it is.") && texts.contains("On every plan."))
+    }
+
+    @Test
+    fun theOwnerReadingMembersCommentsSeesEachAuthorNamed() {
+        val (host, groupId) = hostedGroup("Oda")
+        val authors = listOf("Pam", "Rob").onEach {
+            RepoTestSupport.newAccount(it)
+            runBlocking { FgRepos().addComment(5, groupId, "$it likes it", "") }
+        }
+        login(host)
+        val news = Robolectric.buildActivity(NewsListActivity::class.java,
+            Intent(app, NewsListActivity::class.java).putExtra("status", 0)).setup().get()
+        news.findViewById<TabLayout>(R.id.tab).getTabAt(2)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        val comments = news.supportFragmentManager.fragments.filterIsInstance<NewsFragment>().single()
+        waitFor("the two comment messages") { comments.newsList.size == 2 }
+        for (author in authors) {
+            val rows = comments.requireView().findViewById<RecyclerView>(R.id.rv_list).rows()
+            rows.single { row -> row.texts().any { it.startsWith("$author commented") } }.performClick()
+            val detail = next(news, ReplayDetailActivity::class.java)
+            val name = detail.findViewById<TextView>(R.id.tv_acount)
+            waitFor("the message") { name.text.isNotEmpty() }
+            assertEquals(author, name.text.toString())
+            assertEquals(detail.getString(R.string.replay_to_you, author, "$author likes it"),
+                detail.findViewById<TextView>(R.id.tv_content).text.toString())
+        }
     }
 }
