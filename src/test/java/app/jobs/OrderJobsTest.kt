@@ -32,7 +32,6 @@ import app.ui2.UserStatusFragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager2.widget.ViewPager2
 import app.dialog.ShareDialog
-import app.dialog.SignOutDialog
 import com.melviria.R
 import com.melviria.StandInServer
 import com.melviria.bean.CommentPageData
@@ -250,6 +249,7 @@ class OrderJobsTest {
         assertTrue("Great value, thanks!" in list.rows().single().texts())
         assertEquals("", reviews.findViewById<EditText>(R.id.et_txt).text.toString())
         // A second comment is listed too, once the list has reloaded.
+        waitFor("the reload to end") { reviews.findViewById<SmartRefreshLayout>(R.id.refresh)!!.state == RefreshState.None }
         reviews.findViewById<EditText>(R.id.et_txt).setText("Still going strong")
         reviews.findViewById<View>(R.id.btn_send).performClick()
         waitFor("the second comment") { list.adapter!!.itemCount == 2 }
