@@ -428,6 +428,11 @@ class OrderJobsTest {
         waitFor("the closed order gone") { card.orderNos.map { it.orderNo } == listOf(orderNos[1]) }
         assertTrue("new1@cinema.example" in list.rows().single().texts())
         assertTrue(card.adapterNos.isEmpty())
+        // A pull shows what changed on the server meanwhile.
+        // (The repository's parameters stand in the order of UpdateThirdBean's fields: account, then order.)
+        runBlocking { OrderRepos().updateThirdAccountUnpaidOrder("eve@elsewhere.example", orderNos[1]) }
+        waitFor("the pull") { card.findViewById<SmartRefreshLayout>(R.id.refresh)!!.autoRefresh() }
+        waitFor("the reloaded order") { list.rows().any { "eve@elsewhere.example" in it.texts() } }
     }
 
     @Test

@@ -148,6 +148,14 @@ class StoreJobsTest {
         for (i in 0 until groups.childCount) {
             assertEquals("StreamPlus", groups.getChildAt(i).findViewById<TextView>(R.id.tv_name)!!.text.toString())
         }
+        // A group opened meanwhile shows after a pull.
+        runBlocking {
+            ProductDetailRepos().createFamilyGroup(FgSubstoreModel(familyGroupName = "Ivo's StreamPlus", sumVacancy = 3, description = "",
+                serviceExpireTime = 30, planId = 1, amount = 4.0, productId = 1, billingCycle = 1, regionId = 1),
+                FgThirdInfoModel(1, "1 month", "", 1, "0", "card", 3))
+        }
+        waitFor("the pull") { detail.findViewById<SmartRefreshLayout>(R.id.refresh)!!.autoRefresh() }
+        rowWith(groups, "Ivo")
     }
 
     @Test
@@ -365,6 +373,9 @@ class StoreJobsTest {
         waitFor("the load more") { more.autoLoadMore() }
         waitFor("the second page") { list.adapter!!.itemCount == 11 && more.state == RefreshState.None }
         assertEquals(all, collect.collectList.map { it.id })
+        // A pull starts again from the first page.
+        waitFor("the pull") { more.autoRefresh() }
+        waitFor("the first page again") { list.adapter!!.itemCount == 10 && more.state == RefreshState.None }
     }
 
     @Test
