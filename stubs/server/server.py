@@ -606,6 +606,12 @@ def expire_unpaid():
             close_member_if_unpaid(o["memberId"])
 
 
+def end_services():  # a member in use past its serviceExpireTime is completed and frees its seat
+    for m in S["members"].values():
+        if m["status"] == 2 and 0 < m.get("serviceExpireTime", 0) < now():
+            m["status"] = 3
+
+
 def close_member_if_unpaid(mid):
     m = S["members"].get(mid)
     if m and m["status"] == -4 and not any(o["memberId"] == mid and o["paymentStatus"] in (0, 1)
@@ -1222,6 +1228,7 @@ def dispatch(key, body, token):
         if auth == 2 and not me:
             return err(-1000, "please log in again")
         expire_unpaid()
+        end_services()
         try:
             return fn(d, me, token) if fn is h_logout else fn(d, me)
         except E as e:

@@ -21,7 +21,7 @@ class ItemClickListener(private val owner: Any, private val kind: Int, private v
     override fun onClick(v: View) {
         when (kind) {
             1 -> (owner as ProductAdapter2).onItemClick.invoke(data as Product)
-            2 -> (owner as CommentReplayAdapter).let { it.onReplyClick.invoke(data as CommentReplay, it) }
+            2 -> (owner as CommentReplayAdapter).also { it.onReplyClick.invoke(data as CommentReplay, it) }
             3 -> (owner as RecentSearchAdapter).onItemClick.invoke(data as String)
             4 -> (data as MineFragment).let {
                 if (PrefsUtils.getString(it.requireContext(), "sub_token", "").isNullOrEmpty()) {

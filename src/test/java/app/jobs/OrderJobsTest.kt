@@ -25,6 +25,9 @@ import app.ui2.NewsFragment
 import app.ui2.NewsListFragment
 import app.ui2.OrdersFragment
 import app.ui2.ReviewsFragment
+import app.ui2.SubFragment
+import app.ui2.SubIndexFragment
+import com.melviria.ui.HomeActivity
 import app.util.PrefsUtils
 import app.repos.NewsRepos
 import app.ui2.UserManagerFragment
@@ -305,7 +308,7 @@ class OrderJobsTest {
     private fun hostPage(groupId: String) = Robolectric.buildActivity(SubOrderActivity::class.java, Intent(app, SubOrderActivity::class.java)
         .putExtra("type", 2).putExtra("id", groupId)).setup().get()
 
-    /** The member page on [tab] (0 to invite, 1 invited, 2 in use) of [sub], once it lists [rows] members. */
+    /** The member page on [tab] (0 to invite, 1 invited, 2 in use, 3 completed) of [sub], once it lists [rows] members. */
     private fun memberTab(sub: SubOrderActivity, tab: Int, rows: Int): UserManagerFragment {
         waitFor("the member tabs") { sub.supportFragmentManager.fragments.any { it is UserStatusFragment && it.isResumed } }
         val status = sub.supportFragmentManager.fragments.filterIsInstance<UserStatusFragment>().single()
@@ -363,6 +366,28 @@ class OrderJobsTest {
             confirm(page.childFragmentManager, "cancel")
             waitFor("$name removed") { runBlocking { FgRepos().getMemberIdInfo(ids[name]!!) }.status == -2 && page.userList.size == left }
         }
+    }
+
+    @Test
+    fun aMemberWhoseServiceEndedIsCompletedAndNoLongerInUse() {
+        // Seeded: in Demo's group 2002 Alice's service has ended while Cleo's goes on.
+        RepoTestSupport.logIn("demo@example.com")
+        val sub = hostPage("2002")
+        assertEquals(listOf("Cleo"), memberTab(sub, 2, 1).userList.map { it.userName })
+        assertEquals(listOf("Alice"), memberTab(sub, 3, 1).userList.map { it.userName })
+
+        RepoTestSupport.logIn("alice@example.com")
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        home.get().findViewById<View>(R.id.rb_sub).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tabs = home.get().supportFragmentManager.fragments.filterIsInstance<SubFragment>().single()
+        tabs.requireView().findViewById<ViewPager2>(R.id.vp2).currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        val joined = tabs.childFragmentManager.fragments.filterIsInstance<SubIndexFragment>().single { it.position == 3 }
+        val list = joined.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        waitFor("the joined group") { list.adapter!!.itemCount == 1 }
+        assertTrue(home.get().getString(R.string.completed) in list.rows().single().texts())
+        home.pause().stop().destroy()
     }
 
     /** The logged-in account starts joining [groupId] with [account] as its third account: the unpaid order's number. */
@@ -494,6 +519,7 @@ class OrderJobsTest {
             (FgRepos().getCommentList(10, 0, groupId) as CommentPageData).pageList.orEmpty().single()
         }
         runBlocking { listOf("Yes, it is.", "On every plan.").forEach { FgRepos().commentReply(groupId, it, host.userId, comment.id, "") } }
+        RepoTestSupport.newAccount("Ola")
         val sub = Robolectric.buildActivity(SubOrderActivity::class.java, Intent(app, SubOrderActivity::class.java)
             .putExtra("type", 2).putExtra("id", groupId).putExtra("position", 1)).setup().get()
         waitFor("the reviews page") { sub.supportFragmentManager.fragments.any { it is ReviewsFragment && it.isResumed } }
@@ -505,6 +531,18 @@ class OrderJobsTest {
         waitFor("the two replies") { replies.visibility == View.VISIBLE && replies.adapter!!.itemCount == 2 }
         val texts = list.rows().single().texts()
         assertTrue(texts.contains("Yes, it is.") && texts.contains("On every plan."))
+
+        // Replying to a reply names its author, and the reply lists as "Ola replay Ned".
+        replies.rows().first { "Yes, it is." in it.texts() }.findViewById<View>(R.id.tv_replay).performClick()
+        val input = reviews.requireView().findViewById<EditText>(R.id.et_txt)
+        assertEquals(sub.getString(R.string.relapy_a, "Ned"), input.hint.toString())
+        input.setText("Thanks!")
+        reviews.requireView().findViewById<View>(R.id.btn_send).performClick()
+        waitFor("the list reloaded") { reviews.comments.singleOrNull()?.replyCount == 3 }
+        list.rows().single().findViewById<View>(R.id.tv_view).performClick()
+        val again = list.rows().single().findViewById<RecyclerView>(R.id.rv_replay)
+        waitFor("the three replies") { again.adapter!!.itemCount == 3 }
+        assertTrue("Ola replay Ned" in again.rows().flatMap { it.texts() })
     }
 
     @Test
