@@ -78,7 +78,7 @@ internal class ActionClickListener(
                     // label makes the click do nothing.
                     if (tv1 == activity.getString(R.string.get)) {
                         val data: String = e
-                        val regex = "^([a-z0-9A-Z]+[-|\\.]?)+[a-z0-9A-Z]@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}\$"
+                        val regex = "^[a-z0-9A-Z](?:[-|\\.]?[a-z0-9A-Z])+@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}\$"
 
                         if (Pattern.matches(regex, data)) {
                             // Disabling the button first keeps repeated taps from launching a
