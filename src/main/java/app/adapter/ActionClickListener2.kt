@@ -169,7 +169,7 @@ class ActionClickListener2(val target: Any?, val id: Int, val data: Any) :
                 // A code is requested only while the button shows the "get" label. With any other
                 // text the click does nothing.
                 if (content==that.getString(R.string.get)){
-                    if (Pattern.matches("^([a-z0-9A-Z]+[-|\\.]?)+[a-z0-9A-Z]@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}\$", email)) {
+                    if (Pattern.matches("^[a-z0-9A-Z]([-|\\.]?[a-z0-9A-Z])+@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}\$", email)) {
                         // The button is disabled before launching so that repeated taps cannot
                         // send a second code request.
                         that.binding.btnGet.isEnabled = false
