@@ -40,6 +40,7 @@ public final class ReplayLoadCallback extends yg.m_2 implements xg.l_2
         // 8 is View.GONE. A missing binding or loading view is skipped.
         if(loadingView != null) loadingView.setVisibility(8);
         // Pages accumulate: each call adds to the same list rather than replacing it.
+        int previousCount = replies.a.size();
         replies.a.addAll((List) d);
 
         CommentReplayAdapter adapter = replyAdapter.a;
@@ -48,7 +49,7 @@ public final class ReplayLoadCallback extends yg.m_2 implements xg.l_2
         yg.k_2.f("data", replyList);
         // The adapter keeps this same list object, not a copy.
         adapter.replies = replyList;
-        adapter.notifyItemRangeChanged(0, replyList.size());
+        adapter.notifyItemRangeInserted(previousCount, replyList.size() - previousCount);
 
         // 0 is View.VISIBLE.
         loadingBinding.listView.setVisibility(0);
