@@ -48,7 +48,7 @@ public final class ReplayPageLoadCallback extends yg.m_2 implements xg.l_2
         yg.k_2.f("data", replyList);
         // The adapter keeps this same list object, not a copy.
         adapter.replies = replyList;
-        adapter.notifyItemRangeChanged(0, replyList.size());
+        adapter.notifyDataSetChanged();
 
         // 0 is View.VISIBLE.
         loadingBinding.listView.setVisibility(0);
