@@ -104,10 +104,10 @@ public final class TopFgAdapter extends RecyclerView.Adapter<TopFgAdapter.TopFgV
             textView.setText(replace);
             binding.tvPersonNickname.setText(prodect.getUserName());
             binding.tvPrice.setText(AppUtils.formatPrice(context, prodect.getAmount()));
-            // This second write is the one that stays visible. String.valueOf turns a null user
-            // name into the text "null".
+            // This second write is the one that stays visible. A null user name leaves the field
+            // empty.
             TextView textView1 = binding.tvPersonNickname;
-            textView1.setText(String.valueOf(prodect.getUserName()));
+            textView1.setText(prodect.getUserName());
             ImageLoader.loadAvatar(context, binding.tvPersonAvatar, prodect.getUserIcon());
             // Stays empty when there is no create time or timeAgo returns null, which also clears
             // text left by a recycled row.
