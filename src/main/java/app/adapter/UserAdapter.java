@@ -159,7 +159,7 @@ public final class UserAdapter extends RecyclerView.Adapter<UserAdapter.UserView
             }
             // Shows "start-expire", e.g. "2024.01.05-——". Without a start time the text is
             // cleared, so a recycled row keeps no old dates.
-            binding.tvDes.setText(time2 != null ? time2 + "-" + time1 : null);
+            binding.tvDes.setText(time2 != null ? (time1 != null ? time2 + "-" + time1 : time2) : null);
             ImageLoader.loadAvatar(context, binding.ivAvatar, sub.getUserIcon());
             // Matched against the saved "user_id" preference. Both branches set visibility because
             // holders are reused.
