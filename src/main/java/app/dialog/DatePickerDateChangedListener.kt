@@ -10,9 +10,9 @@ import java.util.concurrent.TimeUnit
 class DatePickerDateChangedListener(private val dialog: DatePickerDialog2) : DatePicker.OnDateChangedListener {
     override fun onDateChanged(view: DatePicker, year: Int, monthOfYear: Int, dayOfMonth: Int) {
         val today = Calendar.getInstance()
-        val picked = Calendar.getInstance()
+        val picked = today.clone() as Calendar
         picked.set(year, monthOfYear, dayOfMonth)
-        val days = TimeUnit.MILLISECONDS.toDays(picked.timeInMillis - today.timeInMillis)
+        val days = Math.round((picked.timeInMillis - today.timeInMillis) / TimeUnit.DAYS.toMillis(1).toDouble())
         DatePickerDialog2.listener?.onDateSelected(days)
     }
 }
