@@ -29,6 +29,8 @@ public final class AddProductGroupHandler extends Lambda implements Function1 {
         Number expireTime = group.getServiceExpireTime();
         if (expireTime != null) {
             act.timestamp = expireTime.longValue();
+        } else {
+            act.timestamp = 0;
         }
         act.selectedId = Integer.parseInt(group.getPlanId());
         act.product = new ProdecutWithClassfy(
