@@ -46,9 +46,9 @@ public final class BillPageHandler extends Lambda implements Function1 {
         if (adapter != null) {
             yg.k_2.f("data", newBills);
             adapter.bills = newBills;
-            // The second argument is the new total. For example, 20 old rows plus 10 new rows
-            // gives (20, 30).
-            adapter.notifyItemRangeInserted(previousSize, newBills.size());
+            // The second argument is the count of new rows. For example, 20 old rows plus 10 new rows
+            // gives (20, 10).
+            adapter.notifyItemRangeInserted(previousSize, newBills.size() - previousSize);
         }
 
         ((BillOrderDetailBinding) activity.getBinding()).refreshLayout.finishRefresh();
