@@ -43,7 +43,7 @@ public final class CategoriesListAppendHandler extends Lambda implements Functio
         pa.getClass();
         Intrinsics.f("products", (Object) products);
         pa.items = products;
-        pa.notifyItemRangeInserted(size, products.size());
+        pa.notifyItemRangeInserted(size, products.size() - size);
         ((CategoriesListBinding) act.getBinding()).refreshLayout.finishRefresh();
         ((CategoriesListBinding) act.getBinding()).refreshLayout.finishLoadMore();
         return Unit.INSTANCE;
