@@ -30,7 +30,7 @@ public final class CollectsPageHandler extends m_2 implements l_2 {
         CollectsPageList collectsPageList = (CollectsPageList) obj;
         CollectActivity collectActivity = this.activity;
         // The size is read before appending. With 20 items and 10 new ones, the adapter gets f(20,
-        // 30).
+        // 10).
         int size = collectActivity.collectList.size();
         ArrayList arrayList = collectActivity.collectList;
         // A null page or null list adds nothing, but the rest still runs.
@@ -41,7 +41,7 @@ public final class CollectsPageHandler extends m_2 implements l_2 {
         if (collectAdapter != null) {
             k_2.f("list", arrayList);
             collectAdapter.collects = arrayList;
-            collectAdapter.notifyItemRangeInserted(size, arrayList.size());
+            collectAdapter.notifyItemRangeInserted(size, arrayList.size() - size);
         }
         ((CollectBinding) collectActivity.getBinding()).refreshLayout.finishRefresh();
         ((CollectBinding) collectActivity.getBinding()).refreshLayout.finishLoadMore();
