@@ -42,7 +42,9 @@ public final class GroupListHandler extends m_2 implements l_2 {
                 // The product name comes from the first group of the whole list, not the first
                 // group of the new page.
                 arrayList.addAll(pageList);
-                ((ProductDetailBinding) this.activity.getBinding()).tvProductName.setText(arrayList.get(0).getProductName());
+                if (!arrayList.isEmpty()) {
+                    ((ProductDetailBinding) this.activity.getBinding()).tvProductName.setText(arrayList.get(0).getProductName());
+                }
             }
         }
         GroupListAdapter groupListAdapter = this.activity.groupAdapter;
