@@ -104,7 +104,7 @@ public final class NewsDetailBinder extends Lambda<Unit> implements Function1<Me
                 String endText = end != null ? DateUtils.formatDate(end.longValue()) : null;
                 // This branch uses DateUtils.formatDate without the seconds/milliseconds check,
                 // and puts the end date on a second line.
-                validityText = startText + "\n-" + endText;
+                validityText = endText != null ? startText + "\n-" + endText : startText;
             }
             activity.getBinding().validityView.setText(validityText);
         } else {
