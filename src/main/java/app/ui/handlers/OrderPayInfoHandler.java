@@ -26,7 +26,7 @@ public final class OrderPayInfoHandler extends Lambda implements Function1 {
 
         OrderPayActivity act = activity;
         ((ActivityOrderPayBinding) act.getBinding()).titleView
-                .setText(String.format(act.getString(com.melviria.R.string.fill_in_the_apple, fg.getProductName()), new Object[0]));
+                .setText(String.format(act.getString(com.melviria.R.string.fill_in_the_apple), fg.getProductName()));
         ((ActivityOrderPayBinding) act.getBinding()).productNameView
                 .setText(fg.getProductName());
         ((ActivityOrderPayBinding) act.getBinding()).regionView
