@@ -48,7 +48,7 @@ public final class PermissionResultHandler implements OnPermissionCallback {
         if (this.requestType == 1) {
             personalActivity.cropMode = 0;
             Intent intent = new Intent("android.intent.action.PICK", null);
-            intent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
             personalActivity.pickImageLauncher.launch(intent);
             return;
         }
