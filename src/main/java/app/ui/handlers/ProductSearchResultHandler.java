@@ -37,6 +37,7 @@ public final class ProductSearchResultHandler extends Lambda implements Function
 
         Collections.sort(list, new ProductSortComparator(1));
         ArrayList offset = act.products;
+        int start = offset.size();
         offset.addAll(list);
 
         if (!offset.isEmpty()) {
@@ -48,7 +49,7 @@ public final class ProductSearchResultHandler extends Lambda implements Function
             SortProductAdapter sa = act.adapter;
             if (sa != null) {
                 sa.list = offset;
-                sa.notifyItemRangeInserted(0, offset.size());
+                sa.notifyItemRangeInserted(start, list.size());
             }
         }
         return Unit.INSTANCE;
