@@ -33,6 +33,7 @@ public final class RegionListHandler extends m_2 implements l_2 {
         // An empty page adds nothing, but the adapter is still refreshed below.
         boolean z = !regionList.getPageList().isEmpty();
         RegionActivity regionActivity = this.activity;
+        int oldSize = regionActivity.filteredRegions.size();
         if (z) {
             IntRef intRef = this.pageRef;
             // On the first page, a leading region with id "0" is skipped
@@ -53,7 +54,7 @@ public final class RegionListHandler extends m_2 implements l_2 {
             k_2.f("data", arrayList);
             // The adapter always receives the filtered list, never the full one.
             regionAdapter2.items = arrayList;
-            regionAdapter2.notifyItemRangeInserted(0, arrayList.size());
+            regionAdapter2.notifyItemRangeInserted(oldSize, arrayList.size() - oldSize);
         }
         return z_2.a;
     }
