@@ -45,7 +45,7 @@ public final class WaitPageHandler extends m_2 implements l_2 {
         if (waitPayAdapter != null) {
             k_2.f("list", arrayList);
             waitPayAdapter.payments = arrayList;
-            waitPayAdapter.notifyItemRangeInserted(size, arrayList.size());
+            waitPayAdapter.notifyItemRangeInserted(size, arrayList.size() - size);
         }
         ((ActivityOrderCardBinding) this.activity.getBinding()).refreshLayout.finishRefresh();
         ((ActivityOrderCardBinding) this.activity.getBinding()).refreshLayout.finishLoadMore();
