@@ -17,14 +17,13 @@ public final class WebSslErrorClient extends WebViewClient {
         this.activity = activity;
     }
 
-    // Lets the user choose whether to continue loading despite the certificate error.
+    // Tells the user about the certificate error; loading is cancelled whichever button is chosen.
     @Override
     public final void onReceivedSslError(WebView webView, SslErrorHandler handler, SslError error) {
         AlertDialog.Builder builder = new AlertDialog.Builder((WebActiivty) activity.lazyActivity.getValue());
         builder.setMessage("error ssl cert invalid");
-        SslProceedListener proceedListener = new SslProceedListener(handler);
-        builder.setPositiveButton("continue", proceedListener);
         SslCancelListener cancelListener = new SslCancelListener(handler);
+        builder.setPositiveButton("ok", cancelListener);
         builder.setNegativeButton("cancel", cancelListener);
         builder.create().show();
     }
