@@ -80,7 +80,7 @@ class BillOrdersFragment : BaseVBFragment<DatePickerBinding>() {
             refresh.setOnRefreshListener(ListenerDispatcher(0,this@BillOrdersFragment))
             refresh.setOnLoadMoreListener(DispatchListener(1,this@BillOrdersFragment))
         }
-        viewModel?.billPageList?.observe(this, BillListHandler(this)::invoke)
+        viewModel?.billPageList?.observe(viewLifecycleOwner, BillListHandler(this)::invoke)
 
     }
 
