@@ -28,8 +28,8 @@ public final class CommentPageLoadedHandler extends m_2 implements l_2 {
         // here undoes that once a page arrives, so 5 × 3 = 15 returns to 5.
         reviewsFragment.pageSize = 5;
         ArrayList<Comment> arrayList = reviewsFragment.comments;
-        // The size before appending is the first new row. It is passed to the adapter with the new
-        // total, and the adapter's selection is cleared to -1.
+        // The size before appending is the first new row. It is passed to the adapter with the number
+        // of rows added, and the adapter's selection is cleared to -1.
         int size = arrayList.size();
         // Null data still finishes the refresh layout, so the loading state never hangs on an
         // empty response.
@@ -43,7 +43,7 @@ public final class CommentPageLoadedHandler extends m_2 implements l_2 {
         if (commentAdapter != null) {
             commentAdapter.comments = arrayList;
             commentAdapter.selectedPosition = -1;
-            commentAdapter.notifyItemRangeChanged(size, arrayList.size());
+            commentAdapter.notifyItemRangeInserted(size, arrayList.size() - size);
         }
         CommentInputBinding commentInputBinding = (CommentInputBinding) reviewsFragment.binding;
         if (commentInputBinding != null) {
