@@ -32,8 +32,8 @@ public final class GroupListLambda extends m_2 implements l_2 {
         this.binding.refreshLayout.finishRefresh();
         this.binding.refreshLayout.finishLoadMore();
         StoreFragment storeFragment = this.presenter;
-        // The size before appending is the first adapter argument and the new total the second;
-        // e.g. 10 held plus 5 new gives f(10, 15).
+        // The size before appending is the first adapter argument and the count of new rows the second;
+        // e.g. 10 held plus 5 new gives f(10, 5).
         int size = storeFragment.groups.size();
         if (groupListData != null) {
             List<GroubList> pageList = groupListData.getPageList();
@@ -46,7 +46,7 @@ public final class GroupListLambda extends m_2 implements l_2 {
             ArrayList<GroubList> arrayList = storeFragment.groups;
             k_2.f("products", arrayList);
             topFgAdapter.items = arrayList;
-            topFgAdapter.notifyItemRangeChanged(size, arrayList.size());
+            topFgAdapter.notifyItemRangeInserted(size, arrayList.size() - size);
         }
         return z_2.a;
     }
