@@ -23,7 +23,7 @@ public final class GroupListLoadedAction extends yg.m_2 implements xg.l_2 {
         GroupListData groupListData = (GroupListData) o;
 
         // Size is read before appending so the range covers only the new page: 20 existing plus 10
-        // new passes 20 and 30 to f.
+        // new reports 10 rows inserted at position 20.
         startSize = owner.groups.size();
 
         if (groupListData != null) {
@@ -41,7 +41,7 @@ public final class GroupListLoadedAction extends yg.m_2 implements xg.l_2 {
             yg.k_2.f("products", homeFragment.groups);
             // The adapter gets the same list object as owner.groups, not a copy.
             productListAdapter.products = homeFragment.groups;
-            productListAdapter.notifyItemRangeChanged(startSize, owner.groups.size());
+            productListAdapter.notifyItemRangeInserted(startSize, owner.groups.size() - startSize);
         }
         FragmentHomeBinding fragmentHomeBinding = binding;
 
