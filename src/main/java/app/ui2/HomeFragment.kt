@@ -101,6 +101,7 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>() {
             // loadCachedCategories() appends, so the list is emptied first. Without this, each
             // resume would add the cached categories again.
             categories.run {
+                val size = size
                 clear()
                 categoryAdapter?.notifyItemRangeRemoved(0, size)
             }
