@@ -212,7 +212,7 @@ class MineFragment : BaseViewBindingFragment<ViewBinding>(){
 
         //处理语言
         val currentLanguage = PrefsUtils.getStringOrEmpty(requireContext(), "language")
-        if (currentLanguage != null) {
+        if (!currentLanguage.isNullOrEmpty()) {
             // A parse failure leaves la null, so tv_language shows no text.
             val la = try {
                 GsonHelper.moshi.adapter<LanguageList>(
