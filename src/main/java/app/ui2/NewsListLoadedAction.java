@@ -18,7 +18,7 @@ public final class NewsListLoadedAction extends yg.m_2 implements xg.l_2 {
     public final Object invoke(Object o) {
         NewsListData newsListData = (NewsListData) o;
 
-        // Taken before addAll. With 15 items and a page of 5, f receives 15 and 20. A null page
+        // Taken before addAll. With 15 items and a page of 5, 5 rows are inserted at 15. A null page
         // adds nothing.
         int sz = owner.newsItems.size();
         if (newsListData != null) {
@@ -33,7 +33,7 @@ public final class NewsListLoadedAction extends yg.m_2 implements xg.l_2 {
             yg.k_2.f("list", owner.newsItems);
             // Shares the newsItems list with the adapter; no copy is made.
             owner.newsAdapter.newsList = owner.newsItems;
-            owner.newsAdapter.notifyItemRangeChanged(sz, owner.newsItems.size());
+            owner.newsAdapter.notifyItemRangeInserted(sz, owner.newsItems.size() - sz);
         }
 
         // binding is checked before each call, so a null binding skips both p() and k() without
