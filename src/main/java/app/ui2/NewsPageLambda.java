@@ -22,8 +22,8 @@ public final class NewsPageLambda extends yg.m_2 implements xg.l_2 {
     public final Object invoke(final Object obj) {
         final NewsListData newsListData = (NewsListData) obj;
         final NewsFragment this$0 = this.this$0;
-        // Size is read before appending and passed with the new total. For example, 20 rows plus a
-        // 10-item page passes 20 and 30.
+        // Size is read before appending and passed with the count of appended rows. For example, 20 rows plus a
+        // 10-item page passes 20 and 10.
         final int size = this$0.newsList.size();
         final ArrayList<News> newsList = this$0.newsList;
         if (newsListData != null) {
@@ -36,7 +36,7 @@ public final class NewsPageLambda extends yg.m_2 implements xg.l_2 {
         if (adapter != null) {
             yg.k_2.f("list", newsList);
             adapter.newsList = newsList;
-            adapter.notifyItemRangeChanged(size, newsList.size());
+            adapter.notifyItemRangeInserted(size, newsList.size() - size);
         }
         // Both refreshLayout calls run whatever came back, including a null result or an empty
         // page.
