@@ -20,6 +20,7 @@ public final class OrderUserPageLambda extends yg.m_2 implements xg.l_2 {
     public final Object invoke(final Object obj) {
         final OrderUserData orderUserData = (OrderUserData) obj;
         final UserManagerFragment this$0 = this.this$0;
+        final int oldSize = this$0.userList.size();
         // A null page or a null list still pushes the current rows to the adapter. Pages are
         // appended to userList and never cleared here.
         if (orderUserData != null) {
@@ -33,7 +34,10 @@ public final class OrderUserPageLambda extends yg.m_2 implements xg.l_2 {
             final ArrayList<OrderUser> userList = this$0.userList;
             yg.k_2.f("list", userList);
             userAdapter.users = userList;
-            userAdapter.notifyItemRangeChanged(0, userList.size());
+            userAdapter.notifyItemRangeChanged(0, oldSize);
+            if (userList.size() > oldSize) {
+                userAdapter.notifyItemRangeInserted(oldSize, userList.size() - oldSize);
+            }
         }
         return mg.z_2.a;
     }
