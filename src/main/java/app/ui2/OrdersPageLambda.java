@@ -30,8 +30,8 @@ public final class OrdersPageLambda extends m_2 implements l_2 {
     public final Object invoke(Object obj) {
         OrdersList ordersList = (OrdersList) obj;
         OrdersFragment ordersFragment = this.holder;
-        // The size before appending is the first adapter argument and the new total is the second;
-        // e.g. 20 held plus 10 new gives f(20, 30). A null list or page adds nothing.
+        // The size before appending is the first adapter argument and the number of new rows is the second;
+        // e.g. 20 held plus 10 new gives f(20, 10). A null list or page adds nothing.
         int size = ordersFragment.orders.size();
         if (ordersList != null) {
             List<Orders> pageList = ordersList.getPageList();
@@ -44,7 +44,7 @@ public final class OrdersPageLambda extends m_2 implements l_2 {
             ArrayList arrayList = ordersFragment.orders;
             k_2.f("data", arrayList);
             orderAdapter.orders = arrayList;
-            orderAdapter.notifyItemRangeChanged(size, arrayList.size());
+            orderAdapter.notifyItemRangeInserted(size, arrayList.size() - size);
         }
         FragmentOrdersBinding fragmentOrdersBinding = (FragmentOrdersBinding) ordersFragment.binding;
         SmartRefreshLayout smartRefreshLayout = fragmentOrdersBinding != null ? fragmentOrdersBinding.refreshLayout : null;
