@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Appends one page of products to productList and passes the old and new sizes to the adapter.
+ * Appends one page of products to productList and passes the start and count of the appended range to the adapter.
  */
 public final class ProductPageHandler extends Lambda<Unit> implements Function1<ProdecutList, Unit> {
     public final ProductFragment fragment;
@@ -43,7 +43,7 @@ public final class ProductPageHandler extends Lambda<Unit> implements Function1<
         if (productAdapter != null) {
             // The adapter holds the same list object that the fragment appends to.
             productAdapter.items = arrayList;
-            productAdapter.notifyItemRangeChanged(size, arrayList.size());
+            productAdapter.notifyItemRangeInserted(size, arrayList.size() - size);
         }
         ProductBinding productBinding = (ProductBinding) this.fragment.binding;
         if (productBinding != null) {
