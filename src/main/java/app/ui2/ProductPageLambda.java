@@ -27,19 +27,19 @@ public final class ProductPageLambda extends m_2 implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         ProductDatas productDatas = (ProductDatas) obj;
+        int start = this.presenter.products.size();
         if (!productDatas.getPageList().isEmpty() && productDatas.getPageList().size() > 4) {
             this.presenter.products.addAll(productDatas.getPageList().subList(0, 4));
         } else {
             this.presenter.products.addAll(productDatas.getPageList());
         }
         ProductAdapter2 productAdapter2 = this.presenter.productAdapter;
-        // The adapter receives 0 and the full list size, covering the whole list rather than only
-        // the appended items.
+        // The adapter is told about the appended items only, as an insertion at the old list end.
         if (productAdapter2 != null) {
             ArrayList<Product> arrayList = presenter.products;
             k_2.f("products", arrayList);
             productAdapter2.products = arrayList;
-            productAdapter2.notifyItemRangeChanged(0, arrayList.size());
+            productAdapter2.notifyItemRangeInserted(start, arrayList.size() - start);
         }
         return z_2.a;
     }
