@@ -28,9 +28,10 @@ public final class ScrollTabListener implements View.OnScrollChangeListener {
         k_2.f("this$0", homeFragment);
         // i2 is the new scroll Y reported by View.OnScrollChangeListener, compared against the
         // fragment's stored scrollY. topBar and statusBar are set from it on every event.
+        boolean wasSelected = homeBinding.topBar.isSelected();
         homeBinding.topBar.setSelected(homeFragment.scrollY < i2);
         homeBinding.statusBar.setSelected(homeFragment.scrollY < i2);
-        if (homeFragment.scrollY < i2 && !homeBinding.topBar.isSelected()) {
+        if (homeFragment.scrollY < i2 && !wasSelected) {
             homeBinding.topBar.setSelected(true);
             homeBinding.statusBar.setSelected(true);
             homeBinding.tvTitle.setSelected(true);
@@ -41,7 +42,7 @@ public final class ScrollTabListener implements View.OnScrollChangeListener {
         }
         // When the scroll position equals scrollY exactly, neither branch changes the title and
         // icons.
-        if (homeFragment.scrollY <= i2 || !homeBinding.topBar.isSelected()) {
+        if (homeFragment.scrollY <= i2 || !wasSelected) {
             return;
         }
         homeBinding.topBar.setSelected(false);
