@@ -192,14 +192,15 @@ class StoreFragment : BaseViewBindingFragment<ViewBinding>() {
                     if (it.page == 0) {
                         groups.clear()
                     }
+                    val oldSize = groups.size
                     groups.addAll(it.pageList.orEmpty())
 
-                    // Two columns: an even total after a later page is announced as two items
-                    // inserted at the end. For example, 6 groups gives an insert at 4 with count
-                    // 2. Anything else redraws the whole list.
+                    // Two columns: an even total after a later page is announced as the added items
+                    // inserted at the end. For example, 6 groups after 4 gives an insert at 4 with
+                    // count 2. Anything else redraws the whole list.
                     val notifyRange = groups.size % 2 == 0
                     if (notifyRange && it.page != 0) {
-                        groupAdapter?.notifyItemRangeInserted(groups.size.let { if (it == 1) it else it -2 },2)
+                        groupAdapter?.notifyItemRangeInserted(oldSize, groups.size - oldSize)
                     } else {
                         groupAdapter?.notifyDataSetChanged()
                     }
