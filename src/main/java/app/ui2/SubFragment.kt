@@ -28,7 +28,7 @@ class SubFragment : BaseViewBindingFragment<FragmentSubBinding?>() {
     }
 
     // Binds the inflated layout, failing on the first required view that is missing
-    override fun getViewBinding(inflater: LayoutInflater): ViewBinding {
+    override fun getViewBinding(inflater: LayoutInflater): FragmentSubBinding {
         val view = inflater.inflate(R.layout.fragment_sub, null, false)
         // id tracks the view being looked up so the exception can name the first missing one.
         var id = R.id.btn_add
