@@ -91,7 +91,7 @@ class SubIndexFragment : BaseViewBindingFragment<ViewBinding>() {
             smart.setOnRefreshListener(RefreshListener(6,this@SubIndexFragment))
             smart.setOnLoadMoreListener(RefreshLayoutListener(6,this@SubIndexFragment))
         }
-        viewModel?.subList?.observe(this, Observer(SubListPageHandler(this)))
+        viewModel?.subList?.observe(viewLifecycleOwner, Observer(SubListPageHandler(this)))
     }
 
     fun loadSubList() {
