@@ -36,8 +36,8 @@ public final class SubListPageHandler extends Lambda<Unit> implements Function1<
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(SubListPageData subListPageData) {
         SubListAdapter subListAdapter;
-        // The size is read before appending, so the adapter gets the old and new sizes. For
-        // example, 20 items plus a 10-item page gives 20 and 30.
+        // The size is read before appending, so the adapter gets the start and count of the new
+        // rows. For example, 20 items plus a 10-item page gives 20 and 10.
         int size = this.fragment.subList.size();
         ArrayList arrayList = this.fragment.subList;
         if (subListPageData != null) {
@@ -52,7 +52,7 @@ public final class SubListPageHandler extends Lambda<Unit> implements Function1<
         if (subListAdapter != null) {
             // The adapter holds the same list object that the fragment appends to.
             subListAdapter.subLists = arrayList;
-            subListAdapter.notifyItemRangeChanged(size, arrayList.size());
+            subListAdapter.notifyItemRangeInserted(size, arrayList.size() - size);
         }
         SubIndexBinding subIndexBinding = (SubIndexBinding) this.fragment.binding;
         if (subIndexBinding != null) {
