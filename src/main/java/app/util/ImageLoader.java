@@ -25,7 +25,7 @@ public final class ImageLoader {
 
         try {
             Glide.with(context)
-                    .asDrawable().load(imgUrl).circleCrop().skipMemoryCache(false).dontAnimate().fitCenter().into(imageView);
+                    .asDrawable().load(imgUrl).fitCenter().circleCrop().skipMemoryCache(false).dontAnimate().into(imageView);
         } catch (Exception e) {
             // Load errors are only logged; the view keeps whatever it showed before.
             e.printStackTrace();
