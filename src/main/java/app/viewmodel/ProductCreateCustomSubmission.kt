@@ -14,7 +14,7 @@ suspend fun ProductDetailModel.productCreateCustomSubmission(substoreModel: FgSu
 
 /** Block of ProductDetailModel.createCustomSubm, built as ProductCreateCustomSubmission(vm, substore, thirdInfo, activity, null). */
 class ProductCreateCustomSubmission(
-    private val vm: ProductDetailViewModel,
+    private val vm: ProductDetailModel,
     private val substoreModel: FgSubstoreModel,
     private val thirdInfoModel: FgThirdInfoModel?,
     private val activity: Activity,
