@@ -68,7 +68,7 @@ public final class a_2 {
                 type = parser.getType(buffer);
             } finally {
                 // Runs after every parser, including one that throws.
-                ByteBufferUtils.release(buffer);
+                buffer.rewind();
             }
 
             if (type != ImageHeaderParser.ImageType.UNKNOWN) {
