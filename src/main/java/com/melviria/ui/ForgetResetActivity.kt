@@ -125,6 +125,10 @@ class ForgetResetActivity : BaseActivity<ForgetResetBinding>() {
                 (getBinding() as ForgetResetBinding).llPwd.setSelected(passwordStrength <= 0)
                 (getBinding() as ForgetResetBinding).tvError.setVisibility(if (passwordStrength > 0) View.GONE else View.VISIBLE)
             } else {
+                passwordStrength = 0
+                (getBinding() as ForgetResetBinding).ivTip1.setSelected(false)
+                (getBinding() as ForgetResetBinding).ivTip2.setSelected(false)
+                (getBinding() as ForgetResetBinding).ivTip3.setSelected(false)
                 (getBinding() as ForgetResetBinding).llPwd.setSelected(false)
                 (getBinding() as ForgetResetBinding).tvError.setVisibility(View.GONE)
             }
