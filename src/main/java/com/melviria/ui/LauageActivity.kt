@@ -51,7 +51,7 @@ class LauageActivity : BaseActivity<ActivityLanguageBinding>() {
                 // Before the adapter exists, text changes are ignored.
                 val a = adapter ?: return
                 a.languages = newList
-                a.notifyItemRangeChanged(0, newList.size)
+                a.notifyDataSetChanged()
             }
         }
     }
