@@ -156,6 +156,10 @@ class RegiestActivity : BaseActivity<RegisterBinding>() {
             } else {
                 // An empty field shows no error and no error outline, even though its strength
                 // would be 0.
+                passwordStrength = 0
+                binding.ivTip1.isSelected = false
+                binding.ivTip2.isSelected = false
+                binding.ivTip3.isSelected = false
                 binding.llPwd.isSelected = false
                 binding.tvError.visibility = View.GONE
             }
