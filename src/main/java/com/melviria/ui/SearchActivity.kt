@@ -120,14 +120,15 @@ class SearchActivity : BaseActivity<SearchBinding>() {
         if (key.isEmpty()) return
         val str = PrefsUtils.getString(this, "recent_product", "")
         val value = if (!str.isNullOrEmpty()) {
-            // This is a substring test, so "ab" is not saved while "abc" is stored.
-            if (str.contains(key)) {
+            // Whole entries are compared; an entry equal to the keyword is dropped so it moves to the front.
+            val rest = str.split(",").filter { it != key }.joinToString(",")
+            if (rest.isEmpty()) {
                 return
             }
             // Up to two entries are kept whole; otherwise the text is cut at the second comma,
             // e.g. "aa,bbbbbb,c" keeps "aa,bbbbbb".
-            val ret = if (!str.contains(",") || str.split(",").size <= 2)
-                str else str.substring(0, str.indexOf(",", str.indexOf(",") + 1))
+            val ret = if (!rest.contains(",") || rest.split(",").size <= 2)
+                rest else rest.substring(0, rest.indexOf(",", rest.indexOf(",") + 1))
             "$key,$ret"
         } else key
         // The new keyword is always stored first, ahead of the older ones.
