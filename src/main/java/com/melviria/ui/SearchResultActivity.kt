@@ -31,6 +31,19 @@ class SearchResultActivity : BaseActivity<SearchResultBinding>() {
         const val defaultValue = 0
     }
 
+    private var searchListener: SearchQueryListener? = null
+
+    override fun onResume() {
+        super.onResume()
+        searchListener?.let { HotFragment.searchCallback = it }
+    }
+
+    override fun onDestroy() {
+        if (HotFragment.searchCallback === searchListener) HotFragment.searchCallback = null
+        searchListener = null
+        super.onDestroy()
+    }
+
     // Binds each required child view and reports the first one that is missing.
     override fun inflateBinding(): ViewBinding {
         // Inflated without a parent; the LinearLayout root is cast when the binding is built.
@@ -93,9 +106,10 @@ class SearchResultActivity : BaseActivity<SearchResultBinding>() {
         fragments.add(groupFragment)
 
         // Set on the HotFragment class, not an instance, so it is assigned before the fragment
-        // exists; each new SearchResultActivity replaces it with one holding its own activity and
-        // fragments.
-        HotFragment.searchCallback = SearchQueryListener(this, Ref.ObjectRef<ProductFragment>().apply { element = fpsFragment }, Ref.ObjectRef<GroupFragment>().apply { element = groupFragment })
+        // exists; each SearchResultActivity sets it to one holding its own activity and fragments
+        // when created or resumed, and clears its own on destroy.
+        searchListener = SearchQueryListener(this, Ref.ObjectRef<ProductFragment>().apply { element = fpsFragment }, Ref.ObjectRef<GroupFragment>().apply { element = groupFragment })
+        HotFragment.searchCallback = searchListener!!
         fragments.add(HotFragment())
 
         // Pages are tied to this activity's fragment manager and lifecycle.
