@@ -27,8 +27,8 @@ public final class BillPageLambda extends yg.m_2 implements xg.l_2 {
     public final Object invoke(final Object obj) {
         final BillPageList billPageList = (BillPageList) obj;
         final BillOrdersFragment this$0 = this.this$0;
-        // Size is read before appending and passed with the new total. For example, 15 bills plus
-        // 5 new ones passes 15 and 20.
+        // Size is read before appending and passed with the count of new bills. For example, 15
+        // bills plus 5 new ones passes 15 and 5.
         final int size = this$0.billList.size();
         final ArrayList<BillingList> billList = this$0.billList;
         List<BillPageBean> pageList;
@@ -73,7 +73,7 @@ public final class BillPageLambda extends yg.m_2 implements xg.l_2 {
         if (billingAdapter != null) {
             yg.k_2.f("data", billList);
             billingAdapter.bills = billList;
-            billingAdapter.notifyItemRangeChanged(size, billList.size());
+            billingAdapter.notifyItemRangeInserted(size, billList.size() - size);
         }
         // Both refreshLayout calls run on every result, including null.
         final DatePickerBinding binding3 = (DatePickerBinding) this$0.binding;
