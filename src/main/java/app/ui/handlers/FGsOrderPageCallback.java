@@ -21,7 +21,7 @@ public final class FGsOrderPageCallback extends Lambda<Unit> implements Function
 
     @Override
     public final Unit invoke(FGOderUserData data) {
-        // The size before appending is passed as the third argument of notifyItemRangeChanged.
+        // The size before appending splits the rows shown before from the appended ones.
         int count = activity.orderUsers.size();
         ArrayList<FGOderUser> arrayList = activity.orderUsers;
         if (data != null) {
@@ -37,7 +37,8 @@ public final class FGsOrderPageCallback extends Lambda<Unit> implements Function
             // holds.
             adapter.isManager = canInvite;
             int currentCount = arrayList.size();
-            adapter.notifyItemRangeChanged(0, currentCount, count);
+            adapter.notifyItemRangeChanged(0, count);
+            adapter.notifyItemRangeInserted(count, currentCount - count);
         }
         return Unit.INSTANCE;
     }
