@@ -33,6 +33,7 @@ import com.melviria.ui.RegiestActivity
 import com.melviria.ui.SettingActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
@@ -136,6 +138,10 @@ class AccountJobsTest {
         assertEquals(ForgetResetActivity::class.java.name, toReset.component!!.className)
 
         val reset = open(ForgetResetActivity::class.java, toReset)
+        // Fields typed in and emptied again send nothing.
+        reset.type(R.id.et_pwd_new, "Newpass12")
+        reset.type(R.id.et_pwd_new, "")
+        reset.tap(R.id.btn_confirm)
         reset.type(R.id.et_pwd_new, "Newpass12")
         reset.type(R.id.et_pwd_new_confirm, "Newpass12")
         reset.tap(R.id.btn_confirm)
@@ -147,6 +153,7 @@ class AccountJobsTest {
         assertEquals("Newpass12", login.findViewById<EditText>(R.id.et_pwd).text.toString())
         assertEquals(HomeActivity::class.java.name, logInOn(login).component!!.className)
         assertNotEquals(200, failure { RepoTestSupport.logIn(email, "secret1") }.code)
+        assertFalse(ShadowToast.showedToast("the password needs at least 6 characters"))
     }
 
     @Test

@@ -156,6 +156,15 @@ class StoreJobsTest {
         }
         waitFor("the pull") { detail.findViewById<SmartRefreshLayout>(R.id.refresh)!!.autoRefresh() }
         rowWith(groups, "Ivo")
+
+        // A product with no open group shows its name over an empty list.
+        val empty = Robolectric.buildActivity(ProductDetailActivity::class.java,
+            open(ProductDetailActivity::class.java).putExtra("id", "5").putExtra("name", "PodWave")).setup().get()
+        val emptyPull = empty.findViewById<SmartRefreshLayout>(R.id.refresh)!!
+        waitFor("the pull") { emptyPull.autoRefresh() }
+        waitFor("the empty page") { emptyPull.state == RefreshState.None }
+        assertEquals("PodWave", empty.findViewById<TextView>(R.id.tv_product_name)!!.text.toString())
+        assertEquals(0, empty.findViewById<RecyclerView>(R.id.rv_list)!!.adapter!!.itemCount)
     }
 
     @Test
@@ -278,6 +287,13 @@ class StoreJobsTest {
             rowWith(recent, it)
         }
         assertEquals(listOf("up", "mu", "go"), texts(recent))
+        // A keyword that a stored one contains is kept too, and one searched again comes first.
+        listOf("u", "up").forEach {
+            box.setText(it)
+            box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            controller.pause().resume()
+        }
+        waitFor("up, u, mu") { texts(recent) == listOf("up", "u", "mu") }
         search.findViewById<View>(R.id.btn_reset)!!.performClick()
         waitFor("the rows to go") { recent.childCount == 0 }
         assertEquals(0, recent.adapter!!.itemCount)
