@@ -1,6 +1,5 @@
 package com.bumptech.glide.load;
 
-import buffers.ByteBufferUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
