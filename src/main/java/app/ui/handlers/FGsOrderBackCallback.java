@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.melviria.ui.FGsOrderActivity;
 
-import callback.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Back always returns RESULT_OK (-1) to the caller and closes; the callback is enabled from

@@ -8,7 +8,7 @@ import com.melviria.ui.NewsDetailActivity;
  * On back, the screen closes with result -1 and the extra "states", which is true only if an
  * update was reported.
  */
-public final class NewsDetailBackCallback extends c.q_2 {
+public final class NewsDetailBackCallback extends androidx.activity.OnBackPressedCallback {
     public final NewsDetailActivity activity;
 
     public NewsDetailBackCallback(NewsDetailActivity newsDetailActivity) {
@@ -17,7 +17,7 @@ public final class NewsDetailBackCallback extends c.q_2 {
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         NewsDetailActivity newsDetailActivity = this.activity;
         Intent intent = new Intent().putExtra("states", newsDetailActivity.isHandled);
         yg.k_2.e("Intent().putExtra(\"states\", isUpdateState)", intent);
