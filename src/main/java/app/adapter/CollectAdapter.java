@@ -21,7 +21,6 @@ import com.melviria.bean.Collects;
 import com.melviria.bean.UserId;
 
 import app.databinding.ItemListCollectBinding;
-import app.format.AmountFormatter;
 import app.ui.handlers.CollectActionHandler;
 import app.util.ImageLoader;
 import app.util.PrefsUtils;
@@ -178,7 +177,7 @@ public final class CollectAdapter extends RecyclerView.Adapter<CollectAdapter.Co
             }
             it.tvTime.setText(date);
 
-            it.tvPrice.setText(AmountFormatter.format("$", group.getAmount()));
+            it.tvPrice.setText("$" + group.getAmount());
 
             Integer joinCount = group.getJoinCount();
             Integer sumVacancy = group.getSumVacancy();

@@ -1,6 +1,5 @@
 package payment.form;
 
-import a5.f_2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -144,7 +143,7 @@ public final class FormArguments implements Parcelable {
     public final int hashCode() {
         int hashCode = this.paymentMethodCode.hashCode() * 31;
         int i2 = (hashCode + (this.showCheckbox ? 1 : 0)) * 31;
-        int c = f_2.c(this.merchantName, (this.cbcEligibility.hashCode() + (i2 + (this.showCheckboxControlledFields ? 1 : 0))) * 31, 31);
+        int c = ((this.cbcEligibility.hashCode() + (i2 + (this.showCheckboxControlledFields ? 1 : 0))) * 31 + this.merchantName.hashCode()) * 31;
         PaymentAmount paymentAmount = this.amount;
         q_2.c_2 billingDetails = this.billingDetails;
         int iHashCode2 = (((c + (paymentAmount == null ? 0 : paymentAmount.hashCode())) * 31) + (billingDetails == null ? 0 : billingDetails.hashCode())) * 31;

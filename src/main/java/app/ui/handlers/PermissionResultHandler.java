@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Environment;
 import android.provider.MediaStore;
 
-import androidx.appcompat.widget.q_2;
 import androidx.core.content.FileProvider;
 
 import com.hjq.permissions.OnPermissionCallback;
@@ -59,7 +58,7 @@ public final class PermissionResultHandler implements OnPermissionCallback {
         // The authority is built from the package name and ".fileProvider". getUriForFile throws
         // if no provider declares it. Each capture reuses head.jpg.
         personalActivity.photoFile = new File(personalActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "head.jpg");
-        personalActivity.photoUri = FileProvider.getUriForFile(personalActivity, q_2.c(personalActivity.getPackageName(), ".fileProvider"), personalActivity.photoFile);
+        personalActivity.photoUri = FileProvider.getUriForFile(personalActivity, personalActivity.getPackageName() + ".fileProvider", personalActivity.photoFile);
         // The URI is also kept on the activity so the capture result can find the file.
         intent2.putExtra("output", personalActivity.photoUri);
         personalActivity.takePhotoLauncher.launch(intent2);

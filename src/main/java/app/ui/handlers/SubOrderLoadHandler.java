@@ -16,7 +16,6 @@ import app.ui2.ReviewsFragment;
 import app.ui2.UserStatusFragment;
 import app.display.DateUtils;
 import app.enums.EnumConverters;
-import app.text.StringReplacer;
 import app.time.TimeFormatter;
 import app.util.AppUtils;
 import app.util.ImageLoader;
@@ -194,7 +193,7 @@ public final class SubOrderLoadHandler extends Lambda<Unit> implements Function1
             SubOrderBinding subOrderBinding = (SubOrderBinding) activity.getBinding();
             // Carriage returns and line feeds are removed so the plan name stays on one line, e.g.
             // "Basic\r\nPlan" becomes "BasicPlan".
-            String planName = StringReplacer.replace(StringReplacer.replace(list.getPlanName(), "\r", ""), "\n", "");
+            String planName = list.getPlanName().replace("\r", "").replace("\n", "");
             subOrderBinding.tvPlanName.setText(planName);
             SubOrderBinding startTimeBinding = (SubOrderBinding) activity.getBinding();
             // timestamps of up to 10 digits are in seconds, longer ones in milliseconds

@@ -13,7 +13,6 @@ import base.BaseActivity
 import tf.ViewClickHandler
 import app.ui.handlers.InitDatasTypeToken
 import app.ui.handlers.LanguageSelectedHandler
-import app.util.CollectionUtils
 import app.util.PrefsUtils
 import app.util.StringUtils
 import app.view.ViewFinder
@@ -47,7 +46,7 @@ class LauageActivity : BaseActivity<ActivityLanguageBinding>() {
                 }
                 // The adapter gets a separate list, so later filtering never changes languageList,
                 // the unfiltered source.
-                val newList = CollectionUtils.toList(out)
+                val newList = out.toList()
                 // Before the adapter exists, text changes are ignored.
                 val a = adapter ?: return
                 a.languages = newList
