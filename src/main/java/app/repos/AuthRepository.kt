@@ -65,13 +65,13 @@ class AuthRepository {
     }
 
 
-    suspend fun forgetNewPwd(phone: String,
-                             code: String,
-                             pwd: String,
+    suspend fun forgetNewPwd(password: String,
+                             account: String,
+                             verifyCode: String,
                              ): Any {
 
         // Unlike register, only one password is sent with the code.
-        val data = NewPwdBean(phone, code, pwd)
+        val data = NewPwdBean(password, account, verifyCode)
         val rootData = NewpwdData(data, AppUtils.getAppInfo(), "YOUR_SIGN_KEY")
         val json = GsonHelper.moshi.adapter(NewpwdData::class.java).toJson(rootData)
         return RetrofitClients.netService.resetNewPwd(json.toRequestBody("application/json;charset=utf-8".toMediaType()))

@@ -86,8 +86,8 @@ class HomeRepos {
         return netService.geCatateById(body).parseData()
     }
 
-    suspend fun getGroup(pageNum: Int, pageSize: Int): GroupListData {
-        val data = GroupData(GoupBean(pageNum, pageSize), AppUtils.getCommonParams(), "YOUR_APP_KEY")
+    suspend fun getGroup(count: Int, page: Int): GroupListData {
+        val data = GroupData(GoupBean(count, page), AppUtils.getCommonParams(), "YOUR_APP_KEY")
         val json = GsonHelper.moshi.adapter(GroupData::class.java).toJson(data)
         val netService = RetrofitClients.netService
         val body = RequestBodies.create(t_2.f, "application/json;charset=utf-8", b0_2.a, json)

@@ -1,10 +1,10 @@
 package app.viewmodel
 
-internal suspend fun MainModel.getGroup(groupPage: Int, groupSize: Int) {
+internal suspend fun MainModel.getGroup(count: Int, page: Int) {
     // Setting value requires the main thread, which LiveData enforces.
     groupingList.value = repository.getGroup(
-        pageNum = groupPage,
-        pageSize = groupSize
+        count = count,
+        page = page
     )
 }
 

@@ -39,9 +39,9 @@ class StoreModel : CommonViewModel() {
     val counter = MutableLiveData<Int>()
 
 
-    fun getGroup(context: Activity, pay_status: Int, page: Int) {
+    fun getGroup(context: Activity, count: Int, page: Int) {
         launchSafe(context, {
-            groupList.value = groupRepo.value.getGroup(pay_status, page)
+            groupList.value = groupRepo.value.getGroup(count, page)
         }, {
             groupList.value = null
         })
