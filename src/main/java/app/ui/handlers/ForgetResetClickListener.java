@@ -70,7 +70,7 @@ public final class ForgetResetClickListener implements View.OnClickListener {
                 String codeText = (String) code.a;
                 model.getClass();
                 k_2.f("verifyCode", codeText);
-                model.request(this.activity, new RegisterForgetPassword(model, newPassword, codeText, emailText, null), new RegisterForgetPasswordFailure(model, null));
+                model.request(this.activity, new RegisterForgetPassword(model, newPassword, emailText, codeText, null), new RegisterForgetPasswordFailure(model, null));
             }
         } else {
             // Toasts here use the application instance rather than the activity.
