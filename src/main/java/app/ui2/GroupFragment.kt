@@ -51,8 +51,8 @@ class GroupFragment : BaseVBFragment<FragmentGroupBinding>() {
             refresh.setOnRefreshListener(LoadMoreListener(2,this@GroupFragment))
             refresh.setOnLoadMoreListener(RefreshListener(3,this@GroupFragment))
         }
-        viewModel?.groupList?.observe(this,GroupListLoadedHandler(this)::invoke)
-        viewModel?.collectState?.observe(this,OnCountChanged(this)::invoke)
+        viewModel?.groupList?.observe(viewLifecycleOwner,GroupListLoadedHandler(this)::invoke)
+        viewModel?.collectState?.observe(viewLifecycleOwner,OnCountChanged(this)::invoke)
     }
 
     // Binds the views of fragment_fg; fails with the name of the first missing view.
