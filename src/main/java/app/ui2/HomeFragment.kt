@@ -204,9 +204,9 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>() {
             refresh.setOnRefreshListener(RefreshHandler(4, this@HomeFragment))
             refresh.setOnLoadMoreListener(RefreshListener(2, this@HomeFragment))
 
-            viewModel?.groupingList?.observe(this@HomeFragment, HomeObserver(GroupListLoadedAction(this, this@HomeFragment)))
+            viewModel?.groupingList?.observe(viewLifecycleOwner, HomeObserver(GroupListLoadedAction(this, this@HomeFragment)))
 
-            viewModel?.tab?.observe(this@HomeFragment, HomeObserver(CollectToggleAction(this@HomeFragment)))
+            viewModel?.tab?.observe(viewLifecycleOwner, HomeObserver(CollectToggleAction(this@HomeFragment)))
 
             rvClassfy.viewTreeObserver.addOnGlobalLayoutListener(
                 LayoutReadyListener(rvClassfy, this@HomeFragment))
@@ -214,11 +214,11 @@ class HomeFragment : BaseViewBindingFragment<FragmentHomeBinding>() {
             nest.setOnScrollChangeListener (ScrollTabListener(this, this@HomeFragment))
         }
 
-        viewModel?.newsCount?.observe(this, HomeObserver(NewsCountHandler(this@HomeFragment)))
+        viewModel?.newsCount?.observe(viewLifecycleOwner, HomeObserver(NewsCountHandler(this@HomeFragment)))
 
-        viewModel?.mainInfo?.observe(this, HomeObserver(NewsPageHandler(this@HomeFragment)))
+        viewModel?.mainInfo?.observe(viewLifecycleOwner, HomeObserver(NewsPageHandler(this@HomeFragment)))
 
-        viewModel?.newsDataCount?.observe(this, HomeObserver(MessageInfoBinder(this@HomeFragment)))
+        viewModel?.newsDataCount?.observe(viewLifecycleOwner, HomeObserver(MessageInfoBinder(this@HomeFragment)))
 
         binding?.webTabLayout?.setOnClickListener(q_2(7, this@HomeFragment))
     }
