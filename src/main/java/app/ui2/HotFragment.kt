@@ -40,7 +40,7 @@ class HotFragment : BaseViewBindingFragment<HotBinding>() {
             rvList.adapter = adapter
         }
         viewModel.hotPop(viewLifecycleOwner)
-        viewModel.hotList.observe(this) {
+        viewModel.hotList.observe(viewLifecycleOwner) {
             // 清空旧数据
             hotList.clear()
 
