@@ -151,7 +151,7 @@ class MineFragment : BaseViewBindingFragment<ViewBinding>(){
             tv_mine_nick.setOnClickListener(ItemClickListener(this , 4 ,this@MineFragment))
         }
 
-        viewModel?.userInfo?.observe(this, UserInfoLambda(this)::invoke)
+        viewModel?.userInfo?.observe(viewLifecycleOwner, UserInfoLambda(this)::invoke)
 
         //处理地区
         val regionS = PrefsUtils.getStringOrEmpty(requireContext(), "region")
@@ -223,7 +223,7 @@ class MineFragment : BaseViewBindingFragment<ViewBinding>(){
             }
             (binding as MineBinding?)?.tv_language?.text = la?.name
         }
-        viewModel?.regions?.observe(this, RegionLoadLambda(this)::invoke)
+        viewModel?.regions?.observe(viewLifecycleOwner, RegionLoadLambda(this)::invoke)
 
     }
 
