@@ -49,7 +49,7 @@ class NewsFragment : BaseVBFragment<FragmentNewsBinding>() {
             refresh.setOnRefreshListener(RefreshListener(5,this@NewsFragment))
             refresh.setOnLoadMoreListener(LoadMoreDispatcher(4,this@NewsFragment))
         }
-        viewModel?.newsInfo?.observe(this, NewsListHandler(this)::invoke)
+        viewModel?.newsInfo?.observe(viewLifecycleOwner, NewsListHandler(this)::invoke)
 
     }
 
