@@ -113,7 +113,7 @@ class NewsListFragment : BaseViewBindingFragment<FragmentNewsBinding>() {
             refresh.setOnLoadMoreListener(LoadListener(4, this@NewsListFragment))
         }
 
-        viewModel?.newsInfo?.observe(this, NewsListObserver(NewsListLoadedAction(this)))
+        viewModel?.newsInfo?.observe(viewLifecycleOwner, NewsListObserver(NewsListLoadedAction(this)))
     }
 
     fun loadPage(position: Int) {
