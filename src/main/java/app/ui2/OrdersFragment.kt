@@ -53,7 +53,7 @@ class OrdersFragment : BaseVBFragment<FragmentOrdersBinding>() {
             refresh.setOnRefreshListener(RefreshDispatcher(3,this@OrdersFragment))
             refresh.setOnLoadMoreListener(ListenerDispatcher(1,this@OrdersFragment))
         }
-        viewModel?.ordersList?.observe(this, OrdersListHandler(this)::invoke)
+        viewModel?.ordersList?.observe(viewLifecycleOwner, OrdersListHandler(this)::invoke)
     }
     fun loadOrders() {
         viewModel?.let {
