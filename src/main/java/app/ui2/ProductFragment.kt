@@ -45,7 +45,7 @@ class ProductFragment : BaseViewBindingFragment<ProductBinding>() {
             }
         }
         loadProducts(keyword)
-        viewModel?.productList?.observe(this) {
+        viewModel?.productList?.observe(viewLifecycleOwner) {
             // An empty later page undoes the increment and ends paging; an empty first page keeps
             // the current list shown.
             if (it?.pageList.isNullOrEmpty()) {
