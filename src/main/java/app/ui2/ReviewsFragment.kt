@@ -119,7 +119,7 @@ class ReviewsFragment : BaseViewBindingFragment<ViewBinding>() {
             binding.btn_send.setOnClickListener(DispatchClickListener(binding,this,kotlin.jvm.internal.Ref.ObjectRef<String>().also { it.element = id },3))
         }
 
-        viewModel?.commentList?.observe(this) {
+        viewModel?.commentList?.observe(viewLifecycleOwner) {
             //防止脏数据
             if (replyId == DEFAULT){
                 comments.clear()
@@ -135,7 +135,7 @@ class ReviewsFragment : BaseViewBindingFragment<ViewBinding>() {
             replyId = if(items.isNotEmpty()) comments.last().id!!.toInt() else replyId
         }
 
-        viewModel?.likeResult?.observe(this) {
+        viewModel?.likeResult?.observe(viewLifecycleOwner) {
             //防止脏数据
             if (replyId == DEFAULT){
                 comments.clear()
@@ -145,7 +145,7 @@ class ReviewsFragment : BaseViewBindingFragment<ViewBinding>() {
 
         }
 
-        viewModel?.sendResult?.observe(this) {
+        viewModel?.sendResult?.observe(viewLifecycleOwner) {
             (this@ReviewsFragment.binding as CommentInputBinding?)?.run {
                 // The cursor is reset before autoRefresh, which triggers the refresh listener, so
                 // the list reloads from the first page including the new comment.
