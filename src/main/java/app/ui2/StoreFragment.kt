@@ -165,7 +165,7 @@ class StoreFragment : BaseViewBindingFragment<ViewBinding>() {
                 this.adapter = groupAdapter
             }
 
-            viewModel?.productDatas?.observe(this@StoreFragment) {
+            viewModel?.productDatas?.observe(viewLifecycleOwner) {
                 it?.let {
                     this@StoreFragment.page = it.page
                     ProductPageLambda(this@StoreFragment).invoke(it)
@@ -186,7 +186,7 @@ class StoreFragment : BaseViewBindingFragment<ViewBinding>() {
                 }
             }
 
-            viewModel?.groupList?.observe(this@StoreFragment) {
+            viewModel?.groupList?.observe(viewLifecycleOwner) {
                 it?.let {
                     // A page 0 result replaces the list, and later pages append to it.
                     if (it.page == 0) {
@@ -214,7 +214,7 @@ class StoreFragment : BaseViewBindingFragment<ViewBinding>() {
             btnTime.setOnClickListener {
                 startActivity(Intent(requireContext(), ExpiredOrders::class.java))
             }
-            viewModel?.counter?.observe(this@StoreFragment) {
+            viewModel?.counter?.observe(viewLifecycleOwner) {
                 if (it == 0) {
                     // Keeps the lists as they are on the next resume, for example after returning
                     // from VipPage.
@@ -230,7 +230,7 @@ class StoreFragment : BaseViewBindingFragment<ViewBinding>() {
                 startActivity(Intent(requireContext(), SearchAc::class.java))
             }
 
-            viewModel?.waitPayList?.observe(this@StoreFragment) {
+            viewModel?.waitPayList?.observe(viewLifecycleOwner) {
                 it?.apply {
                     // A null list leaves the tip unchanged. An empty one hides it.
                     WaitPayCountLambda(this@run).invoke(it)
