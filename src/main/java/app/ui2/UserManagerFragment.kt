@@ -94,37 +94,37 @@ class UserManagerFragment : BaseViewBindingFragment<UserManagerBinding>() {
             rvList.adapter = adapter
         }
         viewModel?.apply {
-            pageResult?.observe(this@UserManagerFragment) {
+            pageResult?.observe(viewLifecycleOwner) {
                 // An empty result is ignored; after refreshList that leaves the list empty.
                 if(it.isNullOrEmpty()) return@observe
                 userList.clear()
                 userList.addAll(it)
                 adapter?.notifyDataSetChanged()
             }
-            refreshResult?.observe(this@UserManagerFragment) {
+            refreshResult?.observe(viewLifecycleOwner) {
                 refreshList()
             }
             // 处理重试开群结果
-            retryResult?.observe(this@UserManagerFragment) {
+            retryResult?.observe(viewLifecycleOwner) {
                 // A successful retry also fires EventManager.popMyPaySuccess before reloading.
                 EventManager.popMyPaySuccess()
                 refreshList()
             }
-            toggleResult?.observe(this@UserManagerFragment) {
+            toggleResult?.observe(viewLifecycleOwner) {
                 // Toggle and manage reload without clearing the list first, unlike the refreshList
                 // paths.
                 viewModel?.loadMembers(viewLifecycleOwner, groupId, pageSize, page)
             }
-            manageResult?.observe(this@UserManagerFragment) {
+            manageResult?.observe(viewLifecycleOwner) {
                 viewModel?.loadMembers(viewLifecycleOwner, groupId, pageSize, page)
             }
-            operationResult?.observe(this@UserManagerFragment) {
+            operationResult?.observe(viewLifecycleOwner) {
                 refreshList()
             }
         }
         // Tied to the fragment lifecycle and also removed explicitly in onDestroyView.
         LiveEventBus.get("event_cancel_all", String::class.java)
-            .observe(this, eventObserver)
+            .observe(viewLifecycleOwner, eventObserver)
     }
 
     fun showCancelDialog(user: OrderUser, isAll: Boolean = false) {
