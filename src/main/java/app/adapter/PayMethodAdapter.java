@@ -82,9 +82,9 @@ public final class PayMethodAdapter extends RecyclerView.Adapter {
             // The last row hides its divider (GONE) and every other row shows it. Both cases are
             // set because rows are reused.
             if (payMethodHolder2.getAdapterPosition() == this.payMethods.size() - 1) {
-                itemPayMethodBinding.divider.setVisibility(8);
+                itemPayMethodBinding.divider.setVisibility(View.GONE);
             } else {
-                itemPayMethodBinding.divider.setVisibility(0);
+                itemPayMethodBinding.divider.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -37,8 +37,8 @@ public final class ReplayLoadCallback extends yg.m_2 implements xg.l_2
         View loadingView;
         if(binding != null) loadingView = binding.loadingView;
         else loadingView = null;
-        // 8 is View.GONE. A missing binding or loading view is skipped.
-        if(loadingView != null) loadingView.setVisibility(8);
+        // A missing binding or loading view is skipped.
+        if(loadingView != null) loadingView.setVisibility(View.GONE);
         // Pages accumulate: each call adds to the same list rather than replacing it.
         int previousCount = replies.a.size();
         replies.a.addAll((List) d);
@@ -51,8 +51,7 @@ public final class ReplayLoadCallback extends yg.m_2 implements xg.l_2
         adapter.replies = replyList;
         adapter.notifyItemRangeInserted(previousCount, replyList.size() - previousCount);
 
-        // 0 is View.VISIBLE.
-        loadingBinding.listView.setVisibility(0);
+        loadingBinding.listView.setVisibility(View.VISIBLE);
         return mg.z_2.a;
     }
 }

@@ -64,8 +64,7 @@ public final class SubListAdapter extends RecyclerView.Adapter {
             if (listType != 1) {
                 if (listType != 2) {
                     if (listType == 3) {
-                        // 0 is View.VISIBLE. The 8 further down is View.GONE.
-                        textView.setVisibility(0);
+                        textView.setVisibility(View.VISIBLE);
                         // "guest" is set first and stays only when the status is outside -4..3,
                         // since any matched status replaces it.
                         textView.setText(context.getString(R.string.guest));
@@ -100,7 +99,7 @@ public final class SubListAdapter extends RecyclerView.Adapter {
                         }
                     }
                 } else {
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     switch (subList.getStatus()) {
                         case 0:
                             tipText = R.string.un_review;
@@ -129,7 +128,7 @@ public final class SubListAdapter extends RecyclerView.Adapter {
                     textView.setBackgroundResource(tipBackground);
                 }
             } else {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
             // Seconds, to compare with getServiceExpireTime(). 172800 is 2 × 86400 s. Example:
             // expiry 1000000 and now 900000 leave 100000 s, which is under two days, so the date

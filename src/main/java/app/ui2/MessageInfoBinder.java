@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.view.View;
 import android.content.Context;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
@@ -65,8 +66,7 @@ public final class MessageInfoBinder extends Lambda<Unit> implements Function1<M
                 Context context = homeFragment.O();
                 ImageFilterView imageFilterView = fragmentHomeBinding.ivAvatar;
                 ImageLoader.loadAvatar(context, imageFilterView, avatarUrl);
-                // 0 is View.VISIBLE.
-                fragmentHomeBinding.clMessage.setVisibility(0);
+                fragmentHomeBinding.clMessage.setVisibility(View.VISIBLE);
             }
         } else {
             // With a null binding, the card is left as it is.
@@ -75,8 +75,8 @@ public final class MessageInfoBinder extends Lambda<Unit> implements Function1<M
                 constraintLayout = fragmentHomeBinding2.clMessage;
             }
             if (constraintLayout != null) {
-                // 8 is View.GONE, so the hidden card takes no layout space.
-                constraintLayout.setVisibility(8);
+                // The hidden card takes no layout space.
+                constraintLayout.setVisibility(View.GONE);
             }
         }
         return Unit.INSTANCE;

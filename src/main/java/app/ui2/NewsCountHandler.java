@@ -49,7 +49,7 @@ public final class NewsCountHandler extends yg.m_2 implements xg.l_2 {
                 if (textView != null) {
                     // badgeContainer is not changed on this path, so its visibility stays as it
                     // was.
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                 }
 
                 // host messages are loaded with type 1, guest messages with type 2
@@ -81,7 +81,7 @@ public final class NewsCountHandler extends yg.m_2 implements xg.l_2 {
                     textView = fragmentHomeBinding.countText;
                 }
                 if (textView != null) {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 }
 
                 homeFragment = owner;
@@ -92,7 +92,7 @@ public final class NewsCountHandler extends yg.m_2 implements xg.l_2 {
                     badgeView = fragmentHomeBinding.badgeContainer;
                 }
                 if (badgeView != null) {
-                    badgeView.setVisibility(8);
+                    badgeView.setVisibility(View.GONE);
                 }
             }
         } else {
@@ -103,7 +103,7 @@ public final class NewsCountHandler extends yg.m_2 implements xg.l_2 {
                 textView = fragmentHomeBinding.countText;
             }
             if (textView != null) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
 
             HomeFragment homeFragment2 = owner;
@@ -113,7 +113,7 @@ public final class NewsCountHandler extends yg.m_2 implements xg.l_2 {
                 badgeView = fragmentHomeBinding.badgeContainer;
             }
             if (badgeView != null) {
-                badgeView.setVisibility(8);
+                badgeView.setVisibility(View.GONE);
             }
         }
         return mg.z_2.a;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 import app.databinding.FragmentSubBinding;
 
@@ -17,9 +18,9 @@ public final class PageVisibilityListener extends ViewPager2.OnPageChangeCallbac
         // Only value 2 shows the overlay. Any other value makes it INVISIBLE, which keeps its
         // layout space.
         if (value == 2) {
-            fragmentSubBinding.overlay.setVisibility(0);
+            fragmentSubBinding.overlay.setVisibility(View.VISIBLE);
         } else {
-            fragmentSubBinding.overlay.setVisibility(4);
+            fragmentSubBinding.overlay.setVisibility(View.INVISIBLE);
         }
     }
 }

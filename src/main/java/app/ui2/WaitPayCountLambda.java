@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.view.View;
 import com.melviria.bean.WaitPay;
 import com.melviria.bean.WaitPayList;
 
@@ -29,15 +30,15 @@ public final class WaitPayCountLambda extends m_2 implements l_2 {
         if (waitPayList != null) {
             List<WaitPay> pageList = waitPayList.getPageList();
             if (!(pageList == null || pageList.isEmpty())) {
-                this.binding.tvWaitPayCount.setVisibility(0);
+                this.binding.tvWaitPayCount.setVisibility(View.VISIBLE);
                 List<WaitPay> currentList = waitPayList.getPageList();
                 Integer count = currentList != null ? Integer.valueOf(currentList.size()) : null;
                 this.binding.tvWaitPayCount.setText(String.valueOf(count));
             } else {
-                this.binding.tvWaitPayCount.setVisibility(8);
+                this.binding.tvWaitPayCount.setVisibility(View.GONE);
             }
         } else {
-            this.binding.tvWaitPayCount.setVisibility(8);
+            this.binding.tvWaitPayCount.setVisibility(View.GONE);
         }
         return z_2.a;
     }

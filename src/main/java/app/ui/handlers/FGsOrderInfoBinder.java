@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.view.View;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.widget.ImageView;
@@ -190,9 +191,9 @@ public final class FGsOrderInfoBinder extends yg.m_2 implements xg.l_2 {
             // With the checkbox, it always appears as the close button.
             if (!fGsOrderActivity.showCheckbox) {
                 if (groubList.getFamilyGroupStatus() != 1) {
-                    ((FGsOrderBinding) fGsOrderActivity.getBinding()).btnAction.setVisibility(8);
+                    ((FGsOrderBinding) fGsOrderActivity.getBinding()).btnAction.setVisibility(View.GONE);
                 } else {
-                    ((FGsOrderBinding) fGsOrderActivity.getBinding()).btnAction.setVisibility(0);
+                    ((FGsOrderBinding) fGsOrderActivity.getBinding()).btnAction.setVisibility(View.VISIBLE);
                     Integer renewsStatus = groubList.getRenewsStatus();
                     // A renewsStatus of 0 shows pay and 1 shows renew. Any other value, including
                     // null, shows join.
@@ -200,7 +201,7 @@ public final class FGsOrderInfoBinder extends yg.m_2 implements xg.l_2 {
                     ((FGsOrderBinding) fGsOrderActivity.getBinding()).btnAction.setText(actionText);
                 }
             } else {
-                ((FGsOrderBinding) fGsOrderActivity.getBinding()).btnAction.setVisibility(0);
+                ((FGsOrderBinding) fGsOrderActivity.getBinding()).btnAction.setVisibility(View.VISIBLE);
                 ((FGsOrderBinding) fGsOrderActivity.getBinding()).btnAction.setText(fGsOrderActivity.getString(R.string.close));
             }
         }

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.melviria.MyApp;
@@ -107,9 +108,9 @@ public final class ReplyDetailHandler extends m_2 implements l_2 {
             // The quote area is hidden (8 is GONE) when quotedText is null or empty, and shown (0
             // is VISIBLE) otherwise.
             if (format == null || format.length() == 0) {
-                ((ReplayDetailBinding) replayDetailActivity.getBinding()).quoteView.setVisibility(8);
+                ((ReplayDetailBinding) replayDetailActivity.getBinding()).quoteView.setVisibility(View.GONE);
             } else {
-                ((ReplayDetailBinding) replayDetailActivity.getBinding()).quoteView.setVisibility(0);
+                ((ReplayDetailBinding) replayDetailActivity.getBinding()).quoteView.setVisibility(View.VISIBLE);
                 ((ReplayDetailBinding) replayDetailActivity.getBinding()).quotedView.setText(this.content.a);
             }
         }

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.view.View;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.widget.ImageView;
@@ -61,33 +62,33 @@ public final class SubOrderLoadHandler extends Lambda<Unit> implements Function1
             // as the layout or a previous load left them.
             if (activity.type == 2) {
                 ((SubOrderBinding) activity.getBinding()).tvAction.setText(activity.getString(R.string.close));
-                ((SubOrderBinding) activity.getBinding()).llBottom.setVisibility(8);
+                ((SubOrderBinding) activity.getBinding()).llBottom.setVisibility(View.GONE);
                 // orderId is only assigned on the type 2 path. Other types keep whatever value it
                 // already had.
                 activity.orderId = list.getFamilyGroupId();
                 int familyGroupStatus = list.getFamilyGroupStatus();
                 if (familyGroupStatus == 0) {
-                    ((SubOrderBinding) activity.getBinding()).tvAction.setVisibility(0);
+                    ((SubOrderBinding) activity.getBinding()).tvAction.setVisibility(View.VISIBLE);
                     ((SubOrderBinding) activity.getBinding()).tvStatus.setText(activity.getString(R.string.un_review));
                     ((SubOrderBinding) activity.getBinding()).tvStatus.setBackgroundResource(R.mipmap.icon_sub_tip_bg);
                 } else if (familyGroupStatus == 1) {
-                    ((SubOrderBinding) activity.getBinding()).tvAction.setVisibility(0);
+                    ((SubOrderBinding) activity.getBinding()).tvAction.setVisibility(View.VISIBLE);
                     ((SubOrderBinding) activity.getBinding()).tvStatus.setText(activity.getString(R.string.using));
                     ((SubOrderBinding) activity.getBinding()).tvStatus.setBackgroundResource(R.mipmap.icon_sub_tip_bg);
                 } else if (familyGroupStatus == 2) {
-                    ((SubOrderBinding) activity.getBinding()).tvAction.setVisibility(0);
+                    ((SubOrderBinding) activity.getBinding()).tvAction.setVisibility(View.VISIBLE);
                     ((SubOrderBinding) activity.getBinding()).tvStatus.setText(activity.getString(R.string.full));
                     ((SubOrderBinding) activity.getBinding()).tvStatus.setBackgroundResource(R.mipmap.icon_sub_tip_bg);
                 } else if (familyGroupStatus == 3) {
-                    ((SubOrderBinding) activity.getBinding()).tvAction.setVisibility(0);
+                    ((SubOrderBinding) activity.getBinding()).tvAction.setVisibility(View.VISIBLE);
                     ((SubOrderBinding) activity.getBinding()).tvStatus.setText(activity.getString(R.string.not_available));
                     ((SubOrderBinding) activity.getBinding()).tvStatus.setBackgroundResource(R.mipmap.icon_sub_tip_bg);
                 } else if (familyGroupStatus == 4) {
-                    ((SubOrderBinding) activity.getBinding()).tvAction.setVisibility(0);
+                    ((SubOrderBinding) activity.getBinding()).tvAction.setVisibility(View.VISIBLE);
                     ((SubOrderBinding) activity.getBinding()).tvStatus.setText(activity.getString(R.string.expired));
                     ((SubOrderBinding) activity.getBinding()).tvStatus.setBackgroundResource(R.mipmap.icon_sub_tip_bg);
                 } else if (familyGroupStatus == 5) {
-                    ((SubOrderBinding) activity.getBinding()).tvAction.setVisibility(8);
+                    ((SubOrderBinding) activity.getBinding()).tvAction.setVisibility(View.GONE);
                     ((SubOrderBinding) activity.getBinding()).tvStatus.setText(activity.getString(R.string.closed));
                     ((SubOrderBinding) activity.getBinding()).tvStatus.setBackgroundResource(R.mipmap.icon_bg_red);
                 }
@@ -97,51 +98,51 @@ public final class SubOrderLoadHandler extends Lambda<Unit> implements Function1
                 Integer status = list.getStatus();
                 if (status != null && status.intValue() == 0) {
                     ((SubOrderBinding) activity.getBinding()).tvAction.setText(activity.getString(R.string.renew));
-                    ((SubOrderBinding) activity.getBinding()).llBottom.setVisibility(8);
-                    ((SubOrderBinding) activity.getBinding()).tvAction.setVisibility(0);
+                    ((SubOrderBinding) activity.getBinding()).llBottom.setVisibility(View.GONE);
+                    ((SubOrderBinding) activity.getBinding()).tvAction.setVisibility(View.VISIBLE);
                     ((SubOrderBinding) activity.getBinding()).tvStatus.setText(activity.getString(R.string.waite_to_invited));
                     ((SubOrderBinding) activity.getBinding()).tvStatus.setBackgroundResource(R.mipmap.icon_sub_tip_bg);
                 } else if (status != null && status.intValue() == 1) {
                     ((SubOrderBinding) activity.getBinding()).tvAction.setText(activity.getString(R.string.renew));
-                    ((SubOrderBinding) activity.getBinding()).tvAction.setVisibility(0);
-                    ((SubOrderBinding) activity.getBinding()).llBottom.setVisibility(8);
+                    ((SubOrderBinding) activity.getBinding()).tvAction.setVisibility(View.VISIBLE);
+                    ((SubOrderBinding) activity.getBinding()).llBottom.setVisibility(View.GONE);
                     ((SubOrderBinding) activity.getBinding()).tvStatus.setText(activity.getString(R.string.waite_to_invited));
                     ((SubOrderBinding) activity.getBinding()).tvStatus.setBackgroundResource(R.mipmap.icon_sub_tip_bg);
                 } else if (status != null && status.intValue() == 2) {
                     ((SubOrderBinding) activity.getBinding()).tvAction.setText(activity.getString(R.string.renew));
-                    ((SubOrderBinding) activity.getBinding()).tvAction.setVisibility(0);
-                    ((SubOrderBinding) activity.getBinding()).llBottom.setVisibility(8);
+                    ((SubOrderBinding) activity.getBinding()).tvAction.setVisibility(View.VISIBLE);
+                    ((SubOrderBinding) activity.getBinding()).llBottom.setVisibility(View.GONE);
                     ((SubOrderBinding) activity.getBinding()).tvStatus.setText(activity.getString(R.string.using));
                     ((SubOrderBinding) activity.getBinding()).tvStatus.setBackgroundResource(R.mipmap.icon_sub_tip_bg);
                 } else if (status != null && status.intValue() == 3) {
                     ((SubOrderBinding) activity.getBinding()).tvAction.setText(activity.getString(R.string.renew));
-                    ((SubOrderBinding) activity.getBinding()).tvAction.setVisibility(0);
-                    ((SubOrderBinding) activity.getBinding()).llBottom.setVisibility(8);
+                    ((SubOrderBinding) activity.getBinding()).tvAction.setVisibility(View.VISIBLE);
+                    ((SubOrderBinding) activity.getBinding()).llBottom.setVisibility(View.GONE);
                     ((SubOrderBinding) activity.getBinding()).tvStatus.setText(activity.getString(R.string.completed));
                     ((SubOrderBinding) activity.getBinding()).tvStatus.setBackgroundResource(R.mipmap.icon_sub_tip_bg);
                 } else if (status != null && status.intValue() == -1) {
                     ((SubOrderBinding) activity.getBinding()).tvAction.setText(activity.getString(R.string.join));
-                    ((SubOrderBinding) activity.getBinding()).tvAction.setVisibility(0);
-                    ((SubOrderBinding) activity.getBinding()).llBottom.setVisibility(8);
+                    ((SubOrderBinding) activity.getBinding()).tvAction.setVisibility(View.VISIBLE);
+                    ((SubOrderBinding) activity.getBinding()).llBottom.setVisibility(View.GONE);
                     ((SubOrderBinding) activity.getBinding()).tvStatus.setText(activity.getString(R.string.canceled));
                     ((SubOrderBinding) activity.getBinding()).tvStatus.setBackgroundResource(R.mipmap.icon_bg_red);
                 } else if (status != null && status.intValue() == -2) {
                     ((SubOrderBinding) activity.getBinding()).tvAction.setText(activity.getString(R.string.join));
-                    ((SubOrderBinding) activity.getBinding()).tvAction.setVisibility(0);
+                    ((SubOrderBinding) activity.getBinding()).tvAction.setVisibility(View.VISIBLE);
                     ((SubOrderBinding) activity.getBinding()).tvStatus.setText(activity.getString(R.string.be_removed));
                     ((SubOrderBinding) activity.getBinding()).tvStatus.setBackgroundResource(R.mipmap.icon_bg_red);
-                    ((SubOrderBinding) activity.getBinding()).llBottom.setVisibility(8);
+                    ((SubOrderBinding) activity.getBinding()).llBottom.setVisibility(View.GONE);
                 } else if (status != null && status.intValue() == -3) {
-                    ((SubOrderBinding) activity.getBinding()).tvAction.setVisibility(8);
+                    ((SubOrderBinding) activity.getBinding()).tvAction.setVisibility(View.GONE);
                     ((SubOrderBinding) activity.getBinding()).tvStatus.setText(activity.getString(R.string.closed));
                     ((SubOrderBinding) activity.getBinding()).tvStatus.setBackgroundResource(R.mipmap.icon_bg_red);
-                    ((SubOrderBinding) activity.getBinding()).llBottom.setVisibility(8);
+                    ((SubOrderBinding) activity.getBinding()).llBottom.setVisibility(View.GONE);
                 } else if (status != null && status.intValue() == -4) {
                     ((SubOrderBinding) activity.getBinding()).tvAction.setText(activity.getString(R.string.join));
-                    ((SubOrderBinding) activity.getBinding()).tvAction.setVisibility(0);
+                    ((SubOrderBinding) activity.getBinding()).tvAction.setVisibility(View.VISIBLE);
                     ((SubOrderBinding) activity.getBinding()).tvStatus.setText(activity.getString(R.string.amout_processiong));
                     ((SubOrderBinding) activity.getBinding()).tvStatus.setBackgroundResource(R.mipmap.icon_bg_red);
-                    ((SubOrderBinding) activity.getBinding()).llBottom.setVisibility(8);
+                    ((SubOrderBinding) activity.getBinding()).llBottom.setVisibility(View.GONE);
                 }
             }
             // Page order matters. Index 0 is the user status page and index 1 is reviews, matching

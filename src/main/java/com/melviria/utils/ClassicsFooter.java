@@ -56,7 +56,7 @@ public class ClassicsFooter extends ClassicsAbstract<ClassicsFooter> implements 
         imageView2.setLayoutParams(layoutParams);
         TextView textView = (TextView) findViewById(R.id.srl_classics_title);
         this.mTitleText = textView;
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, ClassicsFooterAttrs.ATTRS);
         RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
         RelativeLayout.LayoutParams layoutParams3 = (RelativeLayout.LayoutParams) imageView2.getLayoutParams();
@@ -126,9 +126,9 @@ public class ClassicsFooter extends ClassicsAbstract<ClassicsFooter> implements 
         // starts with the progress icon hidden.
         this.mTitleText.setText(isInEditMode() ? this.textLoading : this.textPulling);
         if (isInEditMode()) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         } else {
-            imageView2.setVisibility(8);
+            imageView2.setVisibility(View.GONE);
         }
     }
 
@@ -139,10 +139,10 @@ public class ClassicsFooter extends ClassicsAbstract<ClassicsFooter> implements 
             ImageView imageView = this.mArrowView;
             if (isNoMoreData) {
                 this.mTitleText.setText(this.textNothing);
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
             } else {
                 this.mTitleText.setText(this.textPulling);
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             }
         }
         return true;
@@ -167,14 +167,14 @@ public class ClassicsFooter extends ClassicsAbstract<ClassicsFooter> implements 
         // Cases are ordinals of the new refresh state
         switch (refreshState2.ordinal()) {
             case 0:
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 this.mTitleText.setText(this.textPulling);
                 // Pulling points the arrow at 180 degrees; release, below, turns it back to 0.
                 imageView.animate().rotation(180.0f);
                 return;
             case 11:
                 this.mTitleText.setText(this.textRefreshing);
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
                 return;
             case 2:
                 this.mTitleText.setText(this.textPulling);
@@ -186,7 +186,7 @@ public class ClassicsFooter extends ClassicsAbstract<ClassicsFooter> implements 
                 return;
             case 10:
             case 12:
-                imageView.setVisibility(8);
+                imageView.setVisibility(View.GONE);
                 this.mTitleText.setText(this.textLoading);
                 return;
             default:
