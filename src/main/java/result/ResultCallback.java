@@ -1,5 +1,6 @@
 package result;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -22,7 +23,7 @@ public final class ResultCallback implements ActivityResultCallback<ActivityResu
             default:
                 // SubOrderActivity: a RESULT_OK from a screen it opened reloads the group or member.
                 SubOrderActivity activity = (SubOrderActivity) this.target;
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     activity.updateTitle();
                 }
         }

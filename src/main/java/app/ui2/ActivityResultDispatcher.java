@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 
@@ -46,7 +47,7 @@ public final class ActivityResultDispatcher implements f.b_2 {
                 k_2.f("this$0", homeFragment);
                 // Every branch acts only on a -1 result (Activity.RESULT_OK); here it clears
                 // needsReload.
-                if (homeResult.getResultCode() == -1) {
+                if (homeResult.getResultCode() == Activity.RESULT_OK) {
                     homeFragment.needsReload = false;
                 }
                 break;
@@ -55,7 +56,7 @@ public final class ActivityResultDispatcher implements f.b_2 {
                 androidx.activity.result.ActivityResult regionResult = (androidx.activity.result.ActivityResult) obj;
                 int i = AddProductActivity.DEFAULT_FLAG;
                 k_2.f("this$0", addProductActivity);
-                if (regionResult.getResultCode() == -1) {
+                if (regionResult.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = regionResult.getData();
                     Region regionData;
                     // On API 33+ the extra is read through RegionIntentUtil. Earlier releases fall
@@ -94,7 +95,7 @@ public final class ActivityResultDispatcher implements f.b_2 {
                 androidx.activity.result.ActivityResult productResult = (androidx.activity.result.ActivityResult) obj;
                 int i3 = AddSubActivity.DEFAULT_FLAG;
                 k_2.f("this$0", addSubActivity);
-                if (productResult.getResultCode() == -1) {
+                if (productResult.getResultCode() == Activity.RESULT_OK) {
                     Intent intent2 = productResult.getData();
                     ProdecutWithClassfy prodecutWithClassfy2;
                     if (Build.VERSION.SDK_INT >= 33) {
@@ -126,7 +127,7 @@ public final class ActivityResultDispatcher implements f.b_2 {
                 int i4 = HomeActivity.initialIndex;
                 k_2.f("this$0", homeActivity);
                 // On a -1 result the home tab is checked.
-                if (tabResult.getResultCode() == -1) {
+                if (tabResult.getResultCode() == Activity.RESULT_OK) {
                     ((ActivityHomeBinding) homeActivity.getBinding()).homeTab.setChecked(true);
                 }
                 break;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 
@@ -40,7 +41,7 @@ public final class ActivityResultDispatcherAlt implements f.b_2 {
                 androidx.activity.result.ActivityResult newsResult = (androidx.activity.result.ActivityResult) obj;
                 int i = NewsListFragment.defaultStatus;
                 k_2.f("this$0", newsListFragment);
-                if (newsResult.getResultCode() == -1) {
+                if (newsResult.getResultCode() == Activity.RESULT_OK) {
                     newsListFragment.needsReload = false;
                     Intent intent = newsResult.getData();
                     // The "states" extra defaults to false, and a missing Intent also counts as
@@ -67,7 +68,7 @@ public final class ActivityResultDispatcherAlt implements f.b_2 {
                 androidx.activity.result.ActivityResult productResult = (androidx.activity.result.ActivityResult) obj;
                 int i3 = AddProductActivity.DEFAULT_FLAG;
                 k_2.f("this$0", addProductActivity);
-                if (productResult.getResultCode() == -1) {
+                if (productResult.getResultCode() == Activity.RESULT_OK) {
                     Intent intent2 = productResult.getData();
                     ProdecutWithClassfy prodecutWithClassfy;
                     if (Build.VERSION.SDK_INT >= 33) {
@@ -97,7 +98,7 @@ public final class ActivityResultDispatcherAlt implements f.b_2 {
                 androidx.activity.result.ActivityResult detailResult = (androidx.activity.result.ActivityResult) obj;
                 int i4 = ProductDetailActivity.initialPage;
                 k_2.f("this$0", productDetailActivity);
-                if (detailResult.getResultCode() == -1) {
+                if (detailResult.getResultCode() == Activity.RESULT_OK) {
                     // A -1 result only clears needsRefresh.
                     productDetailActivity.needsRefresh = false;
                 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.database.Cursor;
@@ -70,7 +71,7 @@ public final class ActivityResultHandler implements f.b_2 {
                 androidx.activity.result.ActivityResult newsResult = (androidx.activity.result.ActivityResult) obj;
                 int initialStatus = NewsFragment.INITIAL_STATUS;
                 yg.k_2.f("this$0", newsFragment);
-                if (newsResult.getResultCode() == -1) {
+                if (newsResult.getResultCode() == Activity.RESULT_OK) {
                     // Cleared before the extra is checked, so it stays false even when no row
                     // changes.
                     newsFragment.refreshEnabled = false;
@@ -141,7 +142,7 @@ public final class ActivityResultHandler implements f.b_2 {
                 androidx.activity.result.ActivityResult personalResult = (androidx.activity.result.ActivityResult) obj;
                 int requestCode = PersonalActivity.REQUEST_CODE;
                 yg.k_2.f("this$0", personalActivity);
-                if (personalResult.getResultCode() == -1) {
+                if (personalResult.getResultCode() == Activity.RESULT_OK) {
                     File file = personalActivity.photoFile;
                     // A missing photoFile or path means only photoUri is used. avatarUri takes
                     // photoUri even when photoUri is null.
@@ -213,7 +214,7 @@ public final class ActivityResultHandler implements f.b_2 {
                 androidx.activity.result.ActivityResult productResult = (androidx.activity.result.ActivityResult) obj;
                 int defaultState = ProductDetailActivity.initialPage;
                 yg.k_2.f("this$0", productDetailActivity);
-                if (productResult.getResultCode() == -1) {
+                if (productResult.getResultCode() == Activity.RESULT_OK) {
                     productDetailActivity.needsRefresh = false;
                     // The typed getSerializableExtra overload is only called on API 33 and above.
                     // Older versions use the untyped call, and the instanceof check turns any

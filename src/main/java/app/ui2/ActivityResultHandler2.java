@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -39,7 +40,7 @@ public final class ActivityResultHandler2 implements f.b_2 {
                 k_2.f("this$0", mineFragment);
                 // Only a -1 result (Activity.RESULT_OK) changes anything. Any other result leaves
                 // the shown currency and the stored prefs untouched.
-                if (currencyResult.getResultCode() == -1) {
+                if (currencyResult.getResultCode() == Activity.RESULT_OK) {
                     // On API 33+ the extra is read through SdkCompat. Older releases use the
                     // untyped getSerializableExtra and treat a non-CurrencyList value as null.
                     if (Build.VERSION.SDK_INT >= 33) {
@@ -65,8 +66,8 @@ public final class ActivityResultHandler2 implements f.b_2 {
                 int i = ForgetActivity.INITIAL_INDEX;
                 k_2.f("this$0", forgetActivity);
                 // The -1 result is passed on to this activity's own caller before it finishes.
-                if (forgetResult.getResultCode() == -1) {
-                    forgetActivity.setResult(-1);
+                if (forgetResult.getResultCode() == Activity.RESULT_OK) {
+                    forgetActivity.setResult(Activity.RESULT_OK);
                     forgetActivity.finish();
                 }
                 break;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -44,7 +45,7 @@ public final class RegionPickResultHandler implements b_2 {
                 ActivityResult result = (ActivityResult) obj;
                 Lazy lazyValue = MineFragment.factory;
                 k_2.f("this$0", fragment);
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent data = result.getData();
                     Region regionExtra;
                     // From API 33 the typed helper is used. Older releases use the untyped lookup,
@@ -77,7 +78,7 @@ public final class RegionPickResultHandler implements b_2 {
                 ActivityResult activityResult = (ActivityResult) obj;
                 int i = AddSubActivity.DEFAULT_FLAG;
                 k_2.f("this$0", activity);
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent data2 = activityResult.getData();
                     Region regionExtra2;
                     if (Build.VERSION.SDK_INT >= 33) {

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -43,7 +44,7 @@ public final class ResultCallback implements b_2 {
                 k_2.f("this$0", group);
                 // Only a first field of -1 turns refresh off; any other value leaves the fragment
                 // as it was.
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     group.refreshEnabled = false;
                     return;
                 }
@@ -53,7 +54,7 @@ public final class ResultCallback implements b_2 {
                 ActivityResult result2 = (ActivityResult) obj;
                 int i2 = LoginActivity.INITIAL_CODE;
                 k_2.f("this$0", activity);
-                if (result2.getResultCode() == -1) {
+                if (result2.getResultCode() == Activity.RESULT_OK) {
                     activity.fillSavedCredentials();
                     return;
                 }
@@ -79,7 +80,7 @@ public final class ResultCallback implements b_2 {
                 ActivityResult result4 = (ActivityResult) obj;
                 int i4 = ProductDetailActivity.initialPage;
                 k_2.f("this$0", productDetailActivity);
-                if (result4.getResultCode() == -1) {
+                if (result4.getResultCode() == Activity.RESULT_OK) {
                     // needsRefresh is cleared before the extra is read, so even a result with no
                     // product clears it.
                     productDetailActivity.needsRefresh = false;

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.app.Activity;
 import com.melviria.ui.AddProductActivity;
 
 import kotlin.Unit;
@@ -23,7 +24,7 @@ public final class AddProductResultHandler extends Lambda implements Function1 {
         Boolean success = (Boolean) input;
         yg.k_2.e("it", success);
         if (success.booleanValue()) {
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
             activity.finish();
         }
         return Unit.INSTANCE;

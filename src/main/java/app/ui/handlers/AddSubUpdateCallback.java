@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.app.Activity;
 import com.melviria.R;
 import com.melviria.ui.AddSubActivity;
 
@@ -24,7 +25,7 @@ public final class AddSubUpdateCallback extends Lambda<Unit> implements Function
         if (result.booleanValue()) {
             string = activity.getString(R.string.update_success);
             PrefsUtils.showToast(activity, string);
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
             activity.finish();
         }
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class CurrencySelectCallback extends Lambda implements Function1 {
         Activity activity = this.activity;
         // Returns the chosen currency to the caller as RESULT_OK (-1) under "data", reusing the
         // incoming intent, then closes.
-        activity.setResult(-1, activity.getIntent().putExtra("data", currencyList));
+        activity.setResult(Activity.RESULT_OK, activity.getIntent().putExtra("data", currencyList));
         activity.finish();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.app.Activity;
 import com.melviria.ui.AddProductActivity;
 
 import app.util.PrefsUtils;
@@ -26,7 +27,7 @@ public final class DeleteResultHandler extends Lambda implements Function1 {
             String msg = act.getString(com.melviria.R.string.delete_success);
             Intrinsics.e("getString(R.string.delete_success)", msg);
             PrefsUtils.showToast(act, msg);
-            act.setResult(-1);
+            act.setResult(Activity.RESULT_OK);
             act.finish();
         }
         return Unit.INSTANCE;

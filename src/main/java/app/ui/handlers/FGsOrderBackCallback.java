@@ -21,7 +21,7 @@ public final class FGsOrderBackCallback extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         Activity activity = this.activity;
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 }

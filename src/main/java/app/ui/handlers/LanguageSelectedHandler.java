@@ -28,7 +28,7 @@ public final class LanguageSelectedHandler extends m_2 implements l_2 {
         Activity activity = this.activity;
         // Result code -1 is RESULT_OK; callers read the language from the "data" extra of the
         // returned intent.
-        activity.setResult(-1, activity.getIntent().putExtra("data", languageList));
+        activity.setResult(Activity.RESULT_OK, activity.getIntent().putExtra("data", languageList));
         activity.finish();
         return z_2.a;
     }

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.melviria.ui.NewsDetailActivity;
@@ -21,7 +22,7 @@ public final class NewsDetailBackCallback extends androidx.activity.OnBackPresse
         NewsDetailActivity newsDetailActivity = this.activity;
         Intent intent = new Intent().putExtra("states", newsDetailActivity.isHandled);
         yg.k_2.e("Intent().putExtra(\"states\", isUpdateState)", intent);
-        newsDetailActivity.setResult(-1, intent);
+        newsDetailActivity.setResult(Activity.RESULT_OK, intent);
         newsDetailActivity.finish();
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.melviria.bean.ProdecutWithClassfy;
@@ -26,7 +27,7 @@ public final class ProductResultHandler extends Lambda implements Function1 {
         ProdecutWithClassfy product = (ProdecutWithClassfy) input;
         yg.k_2.f("it", product);
         Intent resultIntent = new Intent().putExtra("data", product);
-        activity.setResult(-1, resultIntent);
+        activity.setResult(Activity.RESULT_OK, resultIntent);
         activity.finish();
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class RegionSelectedHandler extends m_2 implements l_2 {
         k_2.f("it", region);
         Activity activity = this.activity;
         // Result code -1 is RESULT_OK; callers read the region from the "data" extra.
-        activity.setResult(-1, activity.getIntent().putExtra("data", region));
+        activity.setResult(Activity.RESULT_OK, activity.getIntent().putExtra("data", region));
         activity.finish();
         return z_2.a;
     }

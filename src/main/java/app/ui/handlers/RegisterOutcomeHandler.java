@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.app.Activity;
 import com.melviria.ui.RegiestActivity;
 
 import yg.Intrinsics;
@@ -24,7 +25,7 @@ public final class RegisterOutcomeHandler extends Lambda implements Function1 {
         RegiestActivity act = activity;
         if (success) {
             ((RegisterBinding) act.getBinding()).submitButton.setEnabled(true);
-            act.setResult(-1);
+            act.setResult(Activity.RESULT_OK);
             act.finish();
         } else {
             ((RegisterBinding) act.getBinding()).submitButton.setEnabled(true);

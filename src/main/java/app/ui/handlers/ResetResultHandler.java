@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.app.Activity;
 import com.melviria.ui.ForgetResetActivity;
 
 import databinding.ForgetResetBinding;
@@ -24,7 +25,7 @@ public final class ResetResultHandler extends Lambda implements Function1 {
         yg.k_2.e("it", success);
         // Only true closes the screen, with RESULT_OK (-1). A null result would throw on unboxing.
         if (success.booleanValue()) {
-            this$0.setResult(-1);
+            this$0.setResult(Activity.RESULT_OK);
             this$0.finish();
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package com.melviria.ui
 
+import android.app.Activity
 import app.adapter.ActionClickListener2
 import kotlin.jvm.internal.Ref
 import android.os.Build
@@ -245,7 +246,7 @@ class AddSubActivity : BaseActivity<ActivityAddSubBinding>() {
         if (keyEvent == null || keyEvent.keyCode != 4) {
             return super.dispatchKeyEvent(keyEvent)
         }
-        setResult(-1)
+        setResult(Activity.RESULT_OK)
         finish()
         return super.dispatchKeyEvent(keyEvent)
     }
