@@ -52,9 +52,9 @@ class FeedbackActivity : BaseActivity<FeedbackBinding>() {
     override fun setupViews(){
         viewModel = ViewModelProvider(this).get(MineViewModel::class.java)
 
-        (getBinding() as FeedbackBinding).btnBack.setOnClickListener(ActivityClickListener(9, this))
+        getBinding().btnBack.setOnClickListener(ActivityClickListener(9, this))
 
-        (getBinding() as FeedbackBinding).btnSubmit.setOnClickListener(ClickDispatcher2(12, this))
+        getBinding().btnSubmit.setOnClickListener(ClickDispatcher2(12, this))
 
         // viewModel is assigned in setupViews before this line, so the observer is registered
         // whenever setupViews runs.

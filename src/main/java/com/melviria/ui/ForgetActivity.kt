@@ -61,20 +61,20 @@ class ForgetActivity : BaseActivity<ForgetBinding>() {
 
     override fun setupViews() {
         var viewModel = ViewModelProvider(this).get(RegisterViewModel::class.java)
-        (getBinding() as ForgetBinding).btnGet.setOnClickListener {
+        getBinding().btnGet.setOnClickListener {
             // The email is read when the button is clicked, so edits made after setup are
             // included.
             ActionClickListener2(this, 5, Ref.ObjectRef<RegisterViewModel>().apply { element = viewModel }).onClick(it)
         }
         viewModel.isLoading.observe(this, ForgetVerifyHandler(this)::invoke)
-        (getBinding() as ForgetBinding).btnNext.setOnClickListener(ClickHandler(INITIAL_INDEX + 7, this))
-        (getBinding() as ForgetBinding).llForm.setOnClickListener(ClickDispatcher(INITIAL_INDEX + 9, this))
+        getBinding().btnNext.setOnClickListener(ClickHandler(INITIAL_INDEX + 7, this))
+        getBinding().llForm.setOnClickListener(ClickDispatcher(INITIAL_INDEX + 9, this))
 
         // The key is spelled "acount" and must match the spelling used when it is stored. An empty
         // or missing value leaves the field as inflated.
         val email = PrefsUtils.getString(this, "acount", "")
         if (!email.isNullOrEmpty()) {
-            (getBinding() as ForgetBinding).etEmail.setText(email)
+            getBinding().etEmail.setText(email)
         }
 
     }

@@ -90,7 +90,7 @@ class ForgetResetActivity : BaseActivity<ForgetResetBinding>() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        (getBinding() as ForgetResetBinding).etPwdNew.removeTextChangedListener(passwordWatcher)
+        getBinding().etPwdNew.removeTextChangedListener(passwordWatcher)
     }
 
     inner class PasswordWatcher : TextWatcher {
@@ -119,18 +119,18 @@ class ForgetResetActivity : BaseActivity<ForgetResetBinding>() {
                     else -> 0
                 }
 
-                (getBinding() as ForgetResetBinding).ivTip1.setSelected(passwordStrength > 0)
-                (getBinding() as ForgetResetBinding).ivTip2.setSelected(passwordStrength > 1)
-                (getBinding() as ForgetResetBinding).ivTip3.setSelected(passwordStrength > 2)
-                (getBinding() as ForgetResetBinding).llPwd.setSelected(passwordStrength <= 0)
-                (getBinding() as ForgetResetBinding).tvError.setVisibility(if (passwordStrength > 0) View.GONE else View.VISIBLE)
+                getBinding().ivTip1.setSelected(passwordStrength > 0)
+                getBinding().ivTip2.setSelected(passwordStrength > 1)
+                getBinding().ivTip3.setSelected(passwordStrength > 2)
+                getBinding().llPwd.setSelected(passwordStrength <= 0)
+                getBinding().tvError.setVisibility(if (passwordStrength > 0) View.GONE else View.VISIBLE)
             } else {
                 passwordStrength = 0
-                (getBinding() as ForgetResetBinding).ivTip1.setSelected(false)
-                (getBinding() as ForgetResetBinding).ivTip2.setSelected(false)
-                (getBinding() as ForgetResetBinding).ivTip3.setSelected(false)
-                (getBinding() as ForgetResetBinding).llPwd.setSelected(false)
-                (getBinding() as ForgetResetBinding).tvError.setVisibility(View.GONE)
+                getBinding().ivTip1.setSelected(false)
+                getBinding().ivTip2.setSelected(false)
+                getBinding().ivTip3.setSelected(false)
+                getBinding().llPwd.setSelected(false)
+                getBinding().tvError.setVisibility(View.GONE)
             }
         }
     }
@@ -138,21 +138,21 @@ class ForgetResetActivity : BaseActivity<ForgetResetBinding>() {
     override fun setupViews() {
         var viewModel = ViewModelProvider(this).get(RegisterViewModel::class.java)
 
-        (getBinding() as ForgetResetBinding).btnConfirm.setOnClickListener(ClickListener(10, this))
+        getBinding().btnConfirm.setOnClickListener(ClickListener(10, this))
 
         // Either extra may be null. Both are passed on to resetPassword as they are.
         var email = intent.getStringExtra("email")
         var verify = intent.getStringExtra("code")
 
-        (getBinding() as ForgetResetBinding).btnEye1.setOnClickListener(ActivityClickListener(10, this))
+        getBinding().btnEye1.setOnClickListener(ActivityClickListener(10, this))
 
-        (getBinding() as ForgetResetBinding).btnEye2.setOnClickListener(ClickDispatcher2(13, this))
+        getBinding().btnEye2.setOnClickListener(ClickDispatcher2(13, this))
 
-        (getBinding() as ForgetResetBinding).etPwdNew.addTextChangedListener(passwordWatcher)
+        getBinding().etPwdNew.addTextChangedListener(passwordWatcher)
 
-        (getBinding() as ForgetResetBinding).btnConfirm.setOnClickListener {
-            val password = (getBinding() as ForgetResetBinding).etPwdNew.text.toString()
-            val confirm = (getBinding() as ForgetResetBinding).etPwdNewConfirm.text.toString()
+        getBinding().btnConfirm.setOnClickListener {
+            val password = getBinding().etPwdNew.text.toString()
+            val confirm = getBinding().etPwdNewConfirm.text.toString()
             // Submits only when the password scores at least 1 and both fields are identical.
             // Otherwise the click does nothing.
             if (passwordStrength > 0 && password == confirm) {

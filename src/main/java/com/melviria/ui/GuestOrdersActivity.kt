@@ -39,7 +39,7 @@ class GuestOrdersActivity : BaseActivity<GuestOrdersBinding>() {
     }
 
     override fun setupViews() {
-        (getBinding() as GuestOrdersBinding).btnBack.setOnClickListener(ClickHandler(INITIAL_INDEX + 8, this))
+        getBinding().btnBack.setOnClickListener(ClickHandler(INITIAL_INDEX + 8, this))
 
         // Three pages are built with the arguments 0, 1 and 2, in tab order.
         val fragmentList = mutableListOf<Fragment>()
@@ -47,14 +47,14 @@ class GuestOrdersActivity : BaseActivity<GuestOrdersBinding>() {
         fragmentList.add(OrdersFragment.newInstance(1))
         fragmentList.add(OrdersFragment.newInstance(2))
 
-        (getBinding() as GuestOrdersBinding).pager.adapter = MemberListAdapter(fragmentList, supportFragmentManager, lifecycle)
+        getBinding().pager.adapter = MemberListAdapter(fragmentList, supportFragmentManager, lifecycle)
 
         // Titles come from R.array.order_statu and are shown in the same order as the pages above.
         val titles = resources.getStringArray(R.array.order_statu)
 
         // attach() must run after pager.adapter is set. TabLayoutMediator throws
         // IllegalStateException when the ViewPager2 has no adapter.
-        TabLayoutMediator((getBinding() as GuestOrdersBinding).tab, (getBinding() as GuestOrdersBinding).pager, TabTitleBinder(titles, INITIAL_INDEX + 1)).attach()
+        TabLayoutMediator(getBinding().tab, getBinding().pager, TabTitleBinder(titles, INITIAL_INDEX + 1)).attach()
     }
 
     companion object {
