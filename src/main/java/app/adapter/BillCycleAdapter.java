@@ -46,12 +46,12 @@ public final class BillCycleAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         BillCycleViewHolder holder= (BillCycleViewHolder) viewHolder;
-        BillCycleBean title = (BillCycleBean) cycles.get(i);
+        BillCycleBean title = cycles.get(i);
         k_2.f("title", title);
-        ItemTextBinding binding = (ItemTextBinding) holder.binding;
+        ItemTextBinding binding = holder.binding;
         if (binding != null) {
 
-            TextView label = (TextView) binding.label;
+            TextView label = binding.label;
             label.setText(title.getName());
             // Kind 0 casts the holder slot to BillCycleViewHolder and the data slot to
             // BillCycleBean, so the order must stay as it is.

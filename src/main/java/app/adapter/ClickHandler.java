@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.ActivityAddProductBinding;
 import app.databinding.ItemShareBinding;
 import app.dialog.ShareDialog;
 import app.util.PrefsUtils;
@@ -105,8 +104,8 @@ public final class ClickHandler implements View.OnClickListener {
                 final int i8 = AddProductActivity.DEFAULT_FLAG;
                 yg.k_2.f("this$0", addProductActivity);
                 yg.k_2.f("$subid", ref);
-                String obj = oj.s_2.A0(((ActivityAddProductBinding) addProductActivity.getBinding()).nameInput.getText().toString()).toString();
-                String obj2 = oj.s_2.A0(((ActivityAddProductBinding) addProductActivity.getBinding()).priceInput.getText().toString()).toString();
+                String obj = oj.s_2.A0(addProductActivity.getBinding().nameInput.getText().toString()).toString();
+                String obj2 = oj.s_2.A0(addProductActivity.getBinding().priceInput.getText().toString()).toString();
                 Double d;
                 // Text that does not parse, such as "abc" or "12,5", leaves d null. It is then
                 // reported as a missing price instead of being thrown.

@@ -64,10 +64,10 @@ public final class CommentAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         CommentViewHolder viewHolder = (CommentViewHolder) holder;
-        Comment comment = (Comment) comments.get(i);
+        Comment comment = comments.get(i);
         k_2.f("comment", comment);
 
-        ItemUserNewsBinding binding = (ItemUserNewsBinding) viewHolder.binding;
+        ItemUserNewsBinding binding = viewHolder.binding;
         if (binding != null) {
             Context context = this.context;
 

@@ -70,8 +70,8 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
         ItemLanguageBinding binding = holder.binding;
         if (binding != null) {
             binding.tvName.setText(region.getName());
-            ((TextView) binding.tvCurry).setText("（" + region.getSimple() + "）");
-            ((RelativeLayout) binding.root).setOnClickListener(new LanguageClickListener(holder, this, region, 0));
+            binding.tvCurry.setText("（" + region.getSimple() + "）");
+            binding.root.setOnClickListener(new LanguageClickListener(holder, this, region, 0));
             binding.ivCheck.setSelected(holder.getAdapterPosition() == holder.selectedPosition);
         }
     }
@@ -86,7 +86,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
         public int selectedPosition;
 
         public LanguageViewHolder(ItemLanguageBinding binding) {
-            super((RelativeLayout) binding.root);
+            super(binding.root);
             this.binding = binding;
             // Set to -1 here and not assigned again anywhere in this adapter.
             this.selectedPosition = -1;

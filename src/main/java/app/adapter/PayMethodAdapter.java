@@ -78,7 +78,7 @@ public final class PayMethodAdapter extends RecyclerView.Adapter {
                 ((ImageView) view).setImageResource(R.mipmap.icon_credit_card);
             }
             itemPayMethodBinding.root.setOnClickListener(new SelectClickListener(this, payMethodHolder2, payMethodInfo, 2));
-            ((ImageView) itemPayMethodBinding.selected).setSelected(this.selectedPosition == payMethodHolder2.getAdapterPosition());
+            itemPayMethodBinding.selected.setSelected(this.selectedPosition == payMethodHolder2.getAdapterPosition());
             // The last row hides its divider (GONE) and every other row shows it. Both cases are
             // set because rows are reused.
             if (payMethodHolder2.getAdapterPosition() == this.payMethods.size() - 1) {

@@ -54,7 +54,7 @@ public final class PlanAdapter extends RecyclerView.Adapter {
         yg.k_2.f("title", planBean);
         ItemPlanBinding itemPlanBinding = planHolder2.binding;
         if (itemPlanBinding != null) {
-            TextView textView = (TextView) itemPlanBinding.nameText;
+            TextView textView = itemPlanBinding.nameText;
             textView.setText(oj.o_2.R(oj.o_2.R(planBean.getName(), "\r", ""), "\n", ""));
             itemPlanBinding.getRoot().setOnClickListener(new LanguageClickListener(this, planHolder2, planBean, 1));
             // Only the name text is marked selected. It is set on every bind so that reused rows

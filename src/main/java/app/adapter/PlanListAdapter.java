@@ -51,10 +51,10 @@ public final class PlanListAdapter extends RecyclerView.Adapter
       ItemRegionBinding binding = viewHolder.binding;
       if(binding != null)
       {
-         TextView nameView = (TextView) binding.name;
+         TextView nameView = binding.name;
          nameView.setText(title.getName());
 
-         TextView rootView = (TextView) binding.root;
+         TextView rootView = binding.root;
 
          // Rebuilt on every bind, so the listener holds the plan this row shows now.
          rootView.setOnClickListener(new SelectionClickListener(this, viewHolder, title, 0));
@@ -79,7 +79,7 @@ public final class PlanListAdapter extends RecyclerView.Adapter
    {
       public final ItemRegionBinding binding;
       public PlanViewHolder(ItemRegionBinding binding) {
-         super((TextView) binding.root);
+         super(binding.root);
          this.binding = binding;
       }
    }

@@ -3,8 +3,6 @@ package app.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,9 +44,9 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
         ProdecutWithClassfy product = items.get(position);
         ItemProductBinding binding = holder.binding;
         if (binding != null) {
-            ((TextView) binding.name).setText(product.getName());
-            ((TextView) binding.price).setText("≈" + AppUtils.formatPrice(context, product.getAveragePrice()));
-            ((LinearLayout) binding.root).setOnClickListener(new ClickHandler(this, 2, product));
+            binding.name.setText(product.getName());
+            binding.price.setText("≈" + AppUtils.formatPrice(context, product.getAveragePrice()));
+            binding.root.setOnClickListener(new ClickHandler(this, 2, product));
         }
     }
 
@@ -62,7 +60,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
         public final ItemProductBinding binding;
 
         public ProductViewHolder(ItemProductBinding itemProductBinding) {
-            super((LinearLayout) itemProductBinding.root);
+            super(itemProductBinding.root);
             binding = itemProductBinding;
         }
     }

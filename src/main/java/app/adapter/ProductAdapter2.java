@@ -3,8 +3,6 @@ package app.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,9 +44,9 @@ public final class ProductAdapter2 extends RecyclerView.Adapter {
         yg.k_2.f("product", product);
         ItemProductBinding itemProductBinding = productViewHolder.binding;
         if (itemProductBinding != null) {
-            ((TextView) itemProductBinding.name).setText(product.getName());
-            ((TextView) itemProductBinding.price).setText("\u2248" + AppUtils.formatPrice(this.context, product.getAveragePrice()));
-            ((LinearLayout) itemProductBinding.root).setOnClickListener(new ItemClickListener(this, 1, product));
+            itemProductBinding.name.setText(product.getName());
+            itemProductBinding.price.setText("\u2248" + AppUtils.formatPrice(this.context, product.getAveragePrice()));
+            itemProductBinding.root.setOnClickListener(new ItemClickListener(this, 1, product));
         }
     }
 
@@ -65,7 +63,7 @@ public final class ProductAdapter2 extends RecyclerView.Adapter {
         public final ItemProductBinding binding;
 
         public ProductViewHolder(ItemProductBinding itemProductBinding) {
-            super((LinearLayout) itemProductBinding.root);
+            super(itemProductBinding.root);
             this.binding = itemProductBinding;
         }
     }

@@ -54,10 +54,10 @@ public final class ProductClassifyAdapter extends RecyclerView.Adapter
         ItemRegionBinding binding = viewHolder.binding;
         if(binding != null)
         {
-            TextView nameView = (TextView) binding.name;
+            TextView nameView = binding.name;
             nameView.setText(title.getName());
 
-            TextView rootView = (TextView) binding.root;
+            TextView rootView = binding.root;
             // A fresh kind-0 ProductClickListener per bind ties the click to this row's current
             // item and holder.
             rootView.setOnClickListener(new ProductClickListener(this, viewHolder, title, 0));
@@ -80,7 +80,7 @@ public final class ProductClassifyAdapter extends RecyclerView.Adapter
         public final ItemRegionBinding binding;
         public ClassifyViewHolder(ItemRegionBinding binding) {
             // The root of ItemRegionBinding is a TextView and serves as the whole item view.
-            super((TextView) binding.root);
+            super(binding.root);
             this.binding = binding;
         }
     }

@@ -56,10 +56,10 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ProductViewHolder viewHolder = (ProductViewHolder) holder;
-        GroubList product = (GroubList) products.get(i);
+        GroubList product = products.get(i);
         k_2.f("prodect", product);
 
-        NewsDetailErrorHandler binding = (NewsDetailErrorHandler) viewHolder.binding;
+        NewsDetailErrorHandler binding = viewHolder.binding;
         if (binding != null) {
             TextView productNameTextView = binding.tvProductName;
             productNameTextView.setText(product.getProductName());

@@ -53,7 +53,7 @@ public final class RecentSearchAdapter extends RecyclerView.Adapter {
         yg.k_2.f("title", str);
         ItemSearchRecentBinding itemSearchRecentBinding = recentViewHolder.binding;
         if (itemSearchRecentBinding != null) {
-            ((TextView) itemSearchRecentBinding.tvTxt).setText(str);
+            itemSearchRecentBinding.tvTxt.setText(str);
             itemSearchRecentBinding.root.setOnClickListener(new ItemClickListener(this, 3, str));
         }
     }

@@ -48,9 +48,9 @@ public final class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.Regi
         Region title = this.regions.get(position);
         ItemRegionBinding binding = holder.binding;
         if (binding != null) {
-            ((TextView) binding.text).setText(Objects.equals(title.getId(), "0") ? this.context.getString(R.string.all) : title.getName());
-            ((TextView) binding.root).setOnClickListener(new SelectClickListener(this, holder, title, 0));
-            ((TextView) binding.text).setSelected(this.selectedIndex == holder.getAdapterPosition());
+            binding.text.setText(Objects.equals(title.getId(), "0") ? this.context.getString(R.string.all) : title.getName());
+            binding.root.setOnClickListener(new SelectClickListener(this, holder, title, 0));
+            binding.text.setSelected(this.selectedIndex == holder.getAdapterPosition());
         }
     }
 
@@ -65,7 +65,7 @@ public final class RegionAdapter extends RecyclerView.Adapter<RegionAdapter.Regi
         public RegionViewHolder(ItemRegionBinding binding) {
             // The binding root is used directly as the item view and must be a TextView, otherwise
             // this cast throws ClassCastException.
-            super((TextView) binding.root);
+            super(binding.root);
             this.binding = binding;
         }
     }

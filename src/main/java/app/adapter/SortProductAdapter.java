@@ -59,9 +59,9 @@ public final class SortProductAdapter extends RecyclerView.Adapter<SortProductAd
         ProdecutWithClassfy b = list.get(position);
         SortProductItemBinding binding = holder.binding;
         if (binding != null) {
-            TextView textView = (TextView) binding.name;
+            TextView textView = binding.name;
             textView.setText(b.getName());
-            ((TextView) binding.root).setOnClickListener(new ItemClickListener(this, holder, b, 4));
+            binding.root.setOnClickListener(new ItemClickListener(this, holder, b, 4));
             // The preference is re-read on every bind, so notifying the adapter after it changes
             // moves the selection mark.
             boolean equals = Objects.equals(b.getId(), PrefsUtils.getString(context, "product_id", ""));
@@ -86,7 +86,7 @@ public final class SortProductAdapter extends RecyclerView.Adapter<SortProductAd
         public final SortProductItemBinding binding;
 
         public SortProductViewHolder(SortProductItemBinding sortProductItemBinding) {
-            super((TextView) sortProductItemBinding.root);
+            super(sortProductItemBinding.root);
             binding = sortProductItemBinding;
         }
     }

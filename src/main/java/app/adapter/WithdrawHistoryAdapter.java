@@ -44,7 +44,7 @@ public final class WithdrawHistoryAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         WithdrawHistoryViewHolder viewHolder = (WithdrawHistoryViewHolder) holder;
         List<String> list = items;
-        String game = (String) list.get(i);
+        String game = list.get(i);
         k_2.f("game", game);
     }
 

@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import com.melviria.ui.HomeActivity;
 
-import databinding.ActivityHomeBinding;
 
 /** LiveEventBus observer; {@code kind} selects the screen. */
 public final class LoginHomeObserver implements Observer<String> {
@@ -24,7 +23,7 @@ public final class LoginHomeObserver implements Observer<String> {
                 // HomeActivity, "event_login_home": after a login elsewhere the home tab is shown
                 // again, and its page reloads for the new account when it resumes.
                 HomeActivity activity = (HomeActivity) this.target;
-                ((ActivityHomeBinding) activity.binding).rbHome.setChecked(true);
+                activity.binding.rbHome.setChecked(true);
         }
     }
 }

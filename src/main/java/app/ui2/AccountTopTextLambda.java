@@ -17,7 +17,7 @@ public final class AccountTopTextLambda extends yg.m_2 implements xg.a_2 {
     @Override
     public final Object invoke() {
         final BillOrdersFragment this$0 = this.this$0;
-        DatePickerBinding binding = (DatePickerBinding) this$0.binding;
+        DatePickerBinding binding = this$0.binding;
         TextView e = binding != null ? binding.tvAccountTop : null;
         if (e != null) {
             final String q = this$0.q(com.melviria.R.string.acount_top);

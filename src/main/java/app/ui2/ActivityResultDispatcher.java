@@ -19,9 +19,6 @@ import java.io.Serializable;
 
 import kotlin.Lazy;
 import yg.k_2;
-import app.databinding.ActivityAddProductBinding;
-import databinding.ActivityHomeBinding;
-import databinding.AddSubBinding;
 
 /**
  * Activity-result callback shared by four screens. Mode 0 expects HomeFragment, 1
@@ -68,7 +65,7 @@ public final class ActivityResultDispatcher implements f.b_2 {
                         regionData = serializableExtra instanceof Region ? (Region) serializableExtra : null;
                     }
                     if (regionData != null) {
-                        ((ActivityAddProductBinding) addProductActivity.getBinding()).tvRegion.setText(regionData.getName());
+                        addProductActivity.getBinding().tvRegion.setText(regionData.getName());
                         // Region ids are strings holding an integer. A non-numeric id throws
                         // NumberFormatException after the name is shown but before the prefs are
                         // written.
@@ -108,7 +105,7 @@ public final class ActivityResultDispatcher implements f.b_2 {
                     // product clears any earlier choice.
                     addSubActivity.product = prodecutWithClassfy2;
                     if (prodecutWithClassfy2 != null) {
-                        ((AddSubBinding) addSubActivity.getBinding()).tvProduct.setText(prodecutWithClassfy2.getName());
+                        addSubActivity.getBinding().tvProduct.setText(prodecutWithClassfy2.getName());
                         PrefsUtils.putString2(addSubActivity, "product_id", prodecutWithClassfy2.getId());
                         addSubActivity.plans.clear();
                         ProductDetailViewModel productDetailViewModel2 = addSubActivity.viewModel;
@@ -128,7 +125,7 @@ public final class ActivityResultDispatcher implements f.b_2 {
                 k_2.f("this$0", homeActivity);
                 // On a -1 result the home tab is checked.
                 if (tabResult.getResultCode() == Activity.RESULT_OK) {
-                    ((ActivityHomeBinding) homeActivity.getBinding()).homeTab.setChecked(true);
+                    homeActivity.getBinding().homeTab.setChecked(true);
                 }
                 break;
         }

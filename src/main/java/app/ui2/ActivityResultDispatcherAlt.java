@@ -16,7 +16,6 @@ import com.melviria.ui.ProductDetailActivity;
 import java.io.Serializable;
 
 import yg.k_2;
-import app.databinding.ActivityAddProductBinding;
 
 /**
  * Activity-result callback for three screens. Mode 0 expects NewsListFragment, 1
@@ -81,7 +80,7 @@ public final class ActivityResultDispatcherAlt implements f.b_2 {
                     // result holds no readable product.
                     addProductActivity.product = prodecutWithClassfy;
                     if (prodecutWithClassfy != null) {
-                        ((ActivityAddProductBinding) addProductActivity.getBinding()).tvProduct.setText(prodecutWithClassfy.getName());
+                        addProductActivity.getBinding().tvProduct.setText(prodecutWithClassfy.getName());
                         PrefsUtils.putString2(addProductActivity, "product_id", prodecutWithClassfy.getId());
                         addProductActivity.plans.clear();
                         ProductDetailViewModel productDetailViewModel = addProductActivity.viewModel;

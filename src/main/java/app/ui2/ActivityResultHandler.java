@@ -27,7 +27,6 @@ import com.melviria.ui.ProductDetailActivity;
 
 import app.adapter.RegionAdapter;
 import app.adapter.ReplyListAdapter;
-import binding.PersonalBinding;
 import app.util.PhotoUtils;
 import app.util.PrefsUtils;
 import app.viewmodel.BindAuthAccountAction;
@@ -149,7 +148,7 @@ public final class ActivityResultHandler implements f.b_2 {
                     if (file == null || file.getAbsolutePath() == null) {
                         Uri uri2 = personalActivity.photoUri;
                         if (uri2 != null) {
-                            ImageFilterView imageFilterView = ((PersonalBinding) personalActivity.getBinding()).ivAvatar;
+                            ImageFilterView imageFilterView = personalActivity.getBinding().ivAvatar;
                             yg.k_2.e("binding.ivAvatar", imageFilterView);
                             try {
                                 // Load failures are only printed. avatarUri is still updated
@@ -178,7 +177,7 @@ public final class ActivityResultHandler implements f.b_2 {
                                 file = null;
                             }
                             personalActivity.photoFile = file;
-                            ImageFilterView imageFilterView2 = ((PersonalBinding) personalActivity.getBinding()).ivAvatar;
+                            ImageFilterView imageFilterView2 = personalActivity.getBinding().ivAvatar;
                             yg.k_2.e("binding.ivAvatar", imageFilterView2);
                             Uri uri4 = PhotoUtils.uri;
                             yg.k_2.e("uri", uri4);
@@ -194,7 +193,7 @@ public final class ActivityResultHandler implements f.b_2 {
                         // photoUri is shown and the file is what save uploads.
                         Uri uri5 = personalActivity.photoUri;
                         if (uri5 != null) {
-                            ImageFilterView imageFilterView3 = ((PersonalBinding) personalActivity.getBinding()).ivAvatar;
+                            ImageFilterView imageFilterView3 = personalActivity.getBinding().ivAvatar;
                             yg.k_2.e("binding.ivAvatar", imageFilterView3);
                             try {
                                 RequestBuilder<Drawable> request3 = Glide.with(personalActivity).asDrawable().load(uri5).circleCrop().skipMemoryCache(false).dontAnimate();

@@ -39,7 +39,7 @@ public final class BillPageLambda extends yg.m_2 implements xg.l_2 {
             // Only the first page bean is read. Its monthly expense and income fill the two
             // acount_top placeholders, and its billingList is appended.
             if (!pageList.isEmpty()) {
-                final DatePickerBinding binding = (DatePickerBinding) this$0.binding;
+                final DatePickerBinding binding = this$0.binding;
                 if (binding != null) {
                     e = binding.tvAccountTop;
                 }
@@ -53,7 +53,7 @@ public final class BillPageLambda extends yg.m_2 implements xg.l_2 {
                 // getBillingList must not be null, or addAll throws.
                 billList.addAll(pageList.get(0).getBillingList());
             } else {
-                final DatePickerBinding binding2 = (DatePickerBinding) this$0.binding;
+                final DatePickerBinding binding2 = this$0.binding;
                 if (binding2 != null) {
                     e = binding2.tvAccountTop;
                 }
@@ -76,14 +76,14 @@ public final class BillPageLambda extends yg.m_2 implements xg.l_2 {
             billingAdapter.notifyItemRangeInserted(size, billList.size() - size);
         }
         // Both refreshLayout calls run on every result, including null.
-        final DatePickerBinding binding3 = (DatePickerBinding) this$0.binding;
+        final DatePickerBinding binding3 = this$0.binding;
         if (binding3 != null) {
             final SmartRefreshLayout refreshLayout = binding3.refreshLayout;
             if (refreshLayout != null) {
                 refreshLayout.finishRefresh();
             }
         }
-        final DatePickerBinding binding4 = (DatePickerBinding) this$0.binding;
+        final DatePickerBinding binding4 = this$0.binding;
         if (binding4 != null) {
             final SmartRefreshLayout refreshLayout2 = binding4.refreshLayout;
             if (refreshLayout2 != null) {

@@ -23,7 +23,7 @@ public final class DatePickedListener implements DatePickerDialog.OnDateSetListe
         // because only the month is formatted.
         calendar.set(year, month, 1, 0, 0);
         String formattedDate = DateUtils.formatMonth(calendar.getTimeInMillis());
-        DatePickerBinding datePickerBinding = (DatePickerBinding) this.fragment.binding;
+        DatePickerBinding datePickerBinding = this.fragment.binding;
         TextView textView = datePickerBinding != null ? datePickerBinding.tvDate : null;
         if (textView != null) {
             textView.setText(formattedDate);

@@ -42,14 +42,14 @@ public final class GroupListLoadedHandler extends m_2 implements l_2 {
         if (groupListAdapter != null) {
             groupListAdapter.updateData(arrayList, size);
         }
-        FragmentGroupBinding fragmentGroupBinding = (FragmentGroupBinding) groupFragment.binding;
+        FragmentGroupBinding fragmentGroupBinding = groupFragment.binding;
         if (fragmentGroupBinding != null) {
             SmartRefreshLayout smartRefreshLayout = fragmentGroupBinding.refreshLayout;
             if (smartRefreshLayout != null) {
                 smartRefreshLayout.finishRefresh();
             }
         }
-        FragmentGroupBinding fragmentGroupBinding2 = (FragmentGroupBinding) groupFragment.binding;
+        FragmentGroupBinding fragmentGroupBinding2 = groupFragment.binding;
         if (fragmentGroupBinding2 != null) {
             SmartRefreshLayout smartRefreshLayout2 = fragmentGroupBinding2.refreshLayout;
             if (smartRefreshLayout2 != null) {

@@ -34,7 +34,7 @@ public final class MessageInfoBinder extends Lambda<Unit> implements Function1<M
         String avatarUrl = null;
         ConstraintLayout constraintLayout = null;
         if (messageInfo != null) {
-            FragmentHomeBinding fragmentHomeBinding = (FragmentHomeBinding) homeFragment.binding;
+            FragmentHomeBinding fragmentHomeBinding = homeFragment.binding;
             if (fragmentHomeBinding != null) {
                 fragmentHomeBinding.tvProductName.setText(messageInfo.getProductName());
                 fragmentHomeBinding.tvFamilyGroupName.setText(messageInfo.getFamilyGroupName());
@@ -70,7 +70,7 @@ public final class MessageInfoBinder extends Lambda<Unit> implements Function1<M
             }
         } else {
             // With a null binding, the card is left as it is.
-            FragmentHomeBinding fragmentHomeBinding2 = (FragmentHomeBinding) homeFragment.binding;
+            FragmentHomeBinding fragmentHomeBinding2 = homeFragment.binding;
             if (fragmentHomeBinding2 != null) {
                 constraintLayout = fragmentHomeBinding2.clMessage;
             }

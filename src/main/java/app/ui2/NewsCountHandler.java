@@ -31,7 +31,7 @@ public final class NewsCountHandler extends yg.m_2 implements xg.l_2 {
                 homeFragment = owner;
                 // binding may be null, so every view access re-reads it and checks it. A null
                 // binding turns each update into a no-op.
-                FragmentHomeBinding fragmentHomeBinding = (FragmentHomeBinding) homeFragment.binding;
+                FragmentHomeBinding fragmentHomeBinding = homeFragment.binding;
                 TextView textView = null;
                 if (fragmentHomeBinding != null) {
                     textView = fragmentHomeBinding.countText;
@@ -41,7 +41,7 @@ public final class NewsCountHandler extends yg.m_2 implements xg.l_2 {
                     textView.setText(String.valueOf(newsCount.getSumCount()));
                 }
                 homeFragment = owner;
-                fragmentHomeBinding = (FragmentHomeBinding) homeFragment.binding;
+                fragmentHomeBinding = homeFragment.binding;
                 textView = null;
                 if (fragmentHomeBinding != null) {
                     textView = fragmentHomeBinding.countText;
@@ -75,7 +75,7 @@ public final class NewsCountHandler extends yg.m_2 implements xg.l_2 {
             } else {
 
                 homeFragment = owner;
-                FragmentHomeBinding fragmentHomeBinding = (FragmentHomeBinding) homeFragment.binding;
+                FragmentHomeBinding fragmentHomeBinding = homeFragment.binding;
                 TextView textView = null;
                 if (fragmentHomeBinding != null) {
                     textView = fragmentHomeBinding.countText;
@@ -85,7 +85,7 @@ public final class NewsCountHandler extends yg.m_2 implements xg.l_2 {
                 }
 
                 homeFragment = owner;
-                fragmentHomeBinding = (FragmentHomeBinding) homeFragment.binding;
+                fragmentHomeBinding = homeFragment.binding;
                 View badgeView = null;
 
                 if (fragmentHomeBinding != null) {
@@ -97,7 +97,7 @@ public final class NewsCountHandler extends yg.m_2 implements xg.l_2 {
             }
         } else {
             homeFragment = owner;
-            FragmentHomeBinding fragmentHomeBinding = (FragmentHomeBinding) homeFragment.binding;
+            FragmentHomeBinding fragmentHomeBinding = homeFragment.binding;
             TextView textView = null;
             if (fragmentHomeBinding != null) {
                 textView = fragmentHomeBinding.countText;
@@ -107,7 +107,7 @@ public final class NewsCountHandler extends yg.m_2 implements xg.l_2 {
             }
 
             HomeFragment homeFragment2 = owner;
-            fragmentHomeBinding = (FragmentHomeBinding) homeFragment2.binding;
+            fragmentHomeBinding = homeFragment2.binding;
             View badgeView = null;
             if (fragmentHomeBinding != null) {
                 badgeView = fragmentHomeBinding.badgeContainer;

@@ -4,7 +4,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.melviria.bean.News;
 import com.melviria.bean.NewsListData;
 import java.util.List;
-import app.databinding.FragmentNewsBinding;
 
 public final class NewsListLoadedAction extends yg.m_2 implements xg.l_2 {
     public final NewsListFragment owner;
@@ -39,14 +38,14 @@ public final class NewsListLoadedAction extends yg.m_2 implements xg.l_2 {
         // binding is checked before each call, so a null binding skips both p() and k() without
         // error.
         if (owner.binding != null) {
-            SmartRefreshLayout refreshLayout = ((FragmentNewsBinding) owner.binding).refreshLayout;
+            SmartRefreshLayout refreshLayout = owner.binding.refreshLayout;
             if (refreshLayout != null) {
                 refreshLayout.finishRefresh();
             }
         }
 
         if (owner.binding != null) {
-            SmartRefreshLayout refreshLayout = ((FragmentNewsBinding) owner.binding).refreshLayout;
+            SmartRefreshLayout refreshLayout = owner.binding.refreshLayout;
             if (refreshLayout != null) {
                 refreshLayout.finishLoadMore();
             }

@@ -40,14 +40,14 @@ public final class NewsPageLambda extends yg.m_2 implements xg.l_2 {
         }
         // Both refreshLayout calls run whatever came back, including a null result or an empty
         // page.
-        final FragmentNewsBinding binding = (FragmentNewsBinding) this$0.binding;
+        final FragmentNewsBinding binding = this$0.binding;
         if (binding != null) {
             final SmartRefreshLayout refreshLayout = binding.refreshLayout;
             if (refreshLayout != null) {
                 refreshLayout.finishRefresh();
             }
         }
-        final FragmentNewsBinding binding2 = (FragmentNewsBinding) this$0.binding;
+        final FragmentNewsBinding binding2 = this$0.binding;
         if (binding2 != null) {
             final SmartRefreshLayout refreshLayout2 = binding2.refreshLayout;
             if (refreshLayout2 != null) {

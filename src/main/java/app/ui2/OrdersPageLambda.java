@@ -46,13 +46,13 @@ public final class OrdersPageLambda extends m_2 implements l_2 {
             orderAdapter.orders = arrayList;
             orderAdapter.notifyItemRangeInserted(size, arrayList.size() - size);
         }
-        FragmentOrdersBinding fragmentOrdersBinding = (FragmentOrdersBinding) ordersFragment.binding;
+        FragmentOrdersBinding fragmentOrdersBinding = ordersFragment.binding;
         SmartRefreshLayout smartRefreshLayout = fragmentOrdersBinding != null ? fragmentOrdersBinding.refreshLayout : null;
         if (smartRefreshLayout != null) {
             // Both refresh-layout calls run for every result, including a null or empty page.
             smartRefreshLayout.finishRefresh();
         }
-        FragmentOrdersBinding fragmentOrdersBinding2 = (FragmentOrdersBinding) ordersFragment.binding;
+        FragmentOrdersBinding fragmentOrdersBinding2 = ordersFragment.binding;
         SmartRefreshLayout smartRefreshLayout2 = fragmentOrdersBinding2 != null ? fragmentOrdersBinding2.refreshLayout : null;
         if (smartRefreshLayout2 != null) {
             smartRefreshLayout2.finishLoadMore();

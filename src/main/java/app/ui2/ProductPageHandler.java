@@ -45,14 +45,14 @@ public final class ProductPageHandler extends Lambda<Unit> implements Function1<
             productAdapter.items = arrayList;
             productAdapter.notifyItemRangeInserted(size, arrayList.size() - size);
         }
-        ProductBinding productBinding = (ProductBinding) this.fragment.binding;
+        ProductBinding productBinding = this.fragment.binding;
         if (productBinding != null) {
             SmartRefreshLayout refreshLayout = productBinding.refreshLayout;
             if (refreshLayout != null) {
                 refreshLayout.finishRefresh();
             }
         }
-        ProductBinding productBinding2 = (ProductBinding) this.fragment.binding;
+        ProductBinding productBinding2 = this.fragment.binding;
         if (productBinding2 != null) {
             SmartRefreshLayout refreshLayout = productBinding2.refreshLayout;
             if (refreshLayout != null) {

@@ -29,7 +29,7 @@ public final class RegionLoadLambda extends m_2 implements l_2 {
     public final Object invoke(Object obj) {
         // An empty list changes nothing. The RegionList and its page list must not be null.
         if (!((RegionList) obj).getPageList().isEmpty()) {
-            Region region = (Region) ((RegionList) obj).getPageList().get(0);
+            Region region = ((RegionList) obj).getPageList().get(0);
             MineFragment mineFragment = this.fragment;
             PrefsUtils.putString2(mineFragment.O(), "region", GsonHelper.INSTANCE.getMoshi().adapter(Region.class).toJson(region));
             PrefsUtils.putString2(mineFragment.O(), "region_id", region.getId());

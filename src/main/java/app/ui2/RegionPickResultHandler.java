@@ -10,7 +10,6 @@ import com.melviria.bean.ProdecutWithClassfy;
 import com.melviria.bean.Region;
 import com.melviria.net.GsonHelper;
 import com.melviria.ui.AddSubActivity;
-import databinding.AddSubBinding;
 import zf.FragmentMineBinding;
 import androidx.activity.result.ActivityResult;
 import f.b_2;
@@ -89,7 +88,7 @@ public final class RegionPickResultHandler implements b_2 {
                     }
                     // A missing region leaves the screen and the stored values unchanged.
                     if (regionExtra2 != null) {
-                        ((AddSubBinding) activity.getBinding()).regionText.setText(regionExtra2.getName());
+                        activity.getBinding().regionText.setText(regionExtra2.getName());
                         // parseInt throws NumberFormatException on a non-numeric id, and that
                         // happens before anything is stored.
                         activity.regionId = Integer.parseInt(regionExtra2.getId());

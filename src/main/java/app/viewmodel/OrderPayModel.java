@@ -49,7 +49,7 @@ public final class OrderPayModel extends BaseViewModel {
      */
     public static final PayRepos getPayRepository(OrderPayModel model) {
         // This cast holds only while payRepository is built from PayRepositoryFactory.
-        return (PayRepos) model.payRepository.getValue();
+        return model.payRepository.getValue();
     }
 
     public final void payOrders(BaseActivity activity, String channel, ArrayList orderNoList) {

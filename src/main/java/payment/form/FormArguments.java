@@ -264,7 +264,7 @@ public final class FormArguments implements Parcelable {
             if (parcel.readInt() == 0) {
                 shippingDetails = null;
             } else {
-                shippingDetails = (ShippingDetails) ShippingDetails.CREATOR.createFromParcel(parcel);
+                shippingDetails = ShippingDetails.CREATOR.createFromParcel(parcel);
             }
             PaymentMethodCreateParams paymentMethodCreateParams = (PaymentMethodCreateParams) parcel.readParcelable(FormArguments.class.getClassLoader());
             PaymentMethodExtraParams paymentMethodExtraParams = (PaymentMethodExtraParams) parcel.readParcelable(FormArguments.class.getClassLoader());

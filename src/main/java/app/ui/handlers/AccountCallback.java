@@ -26,7 +26,7 @@ public final class AccountCallback implements UpdateDialog.OnUpdateListener {
         // If there is no view model yet, the entered account is dropped without notice.
         if (viewModel == null) return;
 
-        OrderCardActivity context = (OrderCardActivity) activity.getActivity();
+        OrderCardActivity context = activity.getActivity();
         yg.k_2.f("activity", context);
         yg.k_2.f("orderNo", orderNumber);
 

@@ -8,7 +8,6 @@ import app.viewmodel.ProductDetailViewModel;
 import oj.StringsKt;
 import yg.Lambda;
 import xg.Function1;
-import app.databinding.ActivityAddProductBinding;
 import kotlin.Unit;
 
 public final class AddProductGroupHandler extends Lambda implements Function1 {
@@ -40,19 +39,19 @@ public final class AddProductGroupHandler extends Lambda implements Function1 {
                 group.getAmount(), null);
         act.pendingName = group.getFamilyGroupId();
 
-        ((ActivityAddProductBinding) act.getBinding()).productNameView
+        act.getBinding().productNameView
                 .setText(group.getProductName());
-        ((ActivityAddProductBinding) act.getBinding()).planView
+        act.getBinding().planView
                 .setText(StringsKt.R(StringsKt.R(group.getPlanName(), "\r", ""), "\n", ""));
-        ((ActivityAddProductBinding) act.getBinding()).amountView
+        act.getBinding().amountView
                 .setText(String.valueOf(group.getAmount()));
-        ((ActivityAddProductBinding) act.getBinding()).durationView
+        act.getBinding().durationView
                 .setText(act.timestamp == 0
                         ? act.getString(com.melviria.R.string.forever)
                         : group.getServiceExpireTime() + " day");
-        ((ActivityAddProductBinding) act.getBinding()).regionView
+        act.getBinding().regionView
                 .setText(group.getRegionId().getName());
-        ((ActivityAddProductBinding) act.getBinding()).descriptionView
+        act.getBinding().descriptionView
                 .setText(group.getDescription());
         act.regionId = Integer.parseInt(group.getRegionId().getId());
 

@@ -2,7 +2,6 @@ package app.ui.handlers;
 
 import com.melviria.ui.AddSubActivity;
 
-import databinding.AddSubBinding;
 import app.dialog.DateStringDialog.OnDateStringListener;
 
 /**
@@ -18,6 +17,6 @@ public final class AddSubNameListener implements OnDateStringListener {
     @Override // app.dialog.DateStringDialog.OnDateStringListener
     public final void onDateSelected(String str) {
         yg.k_2.f("item", str);
-        ((AddSubBinding) this.activity.getBinding()).tvDate.setText(str);
+        this.activity.getBinding().tvDate.setText(str);
     }
 }

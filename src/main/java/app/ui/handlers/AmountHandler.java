@@ -33,9 +33,9 @@ public final class AmountHandler extends m_2 implements l_2 {
     public final Object invoke(Object obj) {
         Amount amount = (Amount) obj;
         if (amount != null) {
-            ((BillOrderBinding) this.activity.getBinding()).tvTotalAmount.setText(AppUtils.formatPrice(this.activity, amount.getTotalAmount()));
-            ((BillOrderBinding) this.activity.getBinding()).tvTotalIncome.setText(AppUtils.formatPrice(this.activity, amount.getTotalIncome()));
-            BillOrderBinding billOrderBinding = (BillOrderBinding) this.activity.getBinding();
+            this.activity.getBinding().tvTotalAmount.setText(AppUtils.formatPrice(this.activity, amount.getTotalAmount()));
+            this.activity.getBinding().tvTotalIncome.setText(AppUtils.formatPrice(this.activity, amount.getTotalIncome()));
+            BillOrderBinding billOrderBinding = this.activity.getBinding();
             BillOrderActivity billOrderActivity = this.activity;
             // The sub amount is formatted first and then inserted into the total_sub_num string,
             // and the resulting text is set on tvSubNum.

@@ -2,7 +2,6 @@ package app.ui.handlers;
 
 import app.dialog.BillCycleDialog;
 import com.melviria.bean.BillCycleBean;
-import databinding.AddSubBinding;
 import com.melviria.ui.AddSubActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,6 +21,6 @@ public final class BillCycleSelectHandler implements BillCycleDialog.OnBillCycle
     @Override
     public final void onSelected(BillCycleBean item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        ((AddSubBinding) this.activity.getBinding()).tvBillCycle.setText(item.getName());
+        this.activity.getBinding().tvBillCycle.setText(item.getName());
     }
 }

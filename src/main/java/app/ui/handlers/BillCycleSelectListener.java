@@ -3,7 +3,6 @@ package app.ui.handlers;
 import com.melviria.bean.BillCycleBean;
 import com.melviria.ui.AddSubActivity;
 
-import databinding.AddSubBinding;
 
 import app.dialog.BillCycleDialog;
 
@@ -22,6 +21,6 @@ public final class BillCycleSelectListener implements BillCycleDialog.OnBillCycl
     @Override
     public final void onSelected(BillCycleBean item) {
         k_2.f("item", item);
-        ((AddSubBinding) this.activity.getBinding()).tvBillCycle.setText(item.getName());
+        this.activity.getBinding().tvBillCycle.setText(item.getName());
     }
 }

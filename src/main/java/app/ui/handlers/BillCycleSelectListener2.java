@@ -3,7 +3,6 @@ package app.ui.handlers;
 import com.melviria.bean.BillCycleBean;
 import com.melviria.ui.AddSubActivity;
 
-import databinding.AddSubBinding;
 import app.dialog.BillCycleDialog.OnBillCycleListener;
 
 /**
@@ -20,7 +19,7 @@ public final class BillCycleSelectListener2 implements OnBillCycleListener {
     @Override // app.dialog.BillCycleDialog.OnBillCycleListener
     public final void onSelected(BillCycleBean billCycleBean) {
         yg.k_2.f("item", billCycleBean);
-        ((AddSubBinding) this.activity.getBinding()).tvBillCycle.setText(billCycleBean.getName());
+        this.activity.getBinding().tvBillCycle.setText(billCycleBean.getName());
         this.activity.mode = billCycleBean.getMonth();
     }
 }

@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapter.BillingListAdapter;
-import databinding.BillOrderDetailBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -51,8 +50,8 @@ public final class BillPageHandler extends Lambda implements Function1 {
             adapter.notifyItemRangeInserted(previousSize, newBills.size() - previousSize);
         }
 
-        ((BillOrderDetailBinding) activity.getBinding()).refreshLayout.finishRefresh();
-        ((BillOrderDetailBinding) activity.getBinding()).refreshLayout.finishLoadMore();
+        activity.getBinding().refreshLayout.finishRefresh();
+        activity.getBinding().refreshLayout.finishLoadMore();
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,6 @@ import yg.Intrinsics;
 import yg.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import xg.Function1;
-import databinding.CategoriesListBinding;
 import kotlin.Unit;
 
 public final class CategoriesListAppendHandler extends Lambda implements Function1 {
@@ -44,8 +43,8 @@ public final class CategoriesListAppendHandler extends Lambda implements Functio
         Intrinsics.f("products", (Object) products);
         pa.items = products;
         pa.notifyItemRangeInserted(size, products.size() - size);
-        ((CategoriesListBinding) act.getBinding()).refreshLayout.finishRefresh();
-        ((CategoriesListBinding) act.getBinding()).refreshLayout.finishLoadMore();
+        act.getBinding().refreshLayout.finishRefresh();
+        act.getBinding().refreshLayout.finishLoadMore();
         return Unit.INSTANCE;
     }
 }

@@ -20,11 +20,11 @@ public final class CategoryPageListener extends ViewPager2.OnPageChangeCallback 
      */
     @Override
     public void onPageSelected(int position) {
-        ActivityCategoriesBinding binding = (ActivityCategoriesBinding) activity.getBinding();
+        ActivityCategoriesBinding binding = activity.getBinding();
         boolean isFirst = position == 0;
         binding.tabOne.setSelected(isFirst);
 
-        ActivityCategoriesBinding binding2 = (ActivityCategoriesBinding) activity.getBinding();
+        ActivityCategoriesBinding binding2 = activity.getBinding();
         boolean isSecond = position == 1;
         binding2.tabTwo.setSelected(isSecond);
     }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.CollectAdapter;
-import app.databinding.CollectBinding;
 import app.viewmodel.MineViewModel;
 import app.viewmodel.RemoveCollectJob;
 import app.viewmodel.RemoveMyCollectSuspend;
@@ -43,7 +42,7 @@ public final class CollectActionHandler implements CollectAdapter.CollectListene
         // as large as the loaded list.
         collectActivity.selectedIds.add(collects.getFamilyGroupId());
         if (collectActivity.selectedIds.size() == collectActivity.collectList.size()) {
-            ((CollectBinding) collectActivity.getBinding()).selectAll.setSelected(true);
+            collectActivity.getBinding().selectAll.setSelected(true);
         }
     }
 
@@ -62,7 +61,7 @@ public final class CollectActionHandler implements CollectAdapter.CollectListene
         CollectActivity collectActivity = this.activity;
         // Takes the item's id out of the selection, so "select all" can no longer hold.
         collectActivity.selectedIds.remove(collects.getFamilyGroupId());
-        ((CollectBinding) collectActivity.getBinding()).selectAll.setSelected(false);
+        collectActivity.getBinding().selectAll.setSelected(false);
     }
 
     @Override

@@ -8,7 +8,6 @@ import com.melviria.ui.CollectActivity;
 import java.util.ArrayList;
 
 import app.adapter.CollectAdapter;
-import app.databinding.CollectBinding;
 import mg.z_2;
 import xg.l_2;
 import yg.k_2;
@@ -43,8 +42,8 @@ public final class CollectsPageHandler extends m_2 implements l_2 {
             collectAdapter.collects = arrayList;
             collectAdapter.notifyItemRangeInserted(size, arrayList.size() - size);
         }
-        ((CollectBinding) collectActivity.getBinding()).refreshLayout.finishRefresh();
-        ((CollectBinding) collectActivity.getBinding()).refreshLayout.finishLoadMore();
+        collectActivity.getBinding().refreshLayout.finishRefresh();
+        collectActivity.getBinding().refreshLayout.finishLoadMore();
         int i = collectActivity.selectedCount;
         // The stored position is used only when it is non-zero and inside the list.
         if (!(i == 0 || i >= arrayList.size())) {
@@ -56,7 +55,7 @@ public final class CollectsPageHandler extends m_2 implements l_2 {
         // The reset makes a stored position apply to one load only.
         collectActivity.selectedCount = 0;
         if (arrayList.size() == 0) {
-            ((CollectBinding) collectActivity.getBinding()).selectAll.setSelected(false);
+            collectActivity.getBinding().selectAll.setSelected(false);
         }
         return z_2.a;
     }

@@ -5,7 +5,6 @@ import android.widget.DatePicker;
 
 import com.melviria.ui.BillOrderDetailActivity;
 
-import databinding.BillOrderDetailBinding;
 
 import app.display.DateUtils;
 
@@ -31,7 +30,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
         // Sets the first of the month at 00:00 for the label. Seconds and milliseconds keep their
         // current values.
         calendar.set(year, month, 1, 0, 0);
-        ((BillOrderDetailBinding) this.activity.getBinding()).tvDate.setText(DateUtils.formatMonth(calendar.getTimeInMillis()));
+        this.activity.getBinding().tvDate.setText(DateUtils.formatMonth(calendar.getTimeInMillis()));
         this.activity.startTime = DateUtils.startOfMonth(year, month);
         this.activity.endTime = DateUtils.endOfMonth(year, month);
         // Paging restarts at 0 and the old bills are cleared before loading, so only the chosen

@@ -49,23 +49,23 @@ public final class FGsOrderInfoBinder extends yg.m_2 implements xg.l_2 {
                 // A group without a name shows the generic details title instead.
                 familyGroupName = fGsOrderActivity.getString(R.string.fg_details);
             }
-            ((FGsOrderBinding) fGsOrderActivity.getBinding()).tvGroupName.setText(familyGroupName);
+            fGsOrderActivity.getBinding().tvGroupName.setText(familyGroupName);
             FGModel fGModel = fGsOrderActivity.viewModel;
             if (fGModel != null) {
                 // The order request is sent only once group data has arrived, and is skipped while
                 // the view model is unset.
                 fGModel.loadOrder(fGsOrderActivity.maxItems, fGsOrderActivity, fGsOrderActivity.orderId);
             }
-            ((FGsOrderBinding) fGsOrderActivity.getBinding()).tvProductName.setText(groubList.getProductName());
-            ((FGsOrderBinding) fGsOrderActivity.getBinding()).tvPrice.setText(AppUtils.formatPrice(fGsOrderActivity, groubList.getAmount()));
-            ((FGsOrderBinding) fGsOrderActivity.getBinding()).tvRegionName.setText(groubList.getRegionId().getName());
-            ImageView imageView = ((FGsOrderBinding) fGsOrderActivity.getBinding()).tvCountryLogo;
+            fGsOrderActivity.getBinding().tvProductName.setText(groubList.getProductName());
+            fGsOrderActivity.getBinding().tvPrice.setText(AppUtils.formatPrice(fGsOrderActivity, groubList.getAmount()));
+            fGsOrderActivity.getBinding().tvRegionName.setText(groubList.getRegionId().getName());
+            ImageView imageView = fGsOrderActivity.getBinding().tvCountryLogo;
             yg.k_2.e("binding.tvCountryLogo", imageView);
             // Icon paths are prefixed with "APP/", so an icon of "us.png" is loaded from
             // "APP/us.png".
             ImageLoader.loadImage(fGsOrderActivity, imageView, "APP/" + groubList.getRegionId().getIconUrl());
-            ((FGsOrderBinding) fGsOrderActivity.getBinding()).tvPlanName.setText(oj.o_2.R(oj.o_2.R(groubList.getPlanName(), "\r", ""), "\n", ""));
-            FGsOrderBinding fGsOrderBinding = (FGsOrderBinding) fGsOrderActivity.getBinding();
+            fGsOrderActivity.getBinding().tvPlanName.setText(oj.o_2.R(oj.o_2.R(groubList.getPlanName(), "\r", ""), "\n", ""));
+            FGsOrderBinding fGsOrderBinding = fGsOrderActivity.getBinding();
             Number createTime = groubList.getCreateTime();
             String dateExpression = "formatter.format(time)";
             String createDate;
@@ -124,16 +124,16 @@ public final class FGsOrderInfoBinder extends yg.m_2 implements xg.l_2 {
                     yg.k_2.e("getString(R.string.closed)", statusText);
                     break;
             }
-            ((FGsOrderBinding) fGsOrderActivity.getBinding()).tvStatus.setText(statusText);
-            ((FGsOrderBinding) fGsOrderActivity.getBinding()).tvJoinCount.setText(spannableStringBuilder);
-            ((FGsOrderBinding) fGsOrderActivity.getBinding()).tvUserName.setText(groubList.getUserName());
+            fGsOrderActivity.getBinding().tvStatus.setText(statusText);
+            fGsOrderActivity.getBinding().tvJoinCount.setText(spannableStringBuilder);
+            fGsOrderActivity.getBinding().tvUserName.setText(groubList.getUserName());
             Long serviceExpireTime = groubList.getServiceExpireTime();
             FGsOrderBinding expireBinding;
             String expireText;
             // Only an expiry of exactly 0 takes the forever branch. A null expiry still shows a
             // start-to-end range.
             if (serviceExpireTime == null || serviceExpireTime.longValue() != 0L) {
-                expireBinding = (FGsOrderBinding) fGsOrderActivity.getBinding();
+                expireBinding = fGsOrderActivity.getBinding();
                 Number createTime3 = groubList.getCreateTime();
                 if (createTime3 != null) {
                     // This branch formats the start with DateUtils, not with the digit-length rule
@@ -149,7 +149,7 @@ public final class FGsOrderInfoBinder extends yg.m_2 implements xg.l_2 {
                 }
             } else {
                 // an expiry time of 0 means the service never expires
-                expireBinding = (FGsOrderBinding) fGsOrderActivity.getBinding();
+                expireBinding = fGsOrderActivity.getBinding();
                 Number createTime2 = groubList.getCreateTime();
                 if (createTime2 != null) {
                     long longValue2 = createTime2.longValue();
@@ -176,7 +176,7 @@ public final class FGsOrderInfoBinder extends yg.m_2 implements xg.l_2 {
                 }
             }
             expireBinding.tvExpireTime.setText(expireText);
-            ImageFilterView imageFilterView = ((FGsOrderBinding) fGsOrderActivity.getBinding()).ivAvatar;
+            ImageFilterView imageFilterView = fGsOrderActivity.getBinding().ivAvatar;
             yg.k_2.e("binding.ivAvatar", imageFilterView);
             ImageLoader.loadAvatar(fGsOrderActivity, imageFilterView, groubList.getUserIcon());
             UserId createUser = groubList.getCreateUser();
@@ -186,23 +186,23 @@ public final class FGsOrderInfoBinder extends yg.m_2 implements xg.l_2 {
             // preference, which defaults to empty. The creator id is null when the group has no
             // creator.
             fGsOrderActivity.showCheckbox = yg.k_2.a(userId, PrefsUtils.getString(MyApp.Companion.getInstance(), "user_id", ""));
-            ((FGsOrderBinding) fGsOrderActivity.getBinding()).cbSelect.setVisibility(fGsOrderActivity.showCheckbox ? 0 : 8);
+            fGsOrderActivity.getBinding().cbSelect.setVisibility(fGsOrderActivity.showCheckbox ? 0 : 8);
             // Without the checkbox, the action button appears only while the group status is 1.
             // With the checkbox, it always appears as the close button.
             if (!fGsOrderActivity.showCheckbox) {
                 if (groubList.getFamilyGroupStatus() != 1) {
-                    ((FGsOrderBinding) fGsOrderActivity.getBinding()).btnAction.setVisibility(View.GONE);
+                    fGsOrderActivity.getBinding().btnAction.setVisibility(View.GONE);
                 } else {
-                    ((FGsOrderBinding) fGsOrderActivity.getBinding()).btnAction.setVisibility(View.VISIBLE);
+                    fGsOrderActivity.getBinding().btnAction.setVisibility(View.VISIBLE);
                     Integer renewsStatus = groubList.getRenewsStatus();
                     // A renewsStatus of 0 shows pay and 1 shows renew. Any other value, including
                     // null, shows join.
                     String actionText = (renewsStatus != null && renewsStatus.intValue() == 0) ? fGsOrderActivity.getString(R.string.pay) : (renewsStatus != null && renewsStatus.intValue() == 1) ? fGsOrderActivity.getString(R.string.renew) : fGsOrderActivity.getString(R.string.join);
-                    ((FGsOrderBinding) fGsOrderActivity.getBinding()).btnAction.setText(actionText);
+                    fGsOrderActivity.getBinding().btnAction.setText(actionText);
                 }
             } else {
-                ((FGsOrderBinding) fGsOrderActivity.getBinding()).btnAction.setVisibility(View.VISIBLE);
-                ((FGsOrderBinding) fGsOrderActivity.getBinding()).btnAction.setText(fGsOrderActivity.getString(R.string.close));
+                fGsOrderActivity.getBinding().btnAction.setVisibility(View.VISIBLE);
+                fGsOrderActivity.getBinding().btnAction.setText(fGsOrderActivity.getString(R.string.close));
             }
         }
         return mg.z_2.a;

@@ -5,7 +5,6 @@ import android.os.CountDownTimer;
 import com.melviria.R;
 import com.melviria.ui.ForgetActivity;
 
-import databinding.ForgetBinding;
 
 public final class ForgetCountdownTimer extends CountDownTimer {
     public final ForgetActivity activity;
@@ -21,8 +20,8 @@ public final class ForgetCountdownTimer extends CountDownTimer {
      */
     @Override
     public final void onFinish() {
-        ((ForgetBinding) this.activity.getBinding()).btnGetCode.setEnabled(true);
-        ((ForgetBinding) this.activity.getBinding()).btnGetCode.setText(this.activity.getString(R.string.get));
+        this.activity.getBinding().btnGetCode.setEnabled(true);
+        this.activity.getBinding().btnGetCode.setText(this.activity.getString(R.string.get));
         cancel();
     }
 
@@ -31,6 +30,6 @@ public final class ForgetCountdownTimer extends CountDownTimer {
      */
     @Override
     public final void onTick(long millisUntilFinished) {
-        ((ForgetBinding) this.activity.getBinding()).btnGetCode.setText(String.valueOf(millisUntilFinished / 1000));
+        this.activity.getBinding().btnGetCode.setText(String.valueOf(millisUntilFinished / 1000));
     }
 }

@@ -8,7 +8,6 @@ import com.melviria.R;
 import com.melviria.ui.ForgetActivity;
 import com.melviria.ui.ForgetResetActivity;
 
-import databinding.ForgetResetBinding;
 
 import oj.s_2;
 
@@ -48,10 +47,10 @@ public final class ForgetResetClickListener implements View.OnClickListener {
         k_2.f("$regiestModel", regiestModel);
         a0_2 email2 = this.email;
         k_2.f("$email", email2);
-        Editable text = ((ForgetResetBinding) this.activity.getBinding()).etPwdNew.getText();
+        Editable text = this.activity.getBinding().etPwdNew.getText();
         k_2.e("binding.etPwdNew.text", text);
         String newPassword = s_2.A0(text).toString();
-        Editable confirmText = ((ForgetResetBinding) this.activity.getBinding()).etPwdNewConfirm.getText();
+        Editable confirmText = this.activity.getBinding().etPwdNewConfirm.getText();
         k_2.e("binding.etPwdNewConfirm.text", confirmText);
         String confirmPassword = s_2.A0(confirmText).toString();
         // A zero password strength is rejected before the two password fields are compared.
@@ -62,7 +61,7 @@ public final class ForgetResetClickListener implements View.OnClickListener {
         } else if (!(newPassword.length() == 0) && !(confirmPassword.length() == 0) && k_2.a(newPassword, confirmPassword)) {
             // Without a verification code, the click does nothing and shows no message.
             if ((String) code.a != null) {
-                ((ForgetResetBinding) this.activity.getBinding()).btnConfirm.setEnabled(false);
+                this.activity.getBinding().btnConfirm.setEnabled(false);
                 RegisterViewModel model = (RegisterViewModel) regiestModel.a;
                 Object emailValue = email2.a;
                 k_2.c(emailValue);

@@ -2,7 +2,6 @@ package app.ui.handlers;
 
 import com.melviria.ui.ForgetActivity;
 
-import databinding.ForgetBinding;
 
 import mg.z_2;
 
@@ -32,7 +31,7 @@ public final class ForgetVerifyHandler extends m_2 implements l_2 {
             this.activity.getClass();
             new ForgetCountdownTimer(this.activity).start();
         } else {
-            ((ForgetBinding) this.activity.getBinding()).btnGetCode.setEnabled(true);
+            this.activity.getBinding().btnGetCode.setEnabled(true);
         }
         return z_2.a;
     }

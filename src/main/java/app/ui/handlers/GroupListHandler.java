@@ -8,7 +8,6 @@ import com.melviria.bean.GroubList;
 import com.melviria.bean.GroupListData;
 import com.melviria.ui.ProductDetailActivity;
 
-import binding.ProductDetailBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +42,7 @@ public final class GroupListHandler extends m_2 implements l_2 {
                 // group of the new page.
                 arrayList.addAll(pageList);
                 if (!arrayList.isEmpty()) {
-                    ((ProductDetailBinding) this.activity.getBinding()).tvProductName.setText(arrayList.get(0).getProductName());
+                    this.activity.getBinding().tvProductName.setText(arrayList.get(0).getProductName());
                 }
             }
         }
@@ -51,8 +50,8 @@ public final class GroupListHandler extends m_2 implements l_2 {
         if (groupListAdapter != null) {
             groupListAdapter.updateData(arrayList, size);
         }
-        ((ProductDetailBinding) this.activity.getBinding()).refreshLayout.finishLoadMore();
-        ((ProductDetailBinding) this.activity.getBinding()).refreshLayout.finishRefresh();
+        this.activity.getBinding().refreshLayout.finishLoadMore();
+        this.activity.getBinding().refreshLayout.finishRefresh();
         // pageIndex acts as a one-time scroll target. It is applied only when it is non-zero and
         // inside the list, and is then always reset to 0.
         int i = this.activity.pageIndex;

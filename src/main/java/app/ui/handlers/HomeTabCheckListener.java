@@ -5,7 +5,6 @@ import android.widget.RadioGroup;
 import com.melviria.R;
 import com.melviria.ui.HomeActivity;
 
-import databinding.ActivityHomeBinding;
 
 public final class HomeTabCheckListener implements RadioGroup.OnCheckedChangeListener {
     public final HomeActivity activity;
@@ -22,13 +21,13 @@ public final class HomeTabCheckListener implements RadioGroup.OnCheckedChangeLis
         // Radio ids map to pages 0 to 3 in the order home, store, sub, profile. An id that matches
         // none of them leaves the page unchanged.
         if (checkedId == R.id.rb_home) {
-            ((ActivityHomeBinding) activity.getBinding()).viewPager.setCurrentItem(0, false);
+            activity.getBinding().viewPager.setCurrentItem(0, false);
         } else if (checkedId == R.id.rb_store) {
-            ((ActivityHomeBinding) activity.getBinding()).viewPager.setCurrentItem(1, false);
+            activity.getBinding().viewPager.setCurrentItem(1, false);
         } else if (checkedId == R.id.rb_sub) {
-            ((ActivityHomeBinding) activity.getBinding()).viewPager.setCurrentItem(2, false);
+            activity.getBinding().viewPager.setCurrentItem(2, false);
         } else if (checkedId == R.id.rb_profile) {
-            ((ActivityHomeBinding) activity.getBinding()).viewPager.setCurrentItem(3, false);
+            activity.getBinding().viewPager.setCurrentItem(3, false);
         }
     }
 }

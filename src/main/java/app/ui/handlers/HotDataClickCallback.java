@@ -6,7 +6,6 @@ import com.melviria.bean.HotData;
 import com.melviria.ui.SearchActivity;
 import com.melviria.ui.SearchResultActivity;
 
-import binding.SearchBinding;
 import kotlin.Unit;
 import functions.Function1;
 import internal.Intrinsics;
@@ -28,8 +27,8 @@ public final class HotDataClickCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         HotData hotData = (HotData) obj;
         Intrinsics.f("it", hotData);
-        ((SearchBinding) this.activity.getBinding()).etSearch.setText(hotData.getName());
-        this.activity.startActivity(new Intent((SearchActivity) this.activity.lazyActivity.getValue(), SearchResultActivity.class).putExtra("key", hotData.getName()));
+        this.activity.getBinding().etSearch.setText(hotData.getName());
+        this.activity.startActivity(new Intent(this.activity.lazyActivity.getValue(), SearchResultActivity.class).putExtra("key", hotData.getName()));
         SearchActivity searchActivity = this.activity;
         String name = hotData.getName();
         // A null name is saved as an empty string, though the search box and extra receive the raw

@@ -8,7 +8,6 @@ import com.melviria.MyApp;
 import com.melviria.ui.HomeActivity;
 import com.melviria.ui.LoginActivity;
 
-import app.databinding.LoginBinding;
 import app.util.PrefsUtils;
 import mg.z_2;
 import oj.s_2;
@@ -31,7 +30,7 @@ public final class LoginResultHandler extends m_2 implements l_2 {
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         LoginActivity loginActivity = this.activity;
-        ((LoginBinding) loginActivity.getBinding()).loginButton.setEnabled(true);
+        loginActivity.getBinding().loginButton.setEnabled(true);
         k_2.e("it", bool);
         if (bool.booleanValue()) {
             // Stored only after a successful sign-in.

@@ -2,7 +2,6 @@ package app.ui.handlers;
 
 import com.melviria.ui.LoginActivity;
 
-import app.databinding.LoginBinding;
 import app.viewmodel.RegisterViewModel;
 import yg.a0_2;
 import yg.k_2;
@@ -31,7 +30,7 @@ public final class LoginRunnable implements Runnable {
         k_2.f("$pwd", $pwd);
         a0_2 $email = this.email;
         k_2.f("$email", $email);
-        ((LoginBinding) loginActivity.getBinding()).loginButton.setEnabled(false);
+        loginActivity.getBinding().loginButton.setEnabled(false);
         RegisterViewModel registerViewModel = loginActivity.viewModel;
         if (registerViewModel != null) {
             // The password value is passed before the email value.

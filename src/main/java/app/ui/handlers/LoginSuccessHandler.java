@@ -2,7 +2,6 @@ package app.ui.handlers;
 
 import com.melviria.ui.LoginActivity;
 
-import app.databinding.LoginBinding;
 import app.dialog.SureDialog;
 
 /**
@@ -20,7 +19,7 @@ public final class LoginSuccessHandler implements SureDialog.OnSureListener {
 
     @Override
     public final void onConfirm() {
-        ((LoginBinding) this.activity.getBinding()).agreeCheckBox.setSelected(true);
+        this.activity.getBinding().agreeCheckBox.setSelected(true);
         // The agreement box is ticked before sign-in starts, so sign-in sees the agreement as
         // accepted.
         this.onSuccess.run();

@@ -5,7 +5,6 @@ import com.melviria.ui.PersonalActivity;
 
 import app.util.AppUtils;
 import app.util.PrefsUtils;
-import binding.PersonalBinding;
 import kotlin.Unit;
 import app.dialog.LoadingDialog;
 import functions.Function1;
@@ -31,7 +30,7 @@ public final class OperationResultCallback extends Lambda implements Function1 {
         if (dialogFragment != null) {
             dialogFragment.T(false, false);
         }
-        ((PersonalBinding) this.activity.getBinding()).btnSave.setSelected(true);
+        this.activity.getBinding().btnSave.setSelected(true);
         Intrinsics.e("it", bool);
         // Only a true result shows the success toast and closes the screen; false keeps the user
         // on the page.

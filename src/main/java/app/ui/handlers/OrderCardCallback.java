@@ -14,7 +14,6 @@ import app.codec.CryptoReporter;
 import com.melviria.bean.WaitPay;
 import com.melviria.ui.OrderCardActivity;
 
-import databinding.ActivityOrderCardBinding;
 
 import app.dialog.UpdateDialog;
 
@@ -36,7 +35,7 @@ public final class OrderCardCallback implements WaitPayAdapter.WaitPayListener {
     @Override
     public final void onPay(WaitPay item) {
         this.activity.adapterNos.remove(item.getOrderNo());
-        ((ActivityOrderCardBinding) this.activity.getBinding()).ivSelectAll.setSelected(false);
+        this.activity.getBinding().ivSelectAll.setSelected(false);
         this.activity.updateSelectIcon();
     }
 
@@ -67,7 +66,7 @@ public final class OrderCardCallback implements WaitPayAdapter.WaitPayListener {
     public final void onSelect(WaitPay item) {
         this.activity.adapterNos.add(item.getOrderNo());
         if (this.activity.adapterNos.size() == this.activity.orderNos.size()) {
-            ((ActivityOrderCardBinding) this.activity.getBinding()).ivSelectAll.setSelected(true);
+            this.activity.getBinding().ivSelectAll.setSelected(true);
             this.activity.updateSelectIcon();
         }
     }

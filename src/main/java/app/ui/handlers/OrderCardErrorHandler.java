@@ -24,7 +24,7 @@ public final class OrderCardErrorHandler extends Lambda<Unit> implements Functio
 
     @Override
     public final Unit invoke(Object obj) {
-        ActivityOrderCardBinding binding = (ActivityOrderCardBinding) this.activity.getBinding();
+        ActivityOrderCardBinding binding = this.activity.getBinding();
         binding.refresh.finishRefresh();
         binding.refresh.finishLoadMore();
         if (obj instanceof String && !((String) obj).isEmpty()) {

@@ -27,7 +27,7 @@ public final class OrderCardRefreshListener implements OnSignOutListener {
         if (orderModel != null) {
             // The request runs against the activity taken from activity$delegate, not the
             // listener's own field.
-            OrderCardActivity value = (OrderCardActivity) orderCardActivity.getActivity();
+            OrderCardActivity value = orderCardActivity.getActivity();
             ArrayList<String> selectedIds = orderCardActivity.adapterNos;
             yg.k_2.f("activity", value);
             yg.k_2.f("d", selectedIds);

@@ -73,7 +73,7 @@ public final class OrderDetailCallback extends Lambda implements Function1 {
                 payMethodAdapter.notifyItemRangeInserted(0, payMethods.size());
             }
             if (!orderInfoDetail.getOrderList().isEmpty()) {
-                MoreOrderPaymentBinding binding = (MoreOrderPaymentBinding) this.activity.getBinding();
+                MoreOrderPaymentBinding binding = this.activity.getBinding();
                 CompositePageTransformer compositePageTransformer = new CompositePageTransformer();
                 ScalePageTransformer scalePageTransformer = new ScalePageTransformer();
                 compositePageTransformer.addTransformer(scalePageTransformer);
@@ -83,7 +83,7 @@ public final class OrderDetailCallback extends Lambda implements Function1 {
                 // Transformers are set before the adapter; the following call keeps one page on
                 // each side of the current one created.
                 binding.vpOrders.setPageTransformer(compositePageTransformer);
-                ((MoreOrderPaymentBinding) this.activity.getBinding()).vpOrders.setOffscreenPageLimit(1);
+                this.activity.getBinding().vpOrders.setOffscreenPageLimit(1);
                 ArrayList arrayList = new ArrayList();
                 // One OrderInfoFragment per order, each given its OrderInfoProducts under the
                 // "data" argument key.
@@ -100,10 +100,10 @@ public final class OrderDetailCallback extends Lambda implements Function1 {
                 Intrinsics.e("supportFragmentManager", supportFragmentManager);
                 LifecycleRegistry lifecycleRegistry = (LifecycleRegistry) this.activity.getLifecycle();
                 Intrinsics.e("lifecycle", lifecycleRegistry);
-                ((MoreOrderPaymentBinding) this.activity.getBinding()).vpOrders.setAdapter(new MemberListAdapter(arrayList, supportFragmentManager, lifecycleRegistry));
+                this.activity.getBinding().vpOrders.setAdapter(new MemberListAdapter(arrayList, supportFragmentManager, lifecycleRegistry));
             }
-            ((MoreOrderPaymentBinding) this.activity.getBinding()).tvPrice.setText(AppUtils.formatPrice(this.activity, orderInfoDetail.getOrderPrice()));
-            ((MoreOrderPaymentBinding) this.activity.getBinding()).tvTotalPrice.setText(AppUtils.formatPrice(this.activity, orderInfoDetail.getOrderPrice()));
+            this.activity.getBinding().tvPrice.setText(AppUtils.formatPrice(this.activity, orderInfoDetail.getOrderPrice()));
+            this.activity.getBinding().tvTotalPrice.setText(AppUtils.formatPrice(this.activity, orderInfoDetail.getOrderPrice()));
         }
         return Unit.INSTANCE;
     }

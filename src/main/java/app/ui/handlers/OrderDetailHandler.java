@@ -22,7 +22,6 @@ import yg.Intrinsics;
 import yg.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import xg.Function1;
-import app.databinding.OrderPaymentBinding;
 import kotlin.Unit;
 
 public final class OrderDetailHandler extends Lambda implements Function1 {
@@ -50,7 +49,7 @@ public final class OrderDetailHandler extends Lambda implements Function1 {
             }
         }
         if (!act.payMethods.isEmpty()) {
-            act.payMethodId = ((PayMethodInfo) act.payMethods.get(0)).getId();
+            act.payMethodId = act.payMethods.get(0).getId();
             PayMethodAdapter adapter = detailRef.element;
             ArrayList methods = act.payMethods;
             adapter.getClass();
@@ -59,12 +58,12 @@ public final class OrderDetailHandler extends Lambda implements Function1 {
             adapter.notifyItemRangeInserted(0, methods.size());
         }
         if (!detail.getOrderList().isEmpty()) {
-            act.orderInfo = (OrderInfoProducts) detail.getOrderList().get(0);
+            act.orderInfo = detail.getOrderList().get(0);
             OrderInfoProducts oi;
-            ((OrderPaymentBinding) act.getBinding()).productNameView
+            act.getBinding().productNameView
                     .setText((oi = act.orderInfo) != null ? oi.getProductName() : null);
             RegionId region;
-            ((OrderPaymentBinding) act.getBinding()).regionView
+            act.getBinding().regionView
                     .setText((oi = act.orderInfo) != null && (region = oi.getRegionId()) != null ? region.getName() : null);
             String planText = null;
             if ((oi = act.orderInfo) != null) {
@@ -73,7 +72,7 @@ public final class OrderDetailHandler extends Lambda implements Function1 {
                     planText = StringsKt.R(StringsKt.R(pn, "\r", ""), "\n", "");
                 }
             }
-            ((OrderPaymentBinding) act.getBinding()).planView.setText(planText);
+            act.getBinding().planView.setText(planText);
             String dateText = "";
             if ((oi = act.orderInfo) != null) {
                 long createTime = oi.getCreateTime();
@@ -86,7 +85,7 @@ public final class OrderDetailHandler extends Lambda implements Function1 {
                     Intrinsics.e("formatter.format(time * 1000)", dateText);
                 }
             }
-            ((OrderPaymentBinding) act.getBinding()).dateView.setText(dateText);
+            act.getBinding().dateView.setText(dateText);
             oi = act.orderInfo;
             Integer joinCount = oi != null ? Integer.valueOf(oi.getJoinCount()) : null;
             oi = act.orderInfo;
@@ -97,9 +96,9 @@ public final class OrderDetailHandler extends Lambda implements Function1 {
             oi = act.orderInfo;
             Integer jc = oi != null ? Integer.valueOf(oi.getJoinCount()) : null;
             ssb.setSpan(span, 0, String.valueOf(jc).length(), 34);
-            ((OrderPaymentBinding) act.getBinding()).countView.setText(ssb);
+            act.getBinding().countView.setText(ssb);
 
-            ImageView logo = ((OrderPaymentBinding) act.getBinding()).countryLogo;
+            ImageView logo = act.getBinding().countryLogo;
             Intrinsics.e("binding.tvCountryLogo", logo);
             oi = act.orderInfo;
             String iconUrl = oi != null && (region = oi.getRegionId()) != null ? region.getIconUrl() : null;
@@ -107,19 +106,19 @@ public final class OrderDetailHandler extends Lambda implements Function1 {
             ImageLoader.loadImage(owner, logo, "APP/" + iconUrl);
 
 
-            ((OrderPaymentBinding) act.getBinding()).descriptionView.setText(
+            act.getBinding().descriptionView.setText(
                     String.format(act.getString(com.melviria.R.string.des_tip),
                             new Object[]{
                                     act.orderInfo != null ? act.orderInfo.getDescription() : null
                             }));
 
-            ((OrderPaymentBinding) act.getBinding()).amountView
+            act.getBinding().amountView
                     .setText(AppUtils.formatPrice(act, act.orderInfo != null ? act.orderInfo.getOrderAmount() : null));
 
         }
-        ((OrderPaymentBinding) act.getBinding()).priceView
+        act.getBinding().priceView
                 .setText(AppUtils.formatPrice(act, detail.getOrderPrice()));
-        ((OrderPaymentBinding) act.getBinding()).totalView
+        act.getBinding().totalView
                 .setText(AppUtils.formatPrice(act, detail.getOrderPrice()));
         return Unit.INSTANCE;
     }

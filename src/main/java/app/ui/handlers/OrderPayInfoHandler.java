@@ -7,7 +7,6 @@ import app.util.AppUtils;
 import oj.StringsKt;
 import yg.Lambda;
 import xg.Function1;
-import app.databinding.ActivityOrderPayBinding;
 import kotlin.Unit;
 
 public final class OrderPayInfoHandler extends Lambda implements Function1 {
@@ -25,26 +24,26 @@ public final class OrderPayInfoHandler extends Lambda implements Function1 {
         if (fg == null) return Unit.INSTANCE;
 
         OrderPayActivity act = activity;
-        ((ActivityOrderPayBinding) act.getBinding()).titleView
+        act.getBinding().titleView
                 .setText(String.format(act.getString(com.melviria.R.string.fill_in_the_apple), fg.getProductName()));
-        ((ActivityOrderPayBinding) act.getBinding()).productNameView
+        act.getBinding().productNameView
                 .setText(fg.getProductName());
-        ((ActivityOrderPayBinding) act.getBinding()).regionView
+        act.getBinding().regionView
                 .setText(fg.getRegion().getName());
-        ((ActivityOrderPayBinding) act.getBinding()).planView
+        act.getBinding().planView
                 .setText(StringsKt.R(StringsKt.R(fg.getPlanName(), "\r", ""), "\n", ""));
-        ((ActivityOrderPayBinding) act.getBinding()).priceView
+        act.getBinding().priceView
                 .setText(AppUtils.formatPrice(act, fg.getOrderAmount()));
-        ((ActivityOrderPayBinding) act.getBinding()).ratingBar
+        act.getBinding().ratingBar
                 .setRating(fg.getGrade());
         act.quantity = fg.getNewsStatus();
         if (act.quantity == 1) {
-            ((ActivityOrderPayBinding) act.getBinding()).accountView
+            act.getBinding().accountView
                     .setText(fg.getThirdAccount());
-            ((ActivityOrderPayBinding) act.getBinding()).actionButton
+            act.getBinding().actionButton
                     .setText(act.getString(com.melviria.R.string.submit));
         } else {
-            ((ActivityOrderPayBinding) act.getBinding()).actionButton
+            act.getBinding().actionButton
                     .setText(act.getString(com.melviria.R.string.renew));
         }
         String mid = fg.getMemberId();

@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentManager;
 import yg.Intrinsics;
 import yg.Lambda;
 import xg.Function0;
-import app.databinding.OrderPaymentBinding;
 import kotlin.Unit;
 
 public final class OrderPaymentLoadHandler extends Lambda implements Function0 {
@@ -35,7 +34,7 @@ public final class OrderPaymentLoadHandler extends Lambda implements Function0 {
             Intrinsics.e("activity.supportFragmentManager", fm);
             dialog.show(fm, "loading");
         }
-        ((OrderPaymentBinding) act.getBinding()).payButton.setEnabled(false);
+        act.getBinding().payButton.setEnabled(false);
         OrderPayModel vm = act.orderViewModel;
         if (vm != null) {
             vm.payOrders(act, act.payMethodId, act.orderNoList);

@@ -5,7 +5,6 @@ import com.melviria.ui.MoreOrderPaymentActivity;
 import app.dialog.LoadingDialog;
 import app.util.AppUtils;
 import xf.BaseDialog;
-import binding.MoreOrderPaymentBinding;
 import kotlin.Unit;
 import androidx.fragment.app.FragmentManager;
 import functions.Function0;
@@ -39,7 +38,7 @@ public final class PayLoadingAction extends Lambda implements Function0 {
             Intrinsics.e("activity.supportFragmentManager", supportFragmentManager);
             baseDialog.Y(supportFragmentManager, "loading");
         }
-        ((MoreOrderPaymentBinding) activity.getBinding()).btnPay.setEnabled(false);
+        activity.getBinding().btnPay.setEnabled(false);
         // The pay button is disabled before the request; PayResultCallback re-enables it when a
         // response arrives.
         OrderPayModel viewModel = activity.viewModel;

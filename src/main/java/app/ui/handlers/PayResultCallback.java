@@ -9,7 +9,6 @@ import com.melviria.ui.MoreOrderPaymentActivity;
 import org.json.JSONException;
 
 import app.util.AppUtils;
-import binding.MoreOrderPaymentBinding;
 import kotlin.Unit;
 import app.dialog.LoadingDialog;
 import functions.Function1;
@@ -79,7 +78,7 @@ public final class PayResultCallback extends Lambda implements Function1 {
                 }
             }
         }
-        ((MoreOrderPaymentBinding) this.activity.getBinding()).btnPay.setEnabled(true);
+        this.activity.getBinding().btnPay.setEnabled(true);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,6 @@ import com.stripe.android.paymentsheet.q_2;
 import com.melviria.bean.PayResultEntity;
 import com.melviria.ui.OrderPaymentActivity;
 
-import app.databinding.OrderPaymentBinding;
 import app.util.AppUtils;
 import app.dialog.LoadingDialog;
 import mg.z_2;
@@ -64,7 +63,7 @@ public final class PaymentResultHandler extends m_2 implements l_2 {
                 }
             }
         }
-        ((OrderPaymentBinding) orderPaymentActivity.getBinding()).payButton.setEnabled(true);
+        orderPaymentActivity.getBinding().payButton.setEnabled(true);
         return z_2.a;
     }
 }

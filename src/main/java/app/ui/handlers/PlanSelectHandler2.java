@@ -2,7 +2,6 @@ package app.ui.handlers;
 
 import app.dialog.PlanDialog;
 import com.melviria.bean.PlanBean;
-import databinding.AddSubBinding;
 import com.melviria.ui.AddSubActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +18,7 @@ public final class PlanSelectHandler2 implements PlanDialog.OnPlanListener {
     public final void onPlanSelected(PlanBean item) {
         Intrinsics.checkNotNullParameter(item, "item");
         AddSubActivity activity = this.activity;
-        ((AddSubBinding) activity.getBinding()).tvPlan.setText(item.getName());
+        activity.getBinding().tvPlan.setText(item.getName());
         // parseInt throws NumberFormatException for a null, empty or non-numeric id. That happens
         // after the label has already changed, leaving planId at its old value.
         activity.planId = Integer.parseInt(item.getId());

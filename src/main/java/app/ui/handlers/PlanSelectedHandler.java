@@ -3,7 +3,6 @@ package app.ui.handlers;
 import com.melviria.bean.PlanBean;
 import com.melviria.ui.AddProductActivity;
 
-import app.databinding.ActivityAddProductBinding;
 import app.dialog.PlanDialog;
 import yg.k_2;
 
@@ -21,7 +20,7 @@ public final class PlanSelectedHandler implements PlanDialog.OnPlanListener {
     public final void onPlanSelected(PlanBean planBean) {
         k_2.f("item", planBean);
         AddProductActivity addProductActivity = this.activity;
-        ((ActivityAddProductBinding) addProductActivity.getBinding()).planName.setText(planBean.getName());
+        addProductActivity.getBinding().planName.setText(planBean.getName());
         // Integer.parseInt throws NumberFormatException for a non-numeric id. The name has already
         // been shown by then, so only selectedId stays unchanged.
         addProductActivity.selectedId = Integer.parseInt(planBean.getId());

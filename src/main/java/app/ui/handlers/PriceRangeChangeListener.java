@@ -19,9 +19,9 @@ public final class PriceRangeChangeListener implements OnRangeChangeListener {
 
     @Override
     public final void onRangeChanged(int minValue, int maxValue) {
-        ProductDetailBinding productDetailBinding = (ProductDetailBinding) this.activity.getBinding();
+        ProductDetailBinding productDetailBinding = this.activity.getBinding();
         productDetailBinding.tvMinPrice.setText(StringUtils.concat("$", minValue));
-        ((ProductDetailBinding) this.activity.getBinding()).tvMaxPrice.setText(StringUtils.concat("$", maxValue));
+        this.activity.getBinding().tvMaxPrice.setText(StringUtils.concat("$", maxValue));
         ProductDetailActivity productDetailActivity = this.activity;
         productDetailActivity.minValue = minValue;
         productDetailActivity.maxValue = maxValue;

@@ -5,7 +5,6 @@ import android.view.View;
 import com.melviria.ui.ProductDetailActivity;
 
 import app.viewmodel.ProductDetailViewModel;
-import binding.ProductDetailBinding;
 import internal.Intrinsics;
 
 /**
@@ -51,8 +50,8 @@ public final class ProductDetailClickListener implements View.OnClickListener {
                 if (productDetailViewModel != null) {
                     productDetailViewModel.submitSelection(this.activity, this.activity.pageSize, this.activity.brandIds, this.activity.productIds, this.activity.currentPage, this.activity.regionIds, this.activity.minValue, this.activity.maxValue);
                 }
-                ((ProductDetailBinding) this.activity.getBinding()).filterDrawer.closeDrawers();
-                ((ProductDetailBinding) this.activity.getBinding()).tvEndDate.setText(this.activity.endDate);
+                this.activity.getBinding().filterDrawer.closeDrawers();
+                this.activity.getBinding().tvEndDate.setText(this.activity.endDate);
                 return;
         }
     }

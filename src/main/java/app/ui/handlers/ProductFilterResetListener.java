@@ -9,7 +9,6 @@ import com.melviria.ui.ProductDetailActivity;
 import app.viewmodel.HotPopCoroutine;
 import app.viewmodel.ProductDetailHotPopContinuation;
 import app.viewmodel.ProductDetailViewModel;
-import binding.ProductDetailBinding;
 import internal.Intrinsics;
 
 /**
@@ -41,10 +40,10 @@ public final class ProductFilterResetListener implements View.OnClickListener {
                 int defaultPage = ProductDetailActivity.initialPage;
                 // The seek bar returns to 0 and 100, and the labels to "$0" and "$100" to match.
                 Intrinsics.f("this$0", this.activity);
-                ((ProductDetailBinding) this.activity.getBinding()).rangeSeekBar.setLeftProgress(0);
-                ((ProductDetailBinding) this.activity.getBinding()).rangeSeekBar.setRightProgress(100);
-                ((ProductDetailBinding) this.activity.getBinding()).tvMinPrice.setText("$0");
-                ((ProductDetailBinding) this.activity.getBinding()).tvMaxPrice.setText("$100");
+                this.activity.getBinding().rangeSeekBar.setLeftProgress(0);
+                this.activity.getBinding().rangeSeekBar.setRightProgress(100);
+                this.activity.getBinding().tvMinPrice.setText("$0");
+                this.activity.getBinding().tvMaxPrice.setText("$100");
                 // Both bounds become -1, not the 0 and 100 shown on the bar; these are the values
                 // later passed to submitSelection.
                 this.activity.minValue = -1;

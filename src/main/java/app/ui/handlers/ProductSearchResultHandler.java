@@ -12,7 +12,6 @@ import app.adapter.SortProductAdapter;
 import app.pager.LetterHeaderDecoration;
 import yg.Lambda;
 import xg.Function1;
-import databinding.ProductSearchBinding;
 import kotlin.Unit;
 
 public final class ProductSearchResultHandler extends Lambda implements Function1 {
@@ -28,8 +27,8 @@ public final class ProductSearchResultHandler extends Lambda implements Function
     public final Object invoke(Object p) {
         ProdecutList result = (ProdecutList) p;
         ProductSearchActivity act = activity;
-        ((ProductSearchBinding) act.getBinding()).refreshLayout.finishRefresh();
-        ((ProductSearchBinding) act.getBinding()).refreshLayout.finishLoadMore();
+        act.getBinding().refreshLayout.finishRefresh();
+        act.getBinding().refreshLayout.finishLoadMore();
         if (result == null) return Unit.INSTANCE;
 
         List<?> list = result.getPageList();
@@ -42,10 +41,10 @@ public final class ProductSearchResultHandler extends Lambda implements Function
 
         if (!offset.isEmpty()) {
           if(act.placeholder!=null) {
-            ((ProductSearchBinding) act.getBinding()).recyclerView.removeItemDecoration(act.placeholder);
+            act.getBinding().recyclerView.removeItemDecoration(act.placeholder);
           }
             act.placeholder = new  LetterHeaderDecoration(act, offset);
-            ((ProductSearchBinding) act.getBinding()).recyclerView.addItemDecoration( act.placeholder);
+            act.getBinding().recyclerView.addItemDecoration( act.placeholder);
             SortProductAdapter sa = act.adapter;
             if (sa != null) {
                 sa.list = offset;

@@ -37,7 +37,7 @@ public final class RegionListHandler extends m_2 implements l_2 {
         if (z) {
             IntRef intRef = this.pageRef;
             // On the first page, a leading region with id "0" is skipped
-            if (intRef.element == 0 && k_2.a(((Region) regionList.getPageList().get(0)).getId(), "0")) {
+            if (intRef.element == 0 && k_2.a(regionList.getPageList().get(0).getId(), "0")) {
                 int size = regionList.getPageList().size();
                 // Both lists get the same items so the filtered list stays in step. For a page of
                 // 5 whose first id is "0", items 1 to 4 are added.

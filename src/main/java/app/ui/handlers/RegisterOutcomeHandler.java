@@ -6,7 +6,6 @@ import com.melviria.ui.RegiestActivity;
 import yg.Intrinsics;
 import yg.Lambda;
 import xg.Function1;
-import app.databinding.RegisterBinding;
 import kotlin.Unit;
 
 public final class RegisterOutcomeHandler extends Lambda implements Function1 {
@@ -24,11 +23,11 @@ public final class RegisterOutcomeHandler extends Lambda implements Function1 {
         Intrinsics.e("it", (Object) success);
         RegiestActivity act = activity;
         if (success) {
-            ((RegisterBinding) act.getBinding()).submitButton.setEnabled(true);
+            act.getBinding().submitButton.setEnabled(true);
             act.setResult(Activity.RESULT_OK);
             act.finish();
         } else {
-            ((RegisterBinding) act.getBinding()).submitButton.setEnabled(true);
+            act.getBinding().submitButton.setEnabled(true);
         }
         return Unit.INSTANCE;
     }

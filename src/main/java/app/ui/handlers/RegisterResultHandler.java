@@ -5,7 +5,6 @@ import com.melviria.ui.RegiestActivity;
 import yg.Intrinsics;
 import yg.Lambda;
 import xg.Function1;
-import app.databinding.RegisterBinding;
 import kotlin.Unit;
 
 public final class RegisterResultHandler extends Lambda implements Function1 {
@@ -26,7 +25,7 @@ public final class RegisterResultHandler extends Lambda implements Function1 {
             int mode = RegiestActivity.INITIAL_MODE;
             new SmsCountdownTimer(act).start();
         } else {
-            ((RegisterBinding) act.getBinding()).codeButton.setEnabled(true);
+            act.getBinding().codeButton.setEnabled(true);
         }
         return Unit.INSTANCE;
     }

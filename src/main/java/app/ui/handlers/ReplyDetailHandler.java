@@ -48,14 +48,14 @@ public final class ReplyDetailHandler extends m_2 implements l_2 {
         if (messageInfo != null) {
             ReplayDetailActivity replayDetailActivity = this.activity;
             replayDetailActivity.message = messageInfo;
-            ((ReplayDetailBinding) replayDetailActivity.getBinding()).contentView.setText(this.content.a);
-            ((ReplayDetailBinding) replayDetailActivity.getBinding()).titleView.setText(replayDetailActivity.getString(R.string.comment_title));
-            ((ReplayDetailBinding) replayDetailActivity.getBinding()).nameView.setText(messageInfo.getMyUser().getUserName());
+            replayDetailActivity.getBinding().contentView.setText(this.content.a);
+            replayDetailActivity.getBinding().titleView.setText(replayDetailActivity.getString(R.string.comment_title));
+            replayDetailActivity.getBinding().nameView.setText(messageInfo.getMyUser().getUserName());
             Number createTime = messageInfo.getCreateTime();
             // A null creation time leaves the time field unchanged.
             if (createTime != null) {
                 long longValue = createTime.longValue();
-                ReplayDetailBinding replayDetailBinding = (ReplayDetailBinding) replayDetailActivity.getBinding();
+                ReplayDetailBinding replayDetailBinding = replayDetailActivity.getBinding();
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy.MM.dd");
                 String format;
                 // Timestamps longer than 10 digits are in milliseconds, shorter ones in seconds
@@ -74,11 +74,11 @@ public final class ReplyDetailHandler extends m_2 implements l_2 {
             // The sender is compared with the "user_id" stored in preferences. A match uses the
             // one-argument self-reply text, and anything else uses the two-argument reply text.
             if (k_2.a(this.senderId.a, PrefsUtils.getString(MyApp.Companion.getInstance(), "user_id", ""))) {
-                TextView textView = ((ReplayDetailBinding) replayDetailActivity.getBinding()).contentView;
+                TextView textView = replayDetailActivity.getBinding().contentView;
                 String string = replayDetailActivity.getString(R.string.self_replay_to_you);
                 k_2.e("getString(R.string.self_replay_to_you)", string);
                 Object[] objArr = new Object[1];
-                Object obj2 = (String) this.quotedText.a;
+                Object obj2 = this.quotedText.a;
                 // The quoted text falls back to the message content when it is null.
                 if (obj2 == null) {
                     obj2 = messageInfo.getContent();
@@ -88,14 +88,14 @@ public final class ReplyDetailHandler extends m_2 implements l_2 {
                 k_2.e("format(format, *args)", format2);
                 textView.setText(format2);
             } else {
-                TextView textView2 = ((ReplayDetailBinding) replayDetailActivity.getBinding()).contentView;
+                TextView textView2 = replayDetailActivity.getBinding().contentView;
                 format2 = replayDetailActivity.getString(R.string.replay_to_you);
                 k_2.e("getString(R.string.replay_to_you)", format2);
                 Object[] objArr2 = new Object[2];
                 UserId otherUser = messageInfo.getOtherUser();
                 // A missing other user passes null as the name argument.
                 objArr2[0] = otherUser != null ? otherUser.getUserName() : null;
-                Object obj3 = (String) this.quotedText.a;
+                Object obj3 = this.quotedText.a;
                 if (obj3 == null) {
                     obj3 = messageInfo.getContent();
                 }
@@ -104,14 +104,14 @@ public final class ReplyDetailHandler extends m_2 implements l_2 {
                 k_2.e("format(format, *args)", format3);
                 textView2.setText(format3);
             }
-            String format = (String) this.quotedText.a;
+            String format = this.quotedText.a;
             // The quote area is hidden (8 is GONE) when quotedText is null or empty, and shown (0
             // is VISIBLE) otherwise.
             if (format == null || format.length() == 0) {
-                ((ReplayDetailBinding) replayDetailActivity.getBinding()).quoteView.setVisibility(View.GONE);
+                replayDetailActivity.getBinding().quoteView.setVisibility(View.GONE);
             } else {
-                ((ReplayDetailBinding) replayDetailActivity.getBinding()).quoteView.setVisibility(View.VISIBLE);
-                ((ReplayDetailBinding) replayDetailActivity.getBinding()).quotedView.setText(this.content.a);
+                replayDetailActivity.getBinding().quoteView.setVisibility(View.VISIBLE);
+                replayDetailActivity.getBinding().quotedView.setText(this.content.a);
             }
         }
         return z_2.a;

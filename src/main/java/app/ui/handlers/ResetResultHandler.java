@@ -3,7 +3,6 @@ package app.ui.handlers;
 import android.app.Activity;
 import com.melviria.ui.ForgetResetActivity;
 
-import databinding.ForgetResetBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -21,7 +20,7 @@ public final class ResetResultHandler extends Lambda implements Function1 {
         // The submit button is re-enabled before the result is read, so after a failed reset the
         // user can submit again.
         Boolean success = (Boolean) input;
-        ((ForgetResetBinding) this$0.getBinding()).submitButton.setEnabled(true);
+        this$0.getBinding().submitButton.setEnabled(true);
         yg.k_2.e("it", success);
         // Only true closes the screen, with RESULT_OK (-1). A null result would throw on unboxing.
         if (success.booleanValue()) {

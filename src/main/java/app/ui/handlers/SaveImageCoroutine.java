@@ -43,7 +43,7 @@ public final class SaveImageCoroutine extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object input) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         gi.b0_2.E(input);
-        SubOrderActivity context = (SubOrderActivity) this$0.lazyActivity.getValue();
+        SubOrderActivity context = this$0.lazyActivity.getValue();
         StringBuilder builder = new StringBuilder();
         // The name is share_<millis>.jpg, so a clock of 1000 ms gives share_1000.jpg. Two saves in
         // the same millisecond get the same name.

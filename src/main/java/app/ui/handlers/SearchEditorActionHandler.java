@@ -7,7 +7,6 @@ import android.widget.TextView;
 import com.melviria.ui.SearchActivity;
 import com.melviria.ui.SearchResultActivity;
 
-import binding.SearchBinding;
 import oj.s_2;
 import yg.k_2;
 
@@ -28,13 +27,13 @@ public final class SearchEditorActionHandler implements TextView.OnEditorActionL
         k_2.f("this$0", searchActivity);
         // 3 is the IME "search" action
         if (i == 3) {
-            String obj = s_2.A0(((SearchBinding) searchActivity.getBinding()).searchInput.getText().toString()).toString();
+            String obj = s_2.A0(searchActivity.getBinding().searchInput.getText().toString()).toString();
             // Empty input saves nothing and opens nothing.
             if (obj.length() > 0) {
                 // The term is saved to the recent searches before the results screen opens. The
                 // results screen reads it from the "key" extra.
                 searchActivity.saveRecentSearch(obj);
-                searchActivity.startActivity(new Intent((SearchActivity) searchActivity.lazyActivity.getValue(), SearchResultActivity.class).putExtra("key", obj));
+                searchActivity.startActivity(new Intent(searchActivity.lazyActivity.getValue(), SearchResultActivity.class).putExtra("key", obj));
             }
         }
         // Returning false leaves the event unconsumed, so the default editor handling still runs.

@@ -22,7 +22,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         yg.k_2.f("this$0", activity);
         // 3 is the IME search action
         if (actionId == 3) {
-            ProductSearchBinding binding = (ProductSearchBinding) activity.getBinding();
+            ProductSearchBinding binding = activity.getBinding();
             activity.keyword = oj.s_2.A0(binding.searchInput.getText().toString()).toString();
             // An empty keyword leaves the current results and page untouched.
             if (activity.keyword.length() > 0) {

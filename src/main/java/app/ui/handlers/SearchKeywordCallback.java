@@ -5,7 +5,6 @@ import android.content.Intent;
 import com.melviria.ui.SearchActivity;
 import com.melviria.ui.SearchResultActivity;
 
-import binding.SearchBinding;
 import kotlin.Unit;
 import functions.Function1;
 import internal.Intrinsics;
@@ -27,8 +26,8 @@ public final class SearchKeywordCallback extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.f("it", str);
-        ((SearchBinding) this.activity.getBinding()).etSearch.setText(str);
-        this.activity.startActivity(new Intent((SearchActivity) this.activity.lazyActivity.getValue(), SearchResultActivity.class).putExtra("key", str));
+        this.activity.getBinding().etSearch.setText(str);
+        this.activity.startActivity(new Intent(this.activity.lazyActivity.getValue(), SearchResultActivity.class).putExtra("key", str));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.melviria.ui.SearchResultActivity;
 
-import binding.SearchResultBinding;
 
 /**
  * Mirrors pager position onto the radio buttons: 0 product, 1 fg, 2 other. Any other position
@@ -20,12 +19,12 @@ public final class SearchResultPageListener extends ViewPager2.OnPageChangeCallb
     @Override
     public final void onPageSelected(int position) {
         if (position == 0) {
-            ((SearchResultBinding) this.activity.getBinding()).rbProduct.setChecked(true);
+            this.activity.getBinding().rbProduct.setChecked(true);
         } else if (position == 1) {
-            ((SearchResultBinding) this.activity.getBinding()).rbFg.setChecked(true);
+            this.activity.getBinding().rbFg.setChecked(true);
         } else if (position != 2) {
         } else {
-            ((SearchResultBinding) this.activity.getBinding()).rbOther.setChecked(true);
+            this.activity.getBinding().rbOther.setChecked(true);
         }
     }
 }

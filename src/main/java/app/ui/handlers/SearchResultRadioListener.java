@@ -7,7 +7,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.melviria.R;
 import com.melviria.ui.SearchResultActivity;
 
-import binding.SearchResultBinding;
 import internal.Intrinsics;
 
 /**
@@ -28,13 +27,13 @@ public final class SearchResultRadioListener implements RadioGroup.OnCheckedChan
         Intrinsics.f("this$0", this.activity);
         // Any other checked id, including -1 when the group is cleared, leaves the page unchanged.
         if (checkedId == R.id.rb_product) {
-            viewPager = ((SearchResultBinding) this.activity.getBinding()).viewPager;
+            viewPager = this.activity.getBinding().viewPager;
             viewPager.setCurrentItem(0);
         } else if (checkedId == R.id.rb_fg) {
-            viewPager = ((SearchResultBinding) this.activity.getBinding()).viewPager;
+            viewPager = this.activity.getBinding().viewPager;
             viewPager.setCurrentItem(1);
         } else if (checkedId == R.id.rb_other) {
-            viewPager = ((SearchResultBinding) this.activity.getBinding()).viewPager;
+            viewPager = this.activity.getBinding().viewPager;
             viewPager.setCurrentItem(2);
         }
     }

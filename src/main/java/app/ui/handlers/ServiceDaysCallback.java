@@ -3,7 +3,6 @@ package app.ui.handlers;
 import com.melviria.ui.AddProductActivity;
 
 import app.dialog.DatePickerDialog2;
-import app.databinding.ActivityAddProductBinding;
 
 public final class ServiceDaysCallback implements DatePickerDialog2.OnDateListener {
 
@@ -16,7 +15,7 @@ public final class ServiceDaysCallback implements DatePickerDialog2.OnDateListen
     @Override
     public final void onDateSelected(long days) {
         AddProductActivity act = activity;
-        ((ActivityAddProductBinding) act.getBinding()).durationView
+        act.getBinding().durationView
                 .setText(String.valueOf(days) + " Days");
         act.timestamp = days;
     }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import com.melviria.ui.LoginActivity;
 import com.melviria.ui.SettingActivity;
 
-import app.databinding.SettingBinding;
 
 /**
  * Handles the result of the login request from settings. A true result opens the login screen and
@@ -23,7 +22,7 @@ public final class SettingEnableLoginCallback extends yg.m_2 implements xg.l_2 {
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         SettingActivity settingActivity = this.activity;
-        ((SettingBinding) settingActivity.getBinding()).btnLogin.setEnabled(true);
+        settingActivity.getBinding().btnLogin.setEnabled(true);
         yg.k_2.e("it", bool);
         if (bool.booleanValue()) {
             settingActivity.startActivity(new Intent(settingActivity, LoginActivity.class));

@@ -5,7 +5,6 @@ import android.content.Intent;
 import com.melviria.ui.LoginActivity;
 import com.melviria.ui.SettingActivity;
 
-import app.databinding.SettingBinding;
 
 /**
  * Handles the logout result. The button is re-enabled either way. Only true opens the login screen
@@ -23,7 +22,7 @@ public final class SettingLogoutCallback extends yg.m_2 implements xg.l_2 {
     public final Object invoke(Object obj) {
         Boolean bool = (Boolean) obj;
         SettingActivity settingActivity = this.activity;
-        ((SettingBinding) settingActivity.getBinding()).btnLogout.setEnabled(true);
+        settingActivity.getBinding().btnLogout.setEnabled(true);
         yg.k_2.e("it", bool);
         if (bool) {
             settingActivity.startActivity(new Intent(settingActivity, LoginActivity.class));

@@ -24,7 +24,7 @@ public final class SettingLogoutListener implements SignOutDialog.OnSignOutListe
         activity.getBinding().logoutButton.setEnabled(false);
         RegisterViewModel viewModel = viewModelRef.element;
         // The cast requires lazyActivity to hold a SettingActivity.
-        SettingActivity settingActivity = (SettingActivity) activity.lazyActivity.getValue();
+        SettingActivity settingActivity = activity.lazyActivity.getValue();
         viewModel.runSuspend(settingActivity, new SignOutCoroutine(viewModel, null), new RegiestSignOutContinuation(viewModel, null));
     }
 }

@@ -24,7 +24,7 @@ public final class SettingSecondListener implements SignOutDialog.OnSignOutListe
         activity.getBinding().otherButton.setEnabled(false);
         RegisterViewModel viewModel = viewModelRef.element;
         // The cast requires lazyActivity to hold a SettingActivity.
-        SettingActivity settingActivity = (SettingActivity) activity.lazyActivity.getValue();
+        SettingActivity settingActivity = activity.lazyActivity.getValue();
         viewModel.runSuspend(settingActivity, new UnsubscribeAccountCoroutine(viewModel, null), new RegiestUnsubscribeContinuation(viewModel, null));
     }
 }

@@ -43,7 +43,7 @@ public final class ShareImageCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object input) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         gi.b0_2.E(input);
-        SubOrderActivity context = (SubOrderActivity) this$0.lazyActivity.getValue();
+        SubOrderActivity context = this$0.lazyActivity.getValue();
         StringBuilder builder = new StringBuilder();
         builder.append("share_");
         builder.append(System.currentTimeMillis());

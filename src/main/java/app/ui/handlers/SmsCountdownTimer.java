@@ -5,7 +5,6 @@ import android.os.CountDownTimer;
 import com.melviria.R;
 import com.melviria.ui.RegiestActivity;
 
-import app.databinding.RegisterBinding;
 
 public final class SmsCountdownTimer extends CountDownTimer {
 
@@ -19,14 +18,14 @@ public final class SmsCountdownTimer extends CountDownTimer {
     @Override
     public final void onFinish() {
         RegiestActivity act = activity;
-        ((RegisterBinding) act.getBinding()).codeButton.setEnabled(true);
-        ((RegisterBinding) act.getBinding()).codeButton.setText(act.getString(R.string.get));
+        act.getBinding().codeButton.setEnabled(true);
+        act.getBinding().codeButton.setText(act.getString(R.string.get));
         cancel();
     }
 
     @Override
     public final void onTick(long millisUntilFinished) {
         RegiestActivity act = activity;
-        ((RegisterBinding) act.getBinding()).codeButton.setText(String.valueOf(millisUntilFinished / 1000));
+        act.getBinding().codeButton.setText(String.valueOf(millisUntilFinished / 1000));
     }
 }

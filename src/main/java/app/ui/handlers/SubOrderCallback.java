@@ -26,7 +26,7 @@ public final class SubOrderCallback implements SignOutDialog.OnSignOutListener {
     public final void onConfirm() {
         SubModel subModel = this.activity.viewModel;
         if (subModel != null) {
-            SubOrderActivity subOrderActivity = (SubOrderActivity) this.activity.lazyActivity.getValue();
+            SubOrderActivity subOrderActivity = this.activity.lazyActivity.getValue();
             GroubList groubList = this.activity.group;
             String familyGroupId = groubList != null ? groubList.getFamilyGroupId() : null;
             k_2.f("activity", subOrderActivity);

@@ -61,88 +61,88 @@ public final class SubOrderLoadHandler extends Lambda<Unit> implements Function1
             // use the nullable status field. A value matched by no branch leaves the status views
             // as the layout or a previous load left them.
             if (activity.type == 2) {
-                ((SubOrderBinding) activity.getBinding()).tvAction.setText(activity.getString(R.string.close));
-                ((SubOrderBinding) activity.getBinding()).llBottom.setVisibility(View.GONE);
+                activity.getBinding().tvAction.setText(activity.getString(R.string.close));
+                activity.getBinding().llBottom.setVisibility(View.GONE);
                 // orderId is only assigned on the type 2 path. Other types keep whatever value it
                 // already had.
                 activity.orderId = list.getFamilyGroupId();
                 int familyGroupStatus = list.getFamilyGroupStatus();
                 if (familyGroupStatus == 0) {
-                    ((SubOrderBinding) activity.getBinding()).tvAction.setVisibility(View.VISIBLE);
-                    ((SubOrderBinding) activity.getBinding()).tvStatus.setText(activity.getString(R.string.un_review));
-                    ((SubOrderBinding) activity.getBinding()).tvStatus.setBackgroundResource(R.mipmap.icon_sub_tip_bg);
+                    activity.getBinding().tvAction.setVisibility(View.VISIBLE);
+                    activity.getBinding().tvStatus.setText(activity.getString(R.string.un_review));
+                    activity.getBinding().tvStatus.setBackgroundResource(R.mipmap.icon_sub_tip_bg);
                 } else if (familyGroupStatus == 1) {
-                    ((SubOrderBinding) activity.getBinding()).tvAction.setVisibility(View.VISIBLE);
-                    ((SubOrderBinding) activity.getBinding()).tvStatus.setText(activity.getString(R.string.using));
-                    ((SubOrderBinding) activity.getBinding()).tvStatus.setBackgroundResource(R.mipmap.icon_sub_tip_bg);
+                    activity.getBinding().tvAction.setVisibility(View.VISIBLE);
+                    activity.getBinding().tvStatus.setText(activity.getString(R.string.using));
+                    activity.getBinding().tvStatus.setBackgroundResource(R.mipmap.icon_sub_tip_bg);
                 } else if (familyGroupStatus == 2) {
-                    ((SubOrderBinding) activity.getBinding()).tvAction.setVisibility(View.VISIBLE);
-                    ((SubOrderBinding) activity.getBinding()).tvStatus.setText(activity.getString(R.string.full));
-                    ((SubOrderBinding) activity.getBinding()).tvStatus.setBackgroundResource(R.mipmap.icon_sub_tip_bg);
+                    activity.getBinding().tvAction.setVisibility(View.VISIBLE);
+                    activity.getBinding().tvStatus.setText(activity.getString(R.string.full));
+                    activity.getBinding().tvStatus.setBackgroundResource(R.mipmap.icon_sub_tip_bg);
                 } else if (familyGroupStatus == 3) {
-                    ((SubOrderBinding) activity.getBinding()).tvAction.setVisibility(View.VISIBLE);
-                    ((SubOrderBinding) activity.getBinding()).tvStatus.setText(activity.getString(R.string.not_available));
-                    ((SubOrderBinding) activity.getBinding()).tvStatus.setBackgroundResource(R.mipmap.icon_sub_tip_bg);
+                    activity.getBinding().tvAction.setVisibility(View.VISIBLE);
+                    activity.getBinding().tvStatus.setText(activity.getString(R.string.not_available));
+                    activity.getBinding().tvStatus.setBackgroundResource(R.mipmap.icon_sub_tip_bg);
                 } else if (familyGroupStatus == 4) {
-                    ((SubOrderBinding) activity.getBinding()).tvAction.setVisibility(View.VISIBLE);
-                    ((SubOrderBinding) activity.getBinding()).tvStatus.setText(activity.getString(R.string.expired));
-                    ((SubOrderBinding) activity.getBinding()).tvStatus.setBackgroundResource(R.mipmap.icon_sub_tip_bg);
+                    activity.getBinding().tvAction.setVisibility(View.VISIBLE);
+                    activity.getBinding().tvStatus.setText(activity.getString(R.string.expired));
+                    activity.getBinding().tvStatus.setBackgroundResource(R.mipmap.icon_sub_tip_bg);
                 } else if (familyGroupStatus == 5) {
-                    ((SubOrderBinding) activity.getBinding()).tvAction.setVisibility(View.GONE);
-                    ((SubOrderBinding) activity.getBinding()).tvStatus.setText(activity.getString(R.string.closed));
-                    ((SubOrderBinding) activity.getBinding()).tvStatus.setBackgroundResource(R.mipmap.icon_bg_red);
+                    activity.getBinding().tvAction.setVisibility(View.GONE);
+                    activity.getBinding().tvStatus.setText(activity.getString(R.string.closed));
+                    activity.getBinding().tvStatus.setBackgroundResource(R.mipmap.icon_bg_red);
                 }
             } else {
                 // status is boxed and may be null. A null status matches no branch, so the status
                 // views are left unchanged.
                 Integer status = list.getStatus();
                 if (status != null && status.intValue() == 0) {
-                    ((SubOrderBinding) activity.getBinding()).tvAction.setText(activity.getString(R.string.renew));
-                    ((SubOrderBinding) activity.getBinding()).llBottom.setVisibility(View.GONE);
-                    ((SubOrderBinding) activity.getBinding()).tvAction.setVisibility(View.VISIBLE);
-                    ((SubOrderBinding) activity.getBinding()).tvStatus.setText(activity.getString(R.string.waite_to_invited));
-                    ((SubOrderBinding) activity.getBinding()).tvStatus.setBackgroundResource(R.mipmap.icon_sub_tip_bg);
+                    activity.getBinding().tvAction.setText(activity.getString(R.string.renew));
+                    activity.getBinding().llBottom.setVisibility(View.GONE);
+                    activity.getBinding().tvAction.setVisibility(View.VISIBLE);
+                    activity.getBinding().tvStatus.setText(activity.getString(R.string.waite_to_invited));
+                    activity.getBinding().tvStatus.setBackgroundResource(R.mipmap.icon_sub_tip_bg);
                 } else if (status != null && status.intValue() == 1) {
-                    ((SubOrderBinding) activity.getBinding()).tvAction.setText(activity.getString(R.string.renew));
-                    ((SubOrderBinding) activity.getBinding()).tvAction.setVisibility(View.VISIBLE);
-                    ((SubOrderBinding) activity.getBinding()).llBottom.setVisibility(View.GONE);
-                    ((SubOrderBinding) activity.getBinding()).tvStatus.setText(activity.getString(R.string.waite_to_invited));
-                    ((SubOrderBinding) activity.getBinding()).tvStatus.setBackgroundResource(R.mipmap.icon_sub_tip_bg);
+                    activity.getBinding().tvAction.setText(activity.getString(R.string.renew));
+                    activity.getBinding().tvAction.setVisibility(View.VISIBLE);
+                    activity.getBinding().llBottom.setVisibility(View.GONE);
+                    activity.getBinding().tvStatus.setText(activity.getString(R.string.waite_to_invited));
+                    activity.getBinding().tvStatus.setBackgroundResource(R.mipmap.icon_sub_tip_bg);
                 } else if (status != null && status.intValue() == 2) {
-                    ((SubOrderBinding) activity.getBinding()).tvAction.setText(activity.getString(R.string.renew));
-                    ((SubOrderBinding) activity.getBinding()).tvAction.setVisibility(View.VISIBLE);
-                    ((SubOrderBinding) activity.getBinding()).llBottom.setVisibility(View.GONE);
-                    ((SubOrderBinding) activity.getBinding()).tvStatus.setText(activity.getString(R.string.using));
-                    ((SubOrderBinding) activity.getBinding()).tvStatus.setBackgroundResource(R.mipmap.icon_sub_tip_bg);
+                    activity.getBinding().tvAction.setText(activity.getString(R.string.renew));
+                    activity.getBinding().tvAction.setVisibility(View.VISIBLE);
+                    activity.getBinding().llBottom.setVisibility(View.GONE);
+                    activity.getBinding().tvStatus.setText(activity.getString(R.string.using));
+                    activity.getBinding().tvStatus.setBackgroundResource(R.mipmap.icon_sub_tip_bg);
                 } else if (status != null && status.intValue() == 3) {
-                    ((SubOrderBinding) activity.getBinding()).tvAction.setText(activity.getString(R.string.renew));
-                    ((SubOrderBinding) activity.getBinding()).tvAction.setVisibility(View.VISIBLE);
-                    ((SubOrderBinding) activity.getBinding()).llBottom.setVisibility(View.GONE);
-                    ((SubOrderBinding) activity.getBinding()).tvStatus.setText(activity.getString(R.string.completed));
-                    ((SubOrderBinding) activity.getBinding()).tvStatus.setBackgroundResource(R.mipmap.icon_sub_tip_bg);
+                    activity.getBinding().tvAction.setText(activity.getString(R.string.renew));
+                    activity.getBinding().tvAction.setVisibility(View.VISIBLE);
+                    activity.getBinding().llBottom.setVisibility(View.GONE);
+                    activity.getBinding().tvStatus.setText(activity.getString(R.string.completed));
+                    activity.getBinding().tvStatus.setBackgroundResource(R.mipmap.icon_sub_tip_bg);
                 } else if (status != null && status.intValue() == -1) {
-                    ((SubOrderBinding) activity.getBinding()).tvAction.setText(activity.getString(R.string.join));
-                    ((SubOrderBinding) activity.getBinding()).tvAction.setVisibility(View.VISIBLE);
-                    ((SubOrderBinding) activity.getBinding()).llBottom.setVisibility(View.GONE);
-                    ((SubOrderBinding) activity.getBinding()).tvStatus.setText(activity.getString(R.string.canceled));
-                    ((SubOrderBinding) activity.getBinding()).tvStatus.setBackgroundResource(R.mipmap.icon_bg_red);
+                    activity.getBinding().tvAction.setText(activity.getString(R.string.join));
+                    activity.getBinding().tvAction.setVisibility(View.VISIBLE);
+                    activity.getBinding().llBottom.setVisibility(View.GONE);
+                    activity.getBinding().tvStatus.setText(activity.getString(R.string.canceled));
+                    activity.getBinding().tvStatus.setBackgroundResource(R.mipmap.icon_bg_red);
                 } else if (status != null && status.intValue() == -2) {
-                    ((SubOrderBinding) activity.getBinding()).tvAction.setText(activity.getString(R.string.join));
-                    ((SubOrderBinding) activity.getBinding()).tvAction.setVisibility(View.VISIBLE);
-                    ((SubOrderBinding) activity.getBinding()).tvStatus.setText(activity.getString(R.string.be_removed));
-                    ((SubOrderBinding) activity.getBinding()).tvStatus.setBackgroundResource(R.mipmap.icon_bg_red);
-                    ((SubOrderBinding) activity.getBinding()).llBottom.setVisibility(View.GONE);
+                    activity.getBinding().tvAction.setText(activity.getString(R.string.join));
+                    activity.getBinding().tvAction.setVisibility(View.VISIBLE);
+                    activity.getBinding().tvStatus.setText(activity.getString(R.string.be_removed));
+                    activity.getBinding().tvStatus.setBackgroundResource(R.mipmap.icon_bg_red);
+                    activity.getBinding().llBottom.setVisibility(View.GONE);
                 } else if (status != null && status.intValue() == -3) {
-                    ((SubOrderBinding) activity.getBinding()).tvAction.setVisibility(View.GONE);
-                    ((SubOrderBinding) activity.getBinding()).tvStatus.setText(activity.getString(R.string.closed));
-                    ((SubOrderBinding) activity.getBinding()).tvStatus.setBackgroundResource(R.mipmap.icon_bg_red);
-                    ((SubOrderBinding) activity.getBinding()).llBottom.setVisibility(View.GONE);
+                    activity.getBinding().tvAction.setVisibility(View.GONE);
+                    activity.getBinding().tvStatus.setText(activity.getString(R.string.closed));
+                    activity.getBinding().tvStatus.setBackgroundResource(R.mipmap.icon_bg_red);
+                    activity.getBinding().llBottom.setVisibility(View.GONE);
                 } else if (status != null && status.intValue() == -4) {
-                    ((SubOrderBinding) activity.getBinding()).tvAction.setText(activity.getString(R.string.join));
-                    ((SubOrderBinding) activity.getBinding()).tvAction.setVisibility(View.VISIBLE);
-                    ((SubOrderBinding) activity.getBinding()).tvStatus.setText(activity.getString(R.string.amout_processiong));
-                    ((SubOrderBinding) activity.getBinding()).tvStatus.setBackgroundResource(R.mipmap.icon_bg_red);
-                    ((SubOrderBinding) activity.getBinding()).llBottom.setVisibility(View.GONE);
+                    activity.getBinding().tvAction.setText(activity.getString(R.string.join));
+                    activity.getBinding().tvAction.setVisibility(View.VISIBLE);
+                    activity.getBinding().tvStatus.setText(activity.getString(R.string.amout_processiong));
+                    activity.getBinding().tvStatus.setBackgroundResource(R.mipmap.icon_bg_red);
+                    activity.getBinding().llBottom.setVisibility(View.GONE);
                 }
             }
             // Page order matters. Index 0 is the user status page and index 1 is reviews, matching
@@ -167,7 +167,7 @@ public final class SubOrderLoadHandler extends Lambda<Unit> implements Function1
             reviewsArgs[0] = new Pair("id", groupId);
             reviewsFragment.setArguments(BundleKt.bundleOf(reviewsArgs));
             fragments.add(reviewsFragment);
-            ((SubOrderBinding) activity.getBinding()).viewPager.setUserInputEnabled(false);
+            activity.getBinding().viewPager.setUserInputEnabled(false);
             FragmentManager fragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
             LifecycleRegistry d_4 = (LifecycleRegistry) activity.getLifecycle();
@@ -175,28 +175,28 @@ public final class SubOrderLoadHandler extends Lambda<Unit> implements Function1
             // A new adapter and new fragments are created on every call, replacing the pages from
             // any earlier load.
             MemberListAdapter memberListAdapter = new MemberListAdapter(fragments, fragmentManager, d_4);
-            ((SubOrderBinding) activity.getBinding()).viewPager.setAdapter(memberListAdapter);
+            activity.getBinding().viewPager.setAdapter(memberListAdapter);
             String[] stringArray = activity.getResources().getStringArray(R.array.u_list);
             Intrinsics.checkNotNullExpressionValue(stringArray, "resources.getStringArray(R.array.u_list)");
-            new TabLayoutMediator(((SubOrderBinding) activity.getBinding()).tabLayout, ((SubOrderBinding) activity.getBinding()).viewPager, new RefreshListener(10, stringArray)).attach();
+            new TabLayoutMediator(activity.getBinding().tabLayout, activity.getBinding().viewPager, new RefreshListener(10, stringArray)).attach();
             // When position is 1, the screen opens on the reviews page instead of the first one.
             if (activity.position == 1) {
-                ((SubOrderBinding) activity.getBinding()).viewPager.setCurrentItem(1);
+                activity.getBinding().viewPager.setCurrentItem(1);
             }
-            ((SubOrderBinding) activity.getBinding()).tvProductName.setText(list.getProductName());
-            ((SubOrderBinding) activity.getBinding()).tvAmount.setText(AppUtils.formatPrice(activity, list.getAmount()));
-            ((SubOrderBinding) activity.getBinding()).tvCountryName.setText(list.getRegionId().getName());
-            ImageView imageView = ((SubOrderBinding) activity.getBinding()).tvCountryLogo;
+            activity.getBinding().tvProductName.setText(list.getProductName());
+            activity.getBinding().tvAmount.setText(AppUtils.formatPrice(activity, list.getAmount()));
+            activity.getBinding().tvCountryName.setText(list.getRegionId().getName());
+            ImageView imageView = activity.getBinding().tvCountryLogo;
             Intrinsics.checkNotNullExpressionValue(imageView, "binding.tvCountryLogo");
             // The icon path is relative and gets the "APP/" prefix. The region object is read
             // without a null check, here and for the country name above.
             ImageLoader.loadImage(activity, imageView, "APP/" + list.getRegionId().getIconUrl());
-            SubOrderBinding subOrderBinding = (SubOrderBinding) activity.getBinding();
+            SubOrderBinding subOrderBinding = activity.getBinding();
             // Carriage returns and line feeds are removed so the plan name stays on one line, e.g.
             // "Basic\r\nPlan" becomes "BasicPlan".
             String planName = list.getPlanName().replace("\r", "").replace("\n", "");
             subOrderBinding.tvPlanName.setText(planName);
-            SubOrderBinding startTimeBinding = (SubOrderBinding) activity.getBinding();
+            SubOrderBinding startTimeBinding = activity.getBinding();
             // timestamps of up to 10 digits are in seconds, longer ones in milliseconds
             String startTime;
             // The start text prefers createTime and falls back to serviceStartTime. When both are
@@ -239,16 +239,16 @@ public final class SubOrderLoadHandler extends Lambda<Unit> implements Function1
             // "null/5", and "null" is coloured, since both this length and the text come from
             // String.valueOf.
             spannableStringBuilder.setSpan(new ForegroundColorSpan(-16776961), 0, String.valueOf(list.getJoinCount()).length(), 34);
-            ((SubOrderBinding) activity.getBinding()).tvJoinCount.setText(spannableStringBuilder);
-            ((SubOrderBinding) activity.getBinding()).tvUserName.setText(list.getUserName());
-            ((SubOrderBinding) activity.getBinding()).tvDescription.setText(list.getDescription());
+            activity.getBinding().tvJoinCount.setText(spannableStringBuilder);
+            activity.getBinding().tvUserName.setText(list.getUserName());
+            activity.getBinding().tvDescription.setText(list.getDescription());
             Long serviceExpireTime = list.getServiceExpireTime();
             SubOrderBinding binding;
             String serviceTime = null;
             // An expire time of exactly 0 shows the start followed by the "forever" text. A null
             // expire time or any other value takes the range branch.
             if (serviceExpireTime == null || serviceExpireTime.longValue() != 0) {
-                binding = (SubOrderBinding) activity.getBinding();
+                binding = activity.getBinding();
                 Number createTime2 = list.getCreateTime();
                 if (createTime2 != null) {
                     // This branch formats with DateUtils.formatDate and has no
@@ -275,7 +275,7 @@ public final class SubOrderLoadHandler extends Lambda<Unit> implements Function1
                     }
                 }
             } else {
-                binding = (SubOrderBinding) activity.getBinding();
+                binding = activity.getBinding();
                 Number createTime3 = list.getCreateTime();
                 if (createTime3 != null) {
                     long time3 = createTime3.longValue();
@@ -314,7 +314,7 @@ public final class SubOrderLoadHandler extends Lambda<Unit> implements Function1
                 }
             }
             binding.tvServiceTime.setText(serviceTime);
-            ImageFilterView avatarView = ((SubOrderBinding) activity.getBinding()).ivAvatar;
+            ImageFilterView avatarView = activity.getBinding().ivAvatar;
             Intrinsics.checkNotNullExpressionValue(avatarView, "binding.ivAvatar");
             ImageLoader.loadAvatar(activity, avatarView, list.getUserIcon());
         }

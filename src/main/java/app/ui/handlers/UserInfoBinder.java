@@ -6,7 +6,6 @@ import com.melviria.bean.UserInfo;
 import com.melviria.ui.PersonalActivity;
 
 import app.util.ImageLoader;
-import binding.PersonalBinding;
 import kotlin.Unit;
 import functions.Function1;
 import internal.Intrinsics;
@@ -29,9 +28,9 @@ public final class UserInfoBinder extends Lambda implements Function1 {
         // A null user leaves the previously shown values in place; name and motto are set as
         // given.
         if (userInfo != null) {
-            ((PersonalBinding) this.activity.getBinding()).tvUserName.setText(userInfo.getUserName());
-            ((PersonalBinding) this.activity.getBinding()).tvMotto.setText(userInfo.getMotto());
-            ImageFilterView ivAvatar = ((PersonalBinding) this.activity.getBinding()).ivAvatar;
+            this.activity.getBinding().tvUserName.setText(userInfo.getUserName());
+            this.activity.getBinding().tvMotto.setText(userInfo.getMotto());
+            ImageFilterView ivAvatar = this.activity.getBinding().ivAvatar;
             Intrinsics.e("binding.ivAvatar", ivAvatar);
             ImageLoader.loadAvatar(this.activity, ivAvatar, userInfo.getAvatarUrl());
         }

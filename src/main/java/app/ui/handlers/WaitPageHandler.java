@@ -6,7 +6,6 @@ import com.melviria.bean.WaitPay;
 import com.melviria.bean.WaitPayList;
 import com.melviria.ui.OrderCardActivity;
 
-import databinding.ActivityOrderCardBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,8 +46,8 @@ public final class WaitPageHandler extends m_2 implements l_2 {
             waitPayAdapter.payments = arrayList;
             waitPayAdapter.notifyItemRangeInserted(size, arrayList.size() - size);
         }
-        ((ActivityOrderCardBinding) this.activity.getBinding()).refreshLayout.finishRefresh();
-        ((ActivityOrderCardBinding) this.activity.getBinding()).refreshLayout.finishLoadMore();
+        this.activity.getBinding().refreshLayout.finishRefresh();
+        this.activity.getBinding().refreshLayout.finishLoadMore();
         return z_2.a;
     }
 }

@@ -20,7 +20,7 @@ public final class WebSslErrorClient extends WebViewClient {
     // Tells the user about the certificate error; loading is cancelled whichever button is chosen.
     @Override
     public final void onReceivedSslError(WebView webView, SslErrorHandler handler, SslError error) {
-        AlertDialog.Builder builder = new AlertDialog.Builder((WebActiivty) activity.lazyActivity.getValue());
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity.lazyActivity.getValue());
         builder.setMessage("error ssl cert invalid");
         SslCancelListener cancelListener = new SslCancelListener(handler);
         builder.setPositiveButton("ok", cancelListener);
