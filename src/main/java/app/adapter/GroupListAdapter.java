@@ -29,7 +29,6 @@ import app.util.AppUtils;
 import app.util.ImageLoader;
 import app.util.PrefsUtils;
 import nh.ViewFinder;
-import oj.StringReplacer;
 import qc.TimeFormatter;
 import yg.Intrinsics;
 import zf.ItemListGroupBinding;
@@ -65,10 +64,7 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
         binding.tvCountryName.setText(group.getRegionId().getName());
 
         // 处理计划名称
-        String planName = StringReplacer.replace(
-                StringReplacer.replace(group.getPlanName(), "\r", ""),
-                "\n", ""
-        );
+        String planName = group.getPlanName().replace("\r", "").replace("\n", "");
         binding.tvPremium.setText(planName);
 
         // 处理创建时间

@@ -24,7 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import databinding.TopFgBinding;
-import strings.StringReplacer;
 import views.ViewFinder;
 
 /**
@@ -99,7 +98,7 @@ public final class TopFgAdapter extends RecyclerView.Adapter<TopFgAdapter.TopFgV
             binding.tvPersonName.setText(prodect.getProductName());
             // Carriage returns and line feeds are removed, so the plan text shows without line
             // breaks.
-            String replace = StringReplacer.replace(StringReplacer.replace(prodect.getPlanName(), "\r", ""), "\n", "");
+            String replace = prodect.getPlanName().replace("\r", "").replace("\n", "");
             TextView textView = binding.tvPersonPre;
             textView.setText(replace);
             binding.tvPersonNickname.setText(prodect.getUserName());

@@ -2,12 +2,12 @@ package app.enums;
 
 import checks.EnumParameterChecks;
 
-import core.OrderPaymentBinding;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 public final class PlaceTypeLookup {
-    public static final List<String> supportedCountryCodes = OrderPaymentBinding.listOf(
+    public static final List<String> supportedCountryCodes = CollectionsKt.listOf(
         new String[]{"BE", "BR", "CH", "ES", "ID", "IT", "MX", "NL", "NO", "PL", "RU", "SE"}
     );
 

@@ -4,10 +4,9 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import app.metadata.b0_2
-import qj.c0_2
-import qj.o0_2
-import kotlinx.coroutines.CoroutineScope as c_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 class MyApp : Application() {
 
@@ -41,7 +40,7 @@ class MyApp : Application() {
 
     companion object {
         @JvmField
-        val scope: c_2 = c0_2.a(o0_2.b.plus(b0_2.e()))
+        val scope: CoroutineScope = CoroutineScope(Dispatchers.IO.plus(SupervisorJob()))
         private var previousActivity: Activity? = null
         var currentActivity: Activity? = null
         @SuppressLint("StaticFieldLeak")

@@ -127,7 +127,7 @@ public final class DeclaredMemberIndex implements MemberScope {
         // Must exist before the loop below, which filters functions through it.
         syntheticFilter = new ObjectMethodFilter();
 
-        Sequence members = nj.w_2.r0(ng.x_2.i0(jClass.getMethods()), syntheticFilter);
+        Sequence members = kotlin.sequences.SequencesKt.filter(ng.x_2.i0(jClass.getMethods()), syntheticFilter);
         LinkedHashMap functions = new LinkedHashMap<>();
         g_2$a it = new g_2$a(members);
         while (it.hasNext()) {
@@ -142,7 +142,7 @@ public final class DeclaredMemberIndex implements MemberScope {
         }
         this.functionsByName = functions;
 
-        Sequence propertyMembers = nj.w_2.r0(ng.x_2.i0(this.jClass.getFields()), this.memberFilter);
+        Sequence propertyMembers = kotlin.sequences.SequencesKt.filter(ng.x_2.i0(this.jClass.getFields()), this.memberFilter);
         LinkedHashMap properties = new LinkedHashMap<>();
         it = new g_2$a(propertyMembers);
         while (it.hasNext()) {
@@ -176,7 +176,7 @@ public final class DeclaredMemberIndex implements MemberScope {
     public final Set<Name> getFunctionNames() {
         // Recomputed from jClass.getMethods() on every call into a fresh set instead of being read from
         // functionsByName.
-        Sequence members = nj.w_2.r0(ng.x_2.i0(jClass.getMethods()), syntheticFilter);
+        Sequence members = kotlin.sequences.SequencesKt.filter(ng.x_2.i0(jClass.getMethods()), syntheticFilter);
         LinkedHashSet<Name> elements = new LinkedHashSet<>();
         g_2$a it = new g_2$a(members);
         while (it.hasNext()) {
@@ -211,7 +211,7 @@ public final class DeclaredMemberIndex implements MemberScope {
     @Override
     public final Set<Name> getPropertyNames() {
         // Rebuilt from jClass.getFields() into a new set on every call.
-        Sequence members = nj.w_2.r0(ng.x_2.i0(jClass.getFields()), this.memberFilter);
+        Sequence members = kotlin.sequences.SequencesKt.filter(ng.x_2.i0(jClass.getFields()), this.memberFilter);
         LinkedHashSet<Name> linkedHashSet = new LinkedHashSet<>();
         g_2$a it = new g_2$a(members);
         while (it.hasNext()) {

@@ -6,7 +6,6 @@ import com.melviria.ui.CategoriesActivity;
 import java.util.ArrayList;
 
 import app.adapter.ProductAdapter2;
-import ng.CollectionsKt;
 import yg.Lambda;
 import xg.Function1;
 import kotlin.Unit;
@@ -26,7 +25,7 @@ public final class CategoryListHandler extends Lambda implements Function1 {
         CategoriesActivity act = activity;
         ProductAdapter2 adapter = act.pagerAdapter;
         if (adapter != null) {
-            ArrayList list = CollectionsKt.R0(result.getPageList());
+            ArrayList list = new ArrayList(result.getPageList());
             adapter.products = list;
             adapter.notifyItemRangeInserted(0, list.size());
         }

@@ -27,7 +27,7 @@ import functions.Function1;
 import internal.Intrinsics;
 import internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import os.BundleKt;
+import androidx.core.os.BundleKt;
 
 /**
  * Handles the loaded order detail: collects enabled pay channels, builds one pager page per order,

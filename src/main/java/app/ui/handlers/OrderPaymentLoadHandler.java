@@ -9,7 +9,7 @@ import xf.BaseDialog;
 import androidx.fragment.app.FragmentManager;
 import yg.Intrinsics;
 import yg.Lambda;
-import xg.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class OrderPaymentLoadHandler extends Lambda implements Function0 {

@@ -9,7 +9,7 @@ import app.ui2.TabTitleBinder
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.melviria.R
-import d3.BundleHelper
+import androidx.core.os.bundleOf
 import app.ui.handlers.NewsListClickListener
 import kotlin.Pair
 import nh.ViewFinder
@@ -65,7 +65,7 @@ class NewsListActivity : BaseActivity<ActivityNewsListBinding>() {
         list.add(NewsListFragment.newInstance(1, type))
         list.add(NewsListFragment.newInstance(2, type))
         list.add(NewsFragment().apply {
-            arguments = BundleHelper.bundleOf(
+            arguments = bundleOf(
                 Pair("position",3),
                 Pair("status",type))
         })

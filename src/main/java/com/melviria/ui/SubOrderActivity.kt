@@ -25,7 +25,6 @@ import app.ui.handlers.SubOrderResultHandler
 import app.ui.ClickHandler
 import listeners.UserManageObserver
 import result.ResultCallback
-import util.LazyHelper
 import app.viewmodel.MemberIdInfoLambda
 import app.viewmodel.MemberInfoCoroutine
 import viewmodel.SubErrorHandler
@@ -42,7 +41,7 @@ class SubOrderActivity : BaseActivity<SubOrderBinding>() {
         const val DEFAULT_VALUE = 0
     }
 
-    @JvmField val lazyActivity = LazyHelper.create { this }
+    @JvmField val lazyActivity = lazy { this }
 
     /**
      * These defaults apply when an extra is absent: empty id, type 2 and position 0.

@@ -9,11 +9,10 @@ import com.melviria.R
 import databinding.WebBinding
 import app.ui.handlers.WebSslErrorClient
 import app.ui.ClickHandler
-import util.LazyHelper
 import views.ViewLookup
 
 class WebActiivty : BaseActivity<WebBinding>() {
-    @JvmField val lazyActivity = LazyHelper.create { this }
+    @JvmField val lazyActivity = lazy { this }
 
     private var url = ""
 

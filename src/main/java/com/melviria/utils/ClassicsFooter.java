@@ -25,7 +25,7 @@ import com.scwang.smart.refresh.layout.api.RefreshFooter;
 import com.scwang.smart.refresh.layout.api.RefreshKernel;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import units.DensityUtil;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 public class ClassicsFooter extends ClassicsAbstract<ClassicsFooter> implements RefreshFooter {
     public final String textNothing;
@@ -61,7 +61,7 @@ public class ClassicsFooter extends ClassicsAbstract<ClassicsFooter> implements 
         RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) imageView.getLayoutParams();
         RelativeLayout.LayoutParams layoutParams3 = (RelativeLayout.LayoutParams) imageView2.getLayoutParams();
         // One right margin, 20dp by default, is shared by arrow and progress icons.
-        int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(4, DensityUtil.dp(20.0f));
+        int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(4, SmartUtil.dp2px(20.0f));
         layoutParams2.rightMargin = dimensionPixelSize;
         layoutParams3.rightMargin = dimensionPixelSize;
         layoutParams2.width = obtainStyledAttributes.getLayoutDimension(3, layoutParams2.width);
@@ -95,7 +95,7 @@ public class ClassicsFooter extends ClassicsAbstract<ClassicsFooter> implements 
         }
         if (obtainStyledAttributes.hasValue(17)) {
             // Unit 0 is pixels, matching getDimensionPixelSize.
-            this.mTitleText.setTextSize(0, obtainStyledAttributes.getDimensionPixelSize(17, DensityUtil.dp(16.0f)));
+            this.mTitleText.setTextSize(0, obtainStyledAttributes.getDimensionPixelSize(17, SmartUtil.dp2px(16.0f)));
         }
         if (obtainStyledAttributes.hasValue(9)) {
             int color = obtainStyledAttributes.getColor(9, 0);
