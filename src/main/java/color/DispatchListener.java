@@ -13,15 +13,15 @@ import app.ui2.BillOrdersFragment;
 
 import java.util.ArrayList;
 
-import refresh.LoadMoreHandler;
-import refresh.RefreshHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import runtime.Intrinsics;
 
 /**
  * onRefresh ignores kind and always expects a BillOrderDetailActivity owner.
  */
-public final class DispatchListener implements TransferFunction, RefreshHandler, LoadMoreHandler {
+public final class DispatchListener implements TransferFunction, OnRefreshListener, OnLoadMoreListener {
     public final int kind;
     public final Object owner;
 

@@ -14,8 +14,8 @@ import java.util.ArrayList;
 
 import kotlin.Lazy;
 import math.MathUtils;
-import refresh.LoadMoreHandler;
-import refresh.RefreshHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import runtime.Intrinsics;
 import app.viewmodel.StoreModel;
@@ -24,7 +24,7 @@ import app.viewmodel.StoreModel;
  * Dispatches on kind and owner like RefreshListener. onRefresh ignores kind and always expects an
  * OrdersFragment.
  */
-public final class LoadListener implements TransferFunction, LoadMoreHandler, RefreshHandler {
+public final class LoadListener implements TransferFunction, OnLoadMoreListener, OnRefreshListener {
     public final int kind;
     public final Object owner;
 

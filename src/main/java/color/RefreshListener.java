@@ -19,8 +19,8 @@ import java.util.ArrayList;
 
 import kotlin.Lazy;
 import math.MathUtils;
-import refresh.LoadMoreHandler;
-import refresh.RefreshHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import runtime.Intrinsics;
 
@@ -28,7 +28,7 @@ import runtime.Intrinsics;
  * One class serves several screens. kind chooses the branch, and owner must be the type that
  * branch casts it to; any other type fails the cast with ClassCastException.
  */
-public final class RefreshListener implements TransferFunction, RefreshHandler, LoadMoreHandler {
+public final class RefreshListener implements TransferFunction, OnRefreshListener, OnLoadMoreListener {
     public final int kind;
     public final Object owner;
 

@@ -19,8 +19,8 @@ import app.viewmodel.OrderPayModel;
 
 import java.util.ArrayList;
 
-import refresh.LoadMoreHandler;
-import refresh.RefreshHandler;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import runtime.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
  * Interfaces are dispatched on owner's type alone: each method casts owner to the type it needs,
  * and the kind field is not read.
  */
-public final class TabListener implements TransferFunction, LoadMoreHandler, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, RefreshHandler, ActionCallback {
+public final class TabListener implements TransferFunction, OnLoadMoreListener, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, OnRefreshListener, ActionCallback {
     public final int kind;
     public final Object owner;
 

@@ -1,6 +1,5 @@
 package color;
 
-import text.StringBuilders;
 
 /**
  * A chromaticity pair (x, y). toXyz scales the pair to Y = 1.
@@ -47,6 +46,6 @@ public final class WhitePoint {
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("WhitePoint(x=").append(this.chromX).append(", y="), this.chromY, ')');
+        return new StringBuilder("WhitePoint(x=").append(this.chromX).append(", y=").append(this.chromY).append(')').toString();
     }
 }

@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.ItemBillOrderListBinding;
-import app.time.TimeFormatter;
 import app.util.AppUtils;
 
 /**
@@ -65,7 +64,7 @@ public final class BillingListAdapter extends RecyclerView.Adapter
          {
             // Example: 1700000000 has 10 digits and is scaled by 1000 before formatting.
             // 1700000000000 has 13 digits and is formatted as is.
-            s = TimeFormatter.formatTime(time, 1000, format);
+            s = format.format(time * 1000L);
             yg.k_2.e("formatter.format(time * 1000)", s);
          }
          else

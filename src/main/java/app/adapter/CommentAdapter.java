@@ -25,7 +25,6 @@ import java.util.List;
 
 import ak.j_2;
 import databinding.ItemUserNewsBinding;
-import dates.TimeFormatter;
 import views.ViewFinder;
 import yg.a0_2;
 import yg.k_2;
@@ -120,13 +119,13 @@ public final class CommentAdapter extends RecyclerView.Adapter {
 
             // Values longer than ten digits are milliseconds, shorter ones seconds
             String timeString;
-            // For example, 1700000000 has ten digits, so it goes to TimeFormatter with 1000.
+            // For example, 1700000000 has ten digits, so it is multiplied by 1000.
             // 1700000000000 has thirteen digits and is formatted as it is.
             if (String.valueOf(createTime).length() > 10) {
                 timeString = timeFormat.format(Long.valueOf(createTime));
                 k_2.e("formatter.format(time)", timeString);
             } else {
-                timeString = TimeFormatter.format(createTime, 1000, timeFormat);
+                timeString = timeFormat.format(createTime * 1000L);
                 k_2.e("formatter.format(time * 1000)", timeString);
             }
 

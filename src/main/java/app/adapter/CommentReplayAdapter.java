@@ -21,7 +21,6 @@ import java.util.List;
 import app.databinding.UserNewsReplayBinding;
 import app.enums.EnumConverters;
 import listener.ItemClickListener;
-import app.time.TimeFormatter;
 import app.util.ImageLoader;
 
 /**
@@ -91,7 +90,7 @@ public final class CommentReplayAdapter extends RecyclerView.Adapter
             {
                 // Example: 1700000000 (10 digits) is scaled by 1000 first, while 1700000000000 (13
                 // digits) is formatted as is.
-                timeStr = TimeFormatter.formatTime(time, 1000, formatter);
+                timeStr = formatter.format(time * 1000L);
                 yg.k_2.e("formatter.format(time * 1000)", timeStr);
             }
             else

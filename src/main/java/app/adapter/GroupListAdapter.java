@@ -24,12 +24,10 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import ed.AmountFormatter;
 import app.util.AppUtils;
 import app.util.ImageLoader;
 import app.util.PrefsUtils;
 import nh.ViewFinder;
-import qc.TimeFormatter;
 import yg.Intrinsics;
 import zf.ItemListGroupBinding;
 
@@ -81,7 +79,7 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
                 format = formatter.format(Long.valueOf(time));
                 Intrinsics.e("formatter.format(time)", format);
             } else {
-                format = TimeFormatter.formatScaled(time, 1000, formatter);
+                format = formatter.format(time * 1000L);
                 Intrinsics.e("formatter.format(time * 1000)", format);
             }
         }
@@ -107,7 +105,7 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
         ImageView imageView = binding.tvCountryLogo;
         Intrinsics.e("it.tvCountryLogo", imageView);
         // Icon paths from the region are prefixed with "APP/" before loading.
-        String str = AmountFormatter.concat("APP/", group.getRegionId().getIconUrl());
+        String str = "APP/" + group.getRegionId().getIconUrl();
         ImageLoader.loadImage(this.context, imageView, str);
         String str2 = String.valueOf(group.getUserName());
         binding.tvPersonName.setText(str2);

@@ -19,7 +19,6 @@ import java.util.List;
 import app.display.DateUtils;
 import app.enums.EnumConverters;
 import app.util.AppUtils;
-import time.TimeFormatter;
 import itembinding.OrderItemBinding;
 
 /**
@@ -93,7 +92,7 @@ public final class OrderAdapter extends RecyclerView.Adapter {
                             // Ten digits or fewer are scaled by 1000. For example, 1700000000
                             // seconds becomes 1700000000000 ms, the 13-digit form that the branch
                             // above formats directly.
-                            format = TimeFormatter.formatScaled(longValue, 1000, simpleDateFormat);
+                            format = simpleDateFormat.format(longValue * 1000L);
                             yg.k_2.e("formatter.format(time * 1000)", format);
                         }
                         str = format;
@@ -116,7 +115,7 @@ public final class OrderAdapter extends RecyclerView.Adapter {
                             format2 = simpleDateFormat2.format(Long.valueOf(longValue2));
                             yg.k_2.e("formatter.format(time)", format2);
                         } else {
-                            format2 = TimeFormatter.formatScaled(longValue2, 1000, simpleDateFormat2);
+                            format2 = simpleDateFormat2.format(longValue2 * 1000L);
                             yg.k_2.e("formatter.format(time * 1000)", format2);
                         }
                         format2 = EnumConverters.concatThree(format2, "-", context.getString(R.string.forever));

@@ -20,8 +20,6 @@ import java.util.List;
 
 import app.display.DateUtils;
 import app.util.AppUtils;
-import text.TextBuilderHelper;
-import time.TimeFormatter;
 import itembinding.OrderItemBinding;
 
 /**
@@ -157,16 +155,16 @@ public final class SubListAdapter extends RecyclerView.Adapter {
                 } else {
                     // Seconds are scaled to milliseconds, so 1700000000 is formatted as
                     // 1700000000000.
-                    format = TimeFormatter.formatScaled(serviceStartTime, 1000, simpleDateFormat);
+                    format = simpleDateFormat.format(serviceStartTime * 1000L);
                     yg.k_2.e("formatter.format(time * 1000)", format);
                 }
                 string = context.getString(R.string.forever);
-                builder = TextBuilderHelper.newBuilder(format);
+                builder = new StringBuilder().append(format);
                 str = "-";
             } else {
                 String formatDate = DateUtils.formatDate(subList.getServiceStartTime());
                 string = DateUtils.formatDate(subList.getServiceExpireTime());
-                builder = TextBuilderHelper.newBuilder(formatDate);
+                builder = new StringBuilder().append(formatDate);
                 str = " - ";
             }
             orderItemBinding.date.setText(builder.append(str).append(string).toString());

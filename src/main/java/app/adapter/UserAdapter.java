@@ -27,7 +27,6 @@ import java.util.Objects;
 import databinding.FgUserDetailBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import timeutil.TimeFormatter;
 import views.ViewFinder;
 
 /**
@@ -133,15 +132,14 @@ public final class UserAdapter extends RecyclerView.Adapter<UserAdapter.UserView
             // as a date.
             if (sub.getServiceExpireTime() == null || sub.getServiceExpireTime() != 0) {
                 if (sub.getServiceExpireTime() != null) {
-                    // Example: 1700000000 has 10 digits, so it goes through TimeFormatter with
-                    // factor 1000. 1700000000000 has 13 digits and is formatted directly as
+                    // Example: 1700000000 has 10 digits, so it is multiplied by 1000. 1700000000000 has 13 digits and is formatted directly as
                     // milliseconds.
                     if (String.valueOf(sub.getServiceExpireTime()).length() > 10) {
                         SimpleDateFormat formatter = new SimpleDateFormat("yyyy.MM.dd");
                         time1 = formatter.format(sub.getServiceExpireTime());
                     } else {
                         SimpleDateFormat formatter = new SimpleDateFormat("yyyy.MM.dd");
-                        time1 = TimeFormatter.format(sub.getServiceExpireTime(), 1000, formatter);
+                        time1 = formatter.format(sub.getServiceExpireTime() * 1000L);
                     }
                 }
             } else {
@@ -154,7 +152,7 @@ public final class UserAdapter extends RecyclerView.Adapter<UserAdapter.UserView
                     time2 = formatter.format(sub.getServiceStartTime());
                 } else {
                     SimpleDateFormat formatter = new SimpleDateFormat("yyyy.MM.dd");
-                    time2 = TimeFormatter.format(sub.getServiceStartTime(), 1000, formatter);
+                    time2 = formatter.format(sub.getServiceStartTime() * 1000L);
                 }
             }
             // Shows "start-expire", e.g. "2024.01.05-——". Without a start time the text is

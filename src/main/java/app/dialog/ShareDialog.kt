@@ -18,7 +18,6 @@ import com.melviria.R
 import com.melviria.bean.GroubList
 import app.util.ImageLoader
 import nh.ViewFinder
-import qc.TimeFormatter
 import xf.BaseDialog
 import app.databinding.ItemShareBinding as ShareBinding
 import java.text.SimpleDateFormat
@@ -130,7 +129,7 @@ class ShareDialog : BaseDialog() {
             //填充数据
             group?.let { list ->
                 it.tvName.text = list.productName
-                it.tvPrice.text = ed.AmountFormatter.format("$", list.amount)
+                it.tvPrice.text = "$" + list.amount
                 it.tvCountryName.text = list.regionId.name
                 ImageLoader.loadImage(
                     requireContext(),
@@ -146,9 +145,9 @@ class ShareDialog : BaseDialog() {
                     val formatter = SimpleDateFormat("yyyy.MM.dd")
                     // More than 10 digits are treated as epoch milliseconds by SimpleDateFormat,
                     // e.g. 1700000000000 (13 digits). Values of up to 10 digits, e.g. 1700000000,
-                    // go through TimeFormatter with 1000. The format uses the default locale.
+                    // are multiplied by 1000. The format uses the default locale.
                     if(create.toString().length>10)formatter.format(create) else
-                        TimeFormatter.format(create, 1000, formatter)
+                        formatter.format(create * 1000L)
                 } ?: ""
                 it.tvTime.text = re
                 (list.joinCount.toString() + "/" + list.sumVacancy).run {

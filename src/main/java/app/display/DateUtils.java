@@ -55,7 +55,7 @@ public class DateUtils implements g0_2 {
         if (String.valueOf(time).length() > 10) {
             format = simpleDateFormat.format(Long.valueOf(time));
         } else {
-            format = qc.d_2.a(time, 1000, simpleDateFormat);
+            format = simpleDateFormat.format(time * 1000L);
         }
         return format;
     }
@@ -66,7 +66,7 @@ public class DateUtils implements g0_2 {
         if (String.valueOf(time).length() > 10) {
             format = simpleDateFormat.format(Long.valueOf(time));
         } else {
-            format = qc.d_2.a(time, 1000, simpleDateFormat);
+            format = simpleDateFormat.format(time * 1000L);
         }
         return format;
     }
@@ -77,7 +77,7 @@ public class DateUtils implements g0_2 {
         if (String.valueOf(time).length() > 10) {
             format = simpleDateFormat.format(Long.valueOf(time));
         } else {
-            format = qc.d_2.a(time, 1000, simpleDateFormat);
+            format = simpleDateFormat.format(time * 1000L);
         }
         return format;
     }
@@ -121,7 +121,7 @@ public class DateUtils implements g0_2 {
         if (String.valueOf(time).length() > 10) {
             format = simpleDateFormat.format(Long.valueOf(time));
         } else {
-            format = qc.d_2.a(time, 1000, simpleDateFormat);
+            format = simpleDateFormat.format(time * 1000L);
         }
         return format;
     }

@@ -11,7 +11,6 @@ import app.util.ImageLoader
 import com.melviria.R
 import com.melviria.bean.OrderInfoProducts
 import databinding.OrderInfoBinding
-import qc.d_2 as TimeFormatter
 import java.text.SimpleDateFormat
 
 class OrderInfoFragment : BaseViewBindingFragment<OrderInfoBinding>() {
@@ -37,7 +36,7 @@ class OrderInfoFragment : BaseViewBindingFragment<OrderInfoBinding>() {
                 if (it1.toString().length > 10) {
                     SimpleDateFormat("yyyy.MM.dd").format(it1)
                 } else {
-                    TimeFormatter.a(it1, 1000, SimpleDateFormat("yyyy.MM.dd"))
+                    SimpleDateFormat("yyyy.MM.dd").format(it1 * 1000L)
                 }
             }
             it.tvTime.text = dataStr

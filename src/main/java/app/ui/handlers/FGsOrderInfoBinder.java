@@ -16,7 +16,6 @@ import com.melviria.ui.FGsOrderActivity;
 import databinding.FGsOrderBinding;
 import app.display.DateUtils;
 import app.enums.EnumConverters;
-import app.time.TimeFormatter;
 import app.util.AppUtils;
 import app.util.ImageLoader;
 import app.util.PrefsUtils;
@@ -81,7 +80,7 @@ public final class FGsOrderInfoBinder extends yg.m_2 implements xg.l_2 {
                     createDate = simpleDateFormat.format(Long.valueOf(longValue));
                     expression = "formatter.format(time)";
                 } else {
-                    createDate = TimeFormatter.format(longValue, 1000, simpleDateFormat);
+                    createDate = simpleDateFormat.format(longValue * 1000L);
                     expression = "formatter.format(time * 1000)";
                 }
                 yg.k_2.e(expression, createDate);
@@ -160,7 +159,7 @@ public final class FGsOrderInfoBinder extends yg.m_2 implements xg.l_2 {
                     if (String.valueOf(longValue2).length() > 10) {
                         startDate = simpleDateFormat2.format(Long.valueOf(longValue2));
                     } else {
-                        startDate = TimeFormatter.format(longValue2, 1000, simpleDateFormat2);
+                        startDate = simpleDateFormat2.format(longValue2 * 1000L);
                         // dateExpression changes only on the seconds path. The milliseconds path
                         // keeps its initial text.
                         dateExpression = "formatter.format(time * 1000)";

@@ -12,7 +12,6 @@ import com.melviria.ui.OrderDetailActivity;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 
-import dates.TimeFormatter;
 import app.display.DateUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -56,7 +55,7 @@ public final class OrderDetailBinder extends Lambda implements Function1 {
                     // 1700000000000 has thirteen digits and is formatted as is. The minus sign
                     // counts too, so -1234567890 is eleven characters long and is read as
                     // milliseconds.
-                    String formattedTime = inMillis ? formatter.format(serviceStartTime) : TimeFormatter.format(serviceStartTime, 1000, formatter);
+                    String formattedTime = inMillis ? formatter.format(serviceStartTime) : formatter.format(serviceStartTime * 1000L);
                     yg.k_2.e(inMillis ? "formatter.format(time)" : "formatter.format(time * 1000)", formattedTime);
                     activity.getBinding().timeRangeText.setText(formattedTime + "-" + activity.getString(R.string.forever));
                 } else {
@@ -92,7 +91,7 @@ public final class OrderDetailBinder extends Lambda implements Function1 {
                     long time = refundApplyTime.longValue();
                     SimpleDateFormat formatter = new SimpleDateFormat("yyyy.MM.dd HH:mm:ss");
                     boolean inMillis = String.valueOf(time).length() > 10;
-                    startDate = inMillis ? formatter.format(time) : TimeFormatter.format(time, 1000, formatter);
+                    startDate = inMillis ? formatter.format(time) : formatter.format(time * 1000L);
                     yg.k_2.e(inMillis ? "formatter.format(time)" : "formatter.format(time * 1000)", startDate);
                 }
                 activity.getBinding().timeRangeText.setText(startDate);
@@ -127,7 +126,7 @@ public final class OrderDetailBinder extends Lambda implements Function1 {
                     long time = paymentTime.longValue();
                     SimpleDateFormat formatter = new SimpleDateFormat("yyyy.MM.dd");
                     boolean inMillis = String.valueOf(time).length() > 10;
-                    String formattedTime = inMillis ? formatter.format(time) : TimeFormatter.format(time, 1000, formatter);
+                    String formattedTime = inMillis ? formatter.format(time) : formatter.format(time * 1000L);
                     yg.k_2.e(inMillis ? "formatter.format(time)" : "formatter.format(time * 1000)", formattedTime);
                     paymentTimeStr = formattedTime;
                 }

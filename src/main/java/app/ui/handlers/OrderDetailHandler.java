@@ -17,7 +17,6 @@ import app.adapter.PayMethodAdapter;
 import app.util.AppUtils;
 import app.util.ImageLoader;
 import oj.StringsKt;
-import app.time.TimeFormatter;
 import yg.Intrinsics;
 import yg.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -81,7 +80,7 @@ public final class OrderDetailHandler extends Lambda implements Function1 {
                     dateText = fmt.format(Long.valueOf(createTime));
                     Intrinsics.e("formatter.format(time)", dateText);
                 } else {
-                    dateText = TimeFormatter.formatEpoch(createTime, 1000, fmt);
+                    dateText = fmt.format(createTime * 1000L);
                     Intrinsics.e("formatter.format(time * 1000)", dateText);
                 }
             }

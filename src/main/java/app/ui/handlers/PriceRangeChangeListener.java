@@ -4,7 +4,6 @@ import com.melviria.ui.ProductDetailActivity;
 import com.melviria.view.IntervalSeekBar.OnRangeChangeListener;
 
 import binding.ProductDetailBinding;
-import app.text.StringUtils;
 
 /**
  * Mirrors the seek bar range into the price labels and the activity's fields. A range of 10 to 50
@@ -20,8 +19,8 @@ public final class PriceRangeChangeListener implements OnRangeChangeListener {
     @Override
     public final void onRangeChanged(int minValue, int maxValue) {
         ProductDetailBinding productDetailBinding = this.activity.getBinding();
-        productDetailBinding.tvMinPrice.setText(StringUtils.concat("$", minValue));
-        this.activity.getBinding().tvMaxPrice.setText(StringUtils.concat("$", maxValue));
+        productDetailBinding.tvMinPrice.setText("$" + minValue);
+        this.activity.getBinding().tvMaxPrice.setText("$" + maxValue);
         ProductDetailActivity productDetailActivity = this.activity;
         productDetailActivity.minValue = minValue;
         productDetailActivity.maxValue = maxValue;

@@ -65,7 +65,7 @@ public final class ReplyDetailHandler extends m_2 implements l_2 {
                     format = simpleDateFormat.format(Long.valueOf(longValue));
                     k_2.e("formatter.format(time)", format);
                 } else {
-                    format = qc.d_2.a(longValue, 1000, simpleDateFormat);
+                    format = simpleDateFormat.format(longValue * 1000L);
                     k_2.e("formatter.format(time * 1000)", format);
                 }
                 replayDetailBinding.timeView.setText(format);

@@ -17,7 +17,6 @@ import app.ui2.ReviewsFragment;
 import app.ui2.UserStatusFragment;
 import app.display.DateUtils;
 import app.enums.EnumConverters;
-import app.time.TimeFormatter;
 import app.util.AppUtils;
 import app.util.ImageLoader;
 
@@ -208,7 +207,7 @@ public final class SubOrderLoadHandler extends Lambda<Unit> implements Function1
                 // The digit count includes any minus sign. For example, 1700000000 has 10 digits
                 // and is multiplied by 1000, while 1700000000000 has 13 and is used as is.
                 if (String.valueOf(time).length() <= 10) {
-                    startTime = TimeFormatter.formatScaled(time, 1000, simpleDateFormat);
+                    startTime = simpleDateFormat.format(time * 1000L);
                     Intrinsics.checkNotNullExpressionValue("formatter.format(time * 1000)", startTime);
                 } else {
                     startTime = simpleDateFormat.format(Long.valueOf(time));
@@ -222,7 +221,7 @@ public final class SubOrderLoadHandler extends Lambda<Unit> implements Function1
                     long time2 = serviceStartTime.longValue();
                     SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("yyyy.MM.dd");
                     if (String.valueOf(time2).length() <= 10) {
-                        startTime = TimeFormatter.formatScaled(time2, 1000, simpleDateFormat2);
+                        startTime = simpleDateFormat2.format(time2 * 1000L);
                         Intrinsics.checkNotNullExpressionValue("formatter.format(time * 1000)", startTime);
                     } else {
                         startTime = simpleDateFormat2.format(Long.valueOf(time2));
@@ -287,7 +286,7 @@ public final class SubOrderLoadHandler extends Lambda<Unit> implements Function1
                         format3 = simpleDateFormat3.format(Long.valueOf(time3));
                         Intrinsics.checkNotNullExpressionValue("formatter.format(time)", format3);
                     } else {
-                        format3 = TimeFormatter.formatScaled(time3, 1000, simpleDateFormat3);
+                        format3 = simpleDateFormat3.format(time3 * 1000L);
                         Intrinsics.checkNotNullExpressionValue("formatter.format(time * 1000)", format3);
                     }
                     serviceTime = EnumConverters.concatThree(format3, "-", activity.getString(R.string.forever));
@@ -304,7 +303,7 @@ public final class SubOrderLoadHandler extends Lambda<Unit> implements Function1
                             format4 = simpleDateFormat4.format(Long.valueOf(time4));
                             Intrinsics.checkNotNullExpressionValue("formatter.format(time)", format4);
                         } else {
-                            format4 = TimeFormatter.formatScaled(time4, 1000, simpleDateFormat4);
+                            format4 = simpleDateFormat4.format(time4 * 1000L);
                             Intrinsics.checkNotNullExpressionValue("formatter.format(time * 1000)", format4);
                         }
                         String forever = activity.getString(R.string.forever);

@@ -14,7 +14,6 @@ import tf.ViewClickHandler
 import app.ui.handlers.InitDatasTypeToken
 import app.ui.handlers.LanguageSelectedHandler
 import app.util.PrefsUtils
-import app.util.StringUtils
 import app.view.ViewFinder
 import com.melviria.MyApp
 import com.melviria.R
@@ -34,14 +33,14 @@ class LauageActivity : BaseActivity<ActivityLanguageBinding>() {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
         override fun afterTextChanged(s: Editable?) {
-            val text = StringUtils.trim(s.toString()).toString()
+            val text = s.toString().trim()
             // Filtering locks on the activity, so a filtered result is built from one consistent
             // read of languageList.
             synchronized(this@LauageActivity) {
                 val list = this@LauageActivity.languageList
                 val out = ArrayList<LanguageList>()
                 for (item in list) {
-                    if (StringUtils.contains(item.name, text, false))
+                    if (item.name.contains(text, false))
                         out.add(item)
                 }
                 // The adapter gets a separate list, so later filtering never changes languageList,

@@ -1,8 +1,0 @@
-// Stand-in under a scrambled name for SmartRefreshLayout's
-// com.scwang.smart.refresh.layout.listener.OnRefreshListener, which it extends.
-package refresh;
-
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-
-public interface RefreshHandler extends OnRefreshListener {
-}
