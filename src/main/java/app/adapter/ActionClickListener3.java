@@ -17,7 +17,7 @@ import app.viewmodel.NewsComfirmFamilyGroupSuspend;
 import app.viewmodel.SendInviteAction;
 import app.viewmodel.SendInviteErrorHandler;
 
-import oj.StringUtils;
+import kotlin.text.StringsKt;
 import yg.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
@@ -66,7 +66,7 @@ public final class ActionClickListener3 implements View.OnClickListener {
                 // The trimmed button text selects the action. If it matches R.string.confirm_join,
                 // the join is confirmed with the member id from otherIdRef. Otherwise an invite is
                 // sent with the member id from the message.
-                String text = StringUtils.trim(this$03.getBinding().btnConfirm.getText().toString()).toString();
+                String text = StringsKt.trim(this$03.getBinding().btnConfirm.getText().toString()).toString();
                 if (Intrinsics.areEqual(this$03.getString(R.string.confirm_join), text)) {
                     MessageInfo messageInfo = this$03.messageInfo;
                     // Nothing happens when messageInfo or the view model is null.

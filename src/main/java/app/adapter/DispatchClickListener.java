@@ -16,7 +16,7 @@ import app.viewmodel.CommentReplyCoroutine;
 import app.viewmodel.CommentReplyErrorHandler;
 import app.viewmodel.SubModel;
 
-import oj.StringUtils;
+import kotlin.text.StringsKt;
 import yg.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.fragment.app.FragmentActivity;
@@ -57,7 +57,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // The trimmed button text decides the action. If it equals R.string.pay the click
                 // pays, otherwise it joins with this group. GroupListAdapter sets the text from
                 // renewsStatus.
-                if (Intrinsics.areEqual(StringUtils.trim(binding.btnJoin.getText().toString()).toString(), this$0.context.getString(R.string.pay))) {
+                if (Intrinsics.areEqual(StringsKt.trim(binding.btnJoin.getText().toString()).toString(), this$0.context.getString(R.string.pay))) {
                     this$0.listener.openOrderCard();
                 } else {
                     this$0.listener.openOrderPay(group);
@@ -104,7 +104,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Intrinsics.f("$mId", mIdRef);
                 // Comment box submit: whitespace-only input is treated as empty and only shows a
                 // toast.
-                String comment = StringUtils.trim($it.commentInput.getText().toString()).toString();
+                String comment = StringsKt.trim($it.commentInput.getText().toString()).toString();
                 if (comment.length() > 0) {
                     String reply = this$04.commentId;
                     // With no commentId the text is posted as a new comment on the family group.

@@ -143,7 +143,7 @@ public final class OrderAdapter extends RecyclerView.Adapter {
                 }
             }
             orderItemBinding.name.setText(orders.getProductName());
-            orderItemBinding.ind.setText(oj.o_2.R(oj.o_2.R(orders.getPlanName(), "\r", ""), "\n", ""));
+            orderItemBinding.ind.setText(orders.getPlanName().replace("\r", "").replace("\n", ""));
             orderItemBinding.price.setText(AppUtils.formatPrice(context, orders.getOrderAmount()));
             orderItemBinding.root.setOnClickListener(new ActionClickListener3(this, 0, orders));
         }

@@ -55,7 +55,7 @@ public final class PlanAdapter extends RecyclerView.Adapter {
         ItemPlanBinding itemPlanBinding = planHolder2.binding;
         if (itemPlanBinding != null) {
             TextView textView = itemPlanBinding.nameText;
-            textView.setText(oj.o_2.R(oj.o_2.R(planBean.getName(), "\r", ""), "\n", ""));
+            textView.setText(planBean.getName().replace("\r", "").replace("\n", ""));
             itemPlanBinding.getRoot().setOnClickListener(new LanguageClickListener(this, planHolder2, planBean, 1));
             // Only the name text is marked selected. It is set on every bind so that reused rows
             // do not keep an earlier highlight.

@@ -22,7 +22,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import databinding.NewsDetailErrorHandler;
-import oj.o_2;
 import views.ViewFinder;
 import yg.k_2;
 
@@ -65,7 +64,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
             productNameTextView.setText(product.getProductName());
 
             // Plan names are shown on a single line
-            String planName = o_2.R(o_2.R(product.getPlanName(), "\r", ""), "\n", "");
+            String planName = product.getPlanName().replace("\r", "").replace("\n", "");
             TextView planNameTextView = binding.tvPlanName;
             planNameTextView.setText(planName);
 

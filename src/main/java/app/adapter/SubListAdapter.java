@@ -137,7 +137,7 @@ public final class SubListAdapter extends RecyclerView.Adapter {
             // The amount is turned into a string before price formatting.
             orderItemBinding.price.setText(AppUtils.formatPrice(context, String.valueOf(subList.getAmount())));
             orderItemBinding.name.setText(subList.getProductName());
-            orderItemBinding.ind.setText(oj.o_2.R(oj.o_2.R(subList.getPlanName(), "\r", ""), "\n", ""));
+            orderItemBinding.ind.setText(subList.getPlanName().replace("\r", "").replace("\n", ""));
             String format;
             String string;
             StringBuilder builder;

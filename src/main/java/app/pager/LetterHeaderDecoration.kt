@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.melviria.R
 import com.melviria.bean.ProdecutWithClassfy
 import com.melviria.ui.ProductSearchActivity
-import oj.o_2
 
 /**
  * Positions index straight into items, so the list must match the adapter's order and size. Each
@@ -61,7 +60,7 @@ class LetterHeaderDecoration(activity: ProductSearchActivity, private val items:
 
                     // See if the current item starts with a different letter than the previous one.
                     // If it does we draw the header above the current view.
-                    if (!o_2.M(nowss, lastss)) {
+                    if (nowss != lastss) {
                         drawHeader(c, left, right, child, layoutParams, position)
                     }
                 }
@@ -129,7 +128,7 @@ class LetterHeaderDecoration(activity: ProductSearchActivity, private val items:
             } else {
                 val nowss = items[position].name.substring(0, 1)
                 val lastss = items[position - 1].name.substring(0, 1)
-                if (!o_2.M(nowss, lastss)) {
+                if (nowss != lastss) {
                     // Add space for the header view.
                     outRect[0, headerHeight, 0] = 0
                 } else {

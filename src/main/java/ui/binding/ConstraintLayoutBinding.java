@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o4.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * View binding that exposes the ConstraintLayout root, and b() returns that root.
+ * View binding that exposes the ConstraintLayout root, and getRoot() returns that root.
  */
-public final class ConstraintLayoutBinding implements a_2 {
+public final class ConstraintLayoutBinding implements ViewBinding {
     public final ConstraintLayout root;
 
     public ConstraintLayoutBinding(ConstraintLayout constraintLayout) {
@@ -17,7 +17,7 @@ public final class ConstraintLayoutBinding implements a_2 {
     }
 
     @Override
-    public final View b() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -5,7 +5,6 @@ import com.melviria.bean.ProdecutWithClassfy;
 import com.melviria.ui.AddProductActivity;
 
 import app.viewmodel.ProductDetailViewModel;
-import oj.StringsKt;
 import yg.Lambda;
 import xg.Function1;
 import kotlin.Unit;
@@ -42,7 +41,7 @@ public final class AddProductGroupHandler extends Lambda implements Function1 {
         act.getBinding().productNameView
                 .setText(group.getProductName());
         act.getBinding().planView
-                .setText(StringsKt.R(StringsKt.R(group.getPlanName(), "\r", ""), "\n", ""));
+                .setText(group.getPlanName().replace("\r", "").replace("\n", ""));
         act.getBinding().amountView
                 .setText(String.valueOf(group.getAmount()));
         act.getBinding().durationView

@@ -63,7 +63,7 @@ public final class FGsOrderInfoBinder extends yg.m_2 implements xg.l_2 {
             // Icon paths are prefixed with "APP/", so an icon of "us.png" is loaded from
             // "APP/us.png".
             ImageLoader.loadImage(fGsOrderActivity, imageView, "APP/" + groubList.getRegionId().getIconUrl());
-            fGsOrderActivity.getBinding().tvPlanName.setText(oj.o_2.R(oj.o_2.R(groubList.getPlanName(), "\r", ""), "\n", ""));
+            fGsOrderActivity.getBinding().tvPlanName.setText(groubList.getPlanName().replace("\r", "").replace("\n", ""));
             FGsOrderBinding fGsOrderBinding = fGsOrderActivity.getBinding();
             Number createTime = groubList.getCreateTime();
             String dateExpression = "formatter.format(time)";

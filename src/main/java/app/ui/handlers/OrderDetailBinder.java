@@ -99,7 +99,7 @@ public final class OrderDetailBinder extends Lambda implements Function1 {
 
             activity.orderNo = orderInfo.getOrderNo();
             activity.getBinding().productNameText.setText(orderInfo.getProductName());
-            String planValue = oj.o_2.R(oj.o_2.R(orderInfo.getPlanName(), "\r", ""), "\n", "");
+            String planValue = orderInfo.getPlanName().replace("\r", "").replace("\n", "");
             activity.getBinding().planNameText.setText(planValue);
             String price = AppUtils.formatPrice(activity, orderInfo.getOrderAmount());
             activity.getBinding().amountText.setText(price);

@@ -16,7 +16,6 @@ import java.util.ArrayList;
 import app.adapter.PayMethodAdapter;
 import app.util.AppUtils;
 import app.util.ImageLoader;
-import oj.StringsKt;
 import yg.Intrinsics;
 import yg.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -68,7 +67,7 @@ public final class OrderDetailHandler extends Lambda implements Function1 {
             if ((oi = act.orderInfo) != null) {
                 String pn = oi.getPlanName();
                 if (pn != null) {
-                    planText = StringsKt.R(StringsKt.R(pn, "\r", ""), "\n", "");
+                    planText = pn.replace("\r", "").replace("\n", "");
                 }
             }
             act.getBinding().planView.setText(planText);

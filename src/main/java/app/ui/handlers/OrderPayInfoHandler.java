@@ -4,7 +4,6 @@ import com.melviria.bean.FgUnpaidData;
 import com.melviria.ui.OrderPayActivity;
 
 import app.util.AppUtils;
-import oj.StringsKt;
 import yg.Lambda;
 import xg.Function1;
 import kotlin.Unit;
@@ -31,7 +30,7 @@ public final class OrderPayInfoHandler extends Lambda implements Function1 {
         act.getBinding().regionView
                 .setText(fg.getRegion().getName());
         act.getBinding().planView
-                .setText(StringsKt.R(StringsKt.R(fg.getPlanName(), "\r", ""), "\n", ""));
+                .setText(fg.getPlanName().replace("\r", "").replace("\n", ""));
         act.getBinding().priceView
                 .setText(AppUtils.formatPrice(act, fg.getOrderAmount()));
         act.getBinding().ratingBar

@@ -7,7 +7,7 @@ import app.util.AppUtils;
 import xf.BaseDialog;
 import kotlin.Unit;
 import androidx.fragment.app.FragmentManager;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import internal.Intrinsics;
 import internal.Lambda;
 import app.viewmodel.OrderPayModel;
