@@ -22,7 +22,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import databinding.NewsDetailErrorHandler;
-import oj.o_2;
 import views.ViewFinder;
 import yg.k_2;
 
@@ -56,16 +55,16 @@ public final class ProductListAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         ProductViewHolder viewHolder = (ProductViewHolder) holder;
-        GroubList product = (GroubList) products.get(i);
+        GroubList product = products.get(i);
         k_2.f("prodect", product);
 
-        NewsDetailErrorHandler binding = (NewsDetailErrorHandler) viewHolder.binding;
+        NewsDetailErrorHandler binding = viewHolder.binding;
         if (binding != null) {
             TextView productNameTextView = binding.tvProductName;
             productNameTextView.setText(product.getProductName());
 
             // Plan names are shown on a single line
-            String planName = o_2.R(o_2.R(product.getPlanName(), "\r", ""), "\n", "");
+            String planName = product.getPlanName().replace("\r", "").replace("\n", "");
             TextView planNameTextView = binding.tvPlanName;
             planNameTextView.setText(planName);
 

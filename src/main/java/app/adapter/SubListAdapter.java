@@ -20,8 +20,6 @@ import java.util.List;
 
 import app.display.DateUtils;
 import app.util.AppUtils;
-import text.TextBuilderHelper;
-import time.TimeFormatter;
 import itembinding.OrderItemBinding;
 
 /**
@@ -64,8 +62,7 @@ public final class SubListAdapter extends RecyclerView.Adapter {
             if (listType != 1) {
                 if (listType != 2) {
                     if (listType == 3) {
-                        // 0 is View.VISIBLE. The 8 further down is View.GONE.
-                        textView.setVisibility(0);
+                        textView.setVisibility(View.VISIBLE);
                         // "guest" is set first and stays only when the status is outside -4..3,
                         // since any matched status replaces it.
                         textView.setText(context.getString(R.string.guest));
@@ -100,7 +97,7 @@ public final class SubListAdapter extends RecyclerView.Adapter {
                         }
                     }
                 } else {
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     switch (subList.getStatus()) {
                         case 0:
                             tipText = R.string.un_review;
@@ -129,7 +126,7 @@ public final class SubListAdapter extends RecyclerView.Adapter {
                     textView.setBackgroundResource(tipBackground);
                 }
             } else {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
             // Seconds, to compare with getServiceExpireTime(). 172800 is 2 × 86400 s. Example:
             // expiry 1000000 and now 900000 leave 100000 s, which is under two days, so the date
@@ -140,7 +137,7 @@ public final class SubListAdapter extends RecyclerView.Adapter {
             // The amount is turned into a string before price formatting.
             orderItemBinding.price.setText(AppUtils.formatPrice(context, String.valueOf(subList.getAmount())));
             orderItemBinding.name.setText(subList.getProductName());
-            orderItemBinding.ind.setText(oj.o_2.R(oj.o_2.R(subList.getPlanName(), "\r", ""), "\n", ""));
+            orderItemBinding.ind.setText(subList.getPlanName().replace("\r", "").replace("\n", ""));
             String format;
             String string;
             StringBuilder builder;
@@ -158,16 +155,16 @@ public final class SubListAdapter extends RecyclerView.Adapter {
                 } else {
                     // Seconds are scaled to milliseconds, so 1700000000 is formatted as
                     // 1700000000000.
-                    format = TimeFormatter.formatScaled(serviceStartTime, 1000, simpleDateFormat);
+                    format = simpleDateFormat.format(serviceStartTime * 1000L);
                     yg.k_2.e("formatter.format(time * 1000)", format);
                 }
                 string = context.getString(R.string.forever);
-                builder = TextBuilderHelper.newBuilder(format);
+                builder = new StringBuilder().append(format);
                 str = "-";
             } else {
                 String formatDate = DateUtils.formatDate(subList.getServiceStartTime());
                 string = DateUtils.formatDate(subList.getServiceExpireTime());
-                builder = TextBuilderHelper.newBuilder(formatDate);
+                builder = new StringBuilder().append(formatDate);
                 str = " - ";
             }
             orderItemBinding.date.setText(builder.append(str).append(string).toString());

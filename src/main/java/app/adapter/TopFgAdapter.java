@@ -24,7 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import databinding.TopFgBinding;
-import strings.StringReplacer;
 import views.ViewFinder;
 
 /**
@@ -99,15 +98,15 @@ public final class TopFgAdapter extends RecyclerView.Adapter<TopFgAdapter.TopFgV
             binding.tvPersonName.setText(prodect.getProductName());
             // Carriage returns and line feeds are removed, so the plan text shows without line
             // breaks.
-            String replace = StringReplacer.replace(StringReplacer.replace(prodect.getPlanName(), "\r", ""), "\n", "");
+            String replace = prodect.getPlanName().replace("\r", "").replace("\n", "");
             TextView textView = binding.tvPersonPre;
             textView.setText(replace);
             binding.tvPersonNickname.setText(prodect.getUserName());
             binding.tvPrice.setText(AppUtils.formatPrice(context, prodect.getAmount()));
-            // This second write is the one that stays visible. String.valueOf turns a null user
-            // name into the text "null".
+            // This second write is the one that stays visible. A null user name leaves the field
+            // empty.
             TextView textView1 = binding.tvPersonNickname;
-            textView1.setText(String.valueOf(prodect.getUserName()));
+            textView1.setText(prodect.getUserName());
             ImageLoader.loadAvatar(context, binding.tvPersonAvatar, prodect.getUserIcon());
             // Stays empty when there is no create time or timeAgo returns null, which also clears
             // text left by a recycled row.

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 
@@ -18,9 +19,6 @@ import java.io.Serializable;
 
 import kotlin.Lazy;
 import yg.k_2;
-import app.databinding.ActivityAddProductBinding;
-import databinding.ActivityHomeBinding;
-import databinding.AddSubBinding;
 
 /**
  * Activity-result callback shared by four screens. Mode 0 expects HomeFragment, 1
@@ -46,7 +44,7 @@ public final class ActivityResultDispatcher implements f.b_2 {
                 k_2.f("this$0", homeFragment);
                 // Every branch acts only on a -1 result (Activity.RESULT_OK); here it clears
                 // needsReload.
-                if (homeResult.getResultCode() == -1) {
+                if (homeResult.getResultCode() == Activity.RESULT_OK) {
                     homeFragment.needsReload = false;
                 }
                 break;
@@ -55,7 +53,7 @@ public final class ActivityResultDispatcher implements f.b_2 {
                 androidx.activity.result.ActivityResult regionResult = (androidx.activity.result.ActivityResult) obj;
                 int i = AddProductActivity.DEFAULT_FLAG;
                 k_2.f("this$0", addProductActivity);
-                if (regionResult.getResultCode() == -1) {
+                if (regionResult.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = regionResult.getData();
                     Region regionData;
                     // On API 33+ the extra is read through RegionIntentUtil. Earlier releases fall
@@ -67,7 +65,7 @@ public final class ActivityResultDispatcher implements f.b_2 {
                         regionData = serializableExtra instanceof Region ? (Region) serializableExtra : null;
                     }
                     if (regionData != null) {
-                        ((ActivityAddProductBinding) addProductActivity.getBinding()).tvRegion.setText(regionData.getName());
+                        addProductActivity.getBinding().tvRegion.setText(regionData.getName());
                         // Region ids are strings holding an integer. A non-numeric id throws
                         // NumberFormatException after the name is shown but before the prefs are
                         // written.
@@ -94,7 +92,7 @@ public final class ActivityResultDispatcher implements f.b_2 {
                 androidx.activity.result.ActivityResult productResult = (androidx.activity.result.ActivityResult) obj;
                 int i3 = AddSubActivity.DEFAULT_FLAG;
                 k_2.f("this$0", addSubActivity);
-                if (productResult.getResultCode() == -1) {
+                if (productResult.getResultCode() == Activity.RESULT_OK) {
                     Intent intent2 = productResult.getData();
                     ProdecutWithClassfy prodecutWithClassfy2;
                     if (Build.VERSION.SDK_INT >= 33) {
@@ -107,7 +105,7 @@ public final class ActivityResultDispatcher implements f.b_2 {
                     // product clears any earlier choice.
                     addSubActivity.product = prodecutWithClassfy2;
                     if (prodecutWithClassfy2 != null) {
-                        ((AddSubBinding) addSubActivity.getBinding()).tvProduct.setText(prodecutWithClassfy2.getName());
+                        addSubActivity.getBinding().tvProduct.setText(prodecutWithClassfy2.getName());
                         PrefsUtils.putString2(addSubActivity, "product_id", prodecutWithClassfy2.getId());
                         addSubActivity.plans.clear();
                         ProductDetailViewModel productDetailViewModel2 = addSubActivity.viewModel;
@@ -126,8 +124,8 @@ public final class ActivityResultDispatcher implements f.b_2 {
                 int i4 = HomeActivity.initialIndex;
                 k_2.f("this$0", homeActivity);
                 // On a -1 result the home tab is checked.
-                if (tabResult.getResultCode() == -1) {
-                    ((ActivityHomeBinding) homeActivity.getBinding()).homeTab.setChecked(true);
+                if (tabResult.getResultCode() == Activity.RESULT_OK) {
+                    homeActivity.getBinding().homeTab.setChecked(true);
                 }
                 break;
         }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.database.Cursor;
@@ -26,7 +27,6 @@ import com.melviria.ui.ProductDetailActivity;
 
 import app.adapter.RegionAdapter;
 import app.adapter.ReplyListAdapter;
-import binding.PersonalBinding;
 import app.util.PhotoUtils;
 import app.util.PrefsUtils;
 import app.viewmodel.BindAuthAccountAction;
@@ -70,7 +70,7 @@ public final class ActivityResultHandler implements f.b_2 {
                 androidx.activity.result.ActivityResult newsResult = (androidx.activity.result.ActivityResult) obj;
                 int initialStatus = NewsFragment.INITIAL_STATUS;
                 yg.k_2.f("this$0", newsFragment);
-                if (newsResult.getResultCode() == -1) {
+                if (newsResult.getResultCode() == Activity.RESULT_OK) {
                     // Cleared before the extra is checked, so it stays false even when no row
                     // changes.
                     newsFragment.refreshEnabled = false;
@@ -141,14 +141,14 @@ public final class ActivityResultHandler implements f.b_2 {
                 androidx.activity.result.ActivityResult personalResult = (androidx.activity.result.ActivityResult) obj;
                 int requestCode = PersonalActivity.REQUEST_CODE;
                 yg.k_2.f("this$0", personalActivity);
-                if (personalResult.getResultCode() == -1) {
+                if (personalResult.getResultCode() == Activity.RESULT_OK) {
                     File file = personalActivity.photoFile;
                     // A missing photoFile or path means only photoUri is used. avatarUri takes
                     // photoUri even when photoUri is null.
                     if (file == null || file.getAbsolutePath() == null) {
                         Uri uri2 = personalActivity.photoUri;
                         if (uri2 != null) {
-                            ImageFilterView imageFilterView = ((PersonalBinding) personalActivity.getBinding()).ivAvatar;
+                            ImageFilterView imageFilterView = personalActivity.getBinding().ivAvatar;
                             yg.k_2.e("binding.ivAvatar", imageFilterView);
                             try {
                                 // Load failures are only printed. avatarUri is still updated
@@ -177,7 +177,7 @@ public final class ActivityResultHandler implements f.b_2 {
                                 file = null;
                             }
                             personalActivity.photoFile = file;
-                            ImageFilterView imageFilterView2 = ((PersonalBinding) personalActivity.getBinding()).ivAvatar;
+                            ImageFilterView imageFilterView2 = personalActivity.getBinding().ivAvatar;
                             yg.k_2.e("binding.ivAvatar", imageFilterView2);
                             Uri uri4 = PhotoUtils.uri;
                             yg.k_2.e("uri", uri4);
@@ -193,7 +193,7 @@ public final class ActivityResultHandler implements f.b_2 {
                         // photoUri is shown and the file is what save uploads.
                         Uri uri5 = personalActivity.photoUri;
                         if (uri5 != null) {
-                            ImageFilterView imageFilterView3 = ((PersonalBinding) personalActivity.getBinding()).ivAvatar;
+                            ImageFilterView imageFilterView3 = personalActivity.getBinding().ivAvatar;
                             yg.k_2.e("binding.ivAvatar", imageFilterView3);
                             try {
                                 RequestBuilder<Drawable> request3 = Glide.with(personalActivity).asDrawable().load(uri5).circleCrop().skipMemoryCache(false).dontAnimate();
@@ -213,7 +213,7 @@ public final class ActivityResultHandler implements f.b_2 {
                 androidx.activity.result.ActivityResult productResult = (androidx.activity.result.ActivityResult) obj;
                 int defaultState = ProductDetailActivity.initialPage;
                 yg.k_2.f("this$0", productDetailActivity);
-                if (productResult.getResultCode() == -1) {
+                if (productResult.getResultCode() == Activity.RESULT_OK) {
                     productDetailActivity.needsRefresh = false;
                     // The typed getSerializableExtra overload is only called on API 33 and above.
                     // Older versions use the untyped call, and the instanceof check turns any

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.view.View;
 import android.content.Context;
 
 import androidx.constraintlayout.utils.widget.ImageFilterView;
@@ -33,7 +34,7 @@ public final class MessageInfoBinder extends Lambda<Unit> implements Function1<M
         String avatarUrl = null;
         ConstraintLayout constraintLayout = null;
         if (messageInfo != null) {
-            FragmentHomeBinding fragmentHomeBinding = (FragmentHomeBinding) homeFragment.binding;
+            FragmentHomeBinding fragmentHomeBinding = homeFragment.binding;
             if (fragmentHomeBinding != null) {
                 fragmentHomeBinding.tvProductName.setText(messageInfo.getProductName());
                 fragmentHomeBinding.tvFamilyGroupName.setText(messageInfo.getFamilyGroupName());
@@ -65,18 +66,17 @@ public final class MessageInfoBinder extends Lambda<Unit> implements Function1<M
                 Context context = homeFragment.O();
                 ImageFilterView imageFilterView = fragmentHomeBinding.ivAvatar;
                 ImageLoader.loadAvatar(context, imageFilterView, avatarUrl);
-                // 0 is View.VISIBLE.
-                fragmentHomeBinding.clMessage.setVisibility(0);
+                fragmentHomeBinding.clMessage.setVisibility(View.VISIBLE);
             }
         } else {
             // With a null binding, the card is left as it is.
-            FragmentHomeBinding fragmentHomeBinding2 = (FragmentHomeBinding) homeFragment.binding;
+            FragmentHomeBinding fragmentHomeBinding2 = homeFragment.binding;
             if (fragmentHomeBinding2 != null) {
                 constraintLayout = fragmentHomeBinding2.clMessage;
             }
             if (constraintLayout != null) {
-                // 8 is View.GONE, so the hidden card takes no layout space.
-                constraintLayout.setVisibility(8);
+                // The hidden card takes no layout space.
+                constraintLayout.setVisibility(View.GONE);
             }
         }
         return Unit.INSTANCE;

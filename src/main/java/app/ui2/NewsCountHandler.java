@@ -31,7 +31,7 @@ public final class NewsCountHandler extends yg.m_2 implements xg.l_2 {
                 homeFragment = owner;
                 // binding may be null, so every view access re-reads it and checks it. A null
                 // binding turns each update into a no-op.
-                FragmentHomeBinding fragmentHomeBinding = (FragmentHomeBinding) homeFragment.binding;
+                FragmentHomeBinding fragmentHomeBinding = homeFragment.binding;
                 TextView textView = null;
                 if (fragmentHomeBinding != null) {
                     textView = fragmentHomeBinding.countText;
@@ -41,7 +41,7 @@ public final class NewsCountHandler extends yg.m_2 implements xg.l_2 {
                     textView.setText(String.valueOf(newsCount.getSumCount()));
                 }
                 homeFragment = owner;
-                fragmentHomeBinding = (FragmentHomeBinding) homeFragment.binding;
+                fragmentHomeBinding = homeFragment.binding;
                 textView = null;
                 if (fragmentHomeBinding != null) {
                     textView = fragmentHomeBinding.countText;
@@ -49,7 +49,7 @@ public final class NewsCountHandler extends yg.m_2 implements xg.l_2 {
                 if (textView != null) {
                     // badgeContainer is not changed on this path, so its visibility stays as it
                     // was.
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                 }
 
                 // host messages are loaded with type 1, guest messages with type 2
@@ -75,45 +75,45 @@ public final class NewsCountHandler extends yg.m_2 implements xg.l_2 {
             } else {
 
                 homeFragment = owner;
-                FragmentHomeBinding fragmentHomeBinding = (FragmentHomeBinding) homeFragment.binding;
+                FragmentHomeBinding fragmentHomeBinding = homeFragment.binding;
                 TextView textView = null;
                 if (fragmentHomeBinding != null) {
                     textView = fragmentHomeBinding.countText;
                 }
                 if (textView != null) {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 }
 
                 homeFragment = owner;
-                fragmentHomeBinding = (FragmentHomeBinding) homeFragment.binding;
+                fragmentHomeBinding = homeFragment.binding;
                 View badgeView = null;
 
                 if (fragmentHomeBinding != null) {
                     badgeView = fragmentHomeBinding.badgeContainer;
                 }
                 if (badgeView != null) {
-                    badgeView.setVisibility(8);
+                    badgeView.setVisibility(View.GONE);
                 }
             }
         } else {
             homeFragment = owner;
-            FragmentHomeBinding fragmentHomeBinding = (FragmentHomeBinding) homeFragment.binding;
+            FragmentHomeBinding fragmentHomeBinding = homeFragment.binding;
             TextView textView = null;
             if (fragmentHomeBinding != null) {
                 textView = fragmentHomeBinding.countText;
             }
             if (textView != null) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             }
 
             HomeFragment homeFragment2 = owner;
-            fragmentHomeBinding = (FragmentHomeBinding) homeFragment2.binding;
+            fragmentHomeBinding = homeFragment2.binding;
             View badgeView = null;
             if (fragmentHomeBinding != null) {
                 badgeView = fragmentHomeBinding.badgeContainer;
             }
             if (badgeView != null) {
-                badgeView.setVisibility(8);
+                badgeView.setVisibility(View.GONE);
             }
         }
         return mg.z_2.a;

@@ -165,7 +165,7 @@ class StoreFragment : BaseViewBindingFragment<ViewBinding>() {
                 this.adapter = groupAdapter
             }
 
-            viewModel?.productDatas?.observe(this@StoreFragment) {
+            viewModel?.productDatas?.observe(viewLifecycleOwner) {
                 it?.let {
                     this@StoreFragment.page = it.page
                     ProductPageLambda(this@StoreFragment).invoke(it)
@@ -186,20 +186,21 @@ class StoreFragment : BaseViewBindingFragment<ViewBinding>() {
                 }
             }
 
-            viewModel?.groupList?.observe(this@StoreFragment) {
+            viewModel?.groupList?.observe(viewLifecycleOwner) {
                 it?.let {
                     // A page 0 result replaces the list, and later pages append to it.
                     if (it.page == 0) {
                         groups.clear()
                     }
+                    val oldSize = groups.size
                     groups.addAll(it.pageList.orEmpty())
 
-                    // Two columns: an even total after a later page is announced as two items
-                    // inserted at the end. For example, 6 groups gives an insert at 4 with count
-                    // 2. Anything else redraws the whole list.
+                    // Two columns: an even total after a later page is announced as the added items
+                    // inserted at the end. For example, 6 groups after 4 gives an insert at 4 with
+                    // count 2. Anything else redraws the whole list.
                     val notifyRange = groups.size % 2 == 0
                     if (notifyRange && it.page != 0) {
-                        groupAdapter?.notifyItemRangeInserted(groups.size.let { if (it == 1) it else it -2 },2)
+                        groupAdapter?.notifyItemRangeInserted(oldSize, groups.size - oldSize)
                     } else {
                         groupAdapter?.notifyDataSetChanged()
                     }
@@ -213,7 +214,7 @@ class StoreFragment : BaseViewBindingFragment<ViewBinding>() {
             btnTime.setOnClickListener {
                 startActivity(Intent(requireContext(), ExpiredOrders::class.java))
             }
-            viewModel?.counter?.observe(this@StoreFragment) {
+            viewModel?.counter?.observe(viewLifecycleOwner) {
                 if (it == 0) {
                     // Keeps the lists as they are on the next resume, for example after returning
                     // from VipPage.
@@ -229,7 +230,7 @@ class StoreFragment : BaseViewBindingFragment<ViewBinding>() {
                 startActivity(Intent(requireContext(), SearchAc::class.java))
             }
 
-            viewModel?.waitPayList?.observe(this@StoreFragment) {
+            viewModel?.waitPayList?.observe(viewLifecycleOwner) {
                 it?.apply {
                     // A null list leaves the tip unchanged. An empty one hides it.
                     WaitPayCountLambda(this@run).invoke(it)

@@ -5,10 +5,8 @@ import com.melviria.bean.ProdecutWithClassfy;
 import com.melviria.ui.AddProductActivity;
 
 import app.viewmodel.ProductDetailViewModel;
-import oj.StringsKt;
 import yg.Lambda;
 import xg.Function1;
-import app.databinding.ActivityAddProductBinding;
 import kotlin.Unit;
 
 public final class AddProductGroupHandler extends Lambda implements Function1 {
@@ -29,6 +27,8 @@ public final class AddProductGroupHandler extends Lambda implements Function1 {
         Number expireTime = group.getServiceExpireTime();
         if (expireTime != null) {
             act.timestamp = expireTime.longValue();
+        } else {
+            act.timestamp = 0;
         }
         act.selectedId = Integer.parseInt(group.getPlanId());
         act.product = new ProdecutWithClassfy(
@@ -38,19 +38,19 @@ public final class AddProductGroupHandler extends Lambda implements Function1 {
                 group.getAmount(), null);
         act.pendingName = group.getFamilyGroupId();
 
-        ((ActivityAddProductBinding) act.getBinding()).productNameView
+        act.getBinding().productNameView
                 .setText(group.getProductName());
-        ((ActivityAddProductBinding) act.getBinding()).planView
-                .setText(StringsKt.R(StringsKt.R(group.getPlanName(), "\r", ""), "\n", ""));
-        ((ActivityAddProductBinding) act.getBinding()).amountView
+        act.getBinding().planView
+                .setText(group.getPlanName().replace("\r", "").replace("\n", ""));
+        act.getBinding().amountView
                 .setText(String.valueOf(group.getAmount()));
-        ((ActivityAddProductBinding) act.getBinding()).durationView
+        act.getBinding().durationView
                 .setText(act.timestamp == 0
                         ? act.getString(com.melviria.R.string.forever)
                         : group.getServiceExpireTime() + " day");
-        ((ActivityAddProductBinding) act.getBinding()).regionView
+        act.getBinding().regionView
                 .setText(group.getRegionId().getName());
-        ((ActivityAddProductBinding) act.getBinding()).descriptionView
+        act.getBinding().descriptionView
                 .setText(group.getDescription());
         act.regionId = Integer.parseInt(group.getRegionId().getId());
 

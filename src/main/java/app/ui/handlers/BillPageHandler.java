@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapter.BillingListAdapter;
-import databinding.BillOrderDetailBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -46,13 +45,13 @@ public final class BillPageHandler extends Lambda implements Function1 {
         if (adapter != null) {
             yg.k_2.f("data", newBills);
             adapter.bills = newBills;
-            // The second argument is the new total. For example, 20 old rows plus 10 new rows
-            // gives (20, 30).
-            adapter.notifyItemRangeInserted(previousSize, newBills.size());
+            // The second argument is the count of new rows. For example, 20 old rows plus 10 new rows
+            // gives (20, 10).
+            adapter.notifyItemRangeInserted(previousSize, newBills.size() - previousSize);
         }
 
-        ((BillOrderDetailBinding) activity.getBinding()).refreshLayout.finishRefresh();
-        ((BillOrderDetailBinding) activity.getBinding()).refreshLayout.finishLoadMore();
+        activity.getBinding().refreshLayout.finishRefresh();
+        activity.getBinding().refreshLayout.finishLoadMore();
         return Unit.INSTANCE;
     }
 }

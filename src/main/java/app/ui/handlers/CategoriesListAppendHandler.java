@@ -12,7 +12,6 @@ import yg.Intrinsics;
 import yg.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import xg.Function1;
-import databinding.CategoriesListBinding;
 import kotlin.Unit;
 
 public final class CategoriesListAppendHandler extends Lambda implements Function1 {
@@ -43,9 +42,9 @@ public final class CategoriesListAppendHandler extends Lambda implements Functio
         pa.getClass();
         Intrinsics.f("products", (Object) products);
         pa.items = products;
-        pa.notifyItemRangeInserted(size, products.size());
-        ((CategoriesListBinding) act.getBinding()).refreshLayout.finishRefresh();
-        ((CategoriesListBinding) act.getBinding()).refreshLayout.finishLoadMore();
+        pa.notifyItemRangeInserted(size, products.size() - size);
+        act.getBinding().refreshLayout.finishRefresh();
+        act.getBinding().refreshLayout.finishLoadMore();
         return Unit.INSTANCE;
     }
 }

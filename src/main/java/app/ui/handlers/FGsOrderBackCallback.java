@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.melviria.ui.FGsOrderActivity;
 
-import callback.OnBackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Back always returns RESULT_OK (-1) to the caller and closes; the callback is enabled from
@@ -21,7 +21,7 @@ public final class FGsOrderBackCallback extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         Activity activity = this.activity;
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 }

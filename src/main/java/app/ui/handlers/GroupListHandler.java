@@ -8,7 +8,6 @@ import com.melviria.bean.GroubList;
 import com.melviria.bean.GroupListData;
 import com.melviria.ui.ProductDetailActivity;
 
-import binding.ProductDetailBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,15 +41,17 @@ public final class GroupListHandler extends m_2 implements l_2 {
                 // The product name comes from the first group of the whole list, not the first
                 // group of the new page.
                 arrayList.addAll(pageList);
-                ((ProductDetailBinding) this.activity.getBinding()).tvProductName.setText(arrayList.get(0).getProductName());
+                if (!arrayList.isEmpty()) {
+                    this.activity.getBinding().tvProductName.setText(arrayList.get(0).getProductName());
+                }
             }
         }
         GroupListAdapter groupListAdapter = this.activity.groupAdapter;
         if (groupListAdapter != null) {
             groupListAdapter.updateData(arrayList, size);
         }
-        ((ProductDetailBinding) this.activity.getBinding()).refreshLayout.finishLoadMore();
-        ((ProductDetailBinding) this.activity.getBinding()).refreshLayout.finishRefresh();
+        this.activity.getBinding().refreshLayout.finishLoadMore();
+        this.activity.getBinding().refreshLayout.finishRefresh();
         // pageIndex acts as a one-time scroll target. It is applied only when it is non-zero and
         // inside the list, and is then always reset to 0.
         int i = this.activity.pageIndex;

@@ -12,7 +12,6 @@ import app.adapter.SortProductAdapter;
 import app.pager.LetterHeaderDecoration;
 import yg.Lambda;
 import xg.Function1;
-import databinding.ProductSearchBinding;
 import kotlin.Unit;
 
 public final class ProductSearchResultHandler extends Lambda implements Function1 {
@@ -28,8 +27,8 @@ public final class ProductSearchResultHandler extends Lambda implements Function
     public final Object invoke(Object p) {
         ProdecutList result = (ProdecutList) p;
         ProductSearchActivity act = activity;
-        ((ProductSearchBinding) act.getBinding()).refreshLayout.finishRefresh();
-        ((ProductSearchBinding) act.getBinding()).refreshLayout.finishLoadMore();
+        act.getBinding().refreshLayout.finishRefresh();
+        act.getBinding().refreshLayout.finishLoadMore();
         if (result == null) return Unit.INSTANCE;
 
         List<?> list = result.getPageList();
@@ -37,18 +36,19 @@ public final class ProductSearchResultHandler extends Lambda implements Function
 
         Collections.sort(list, new ProductSortComparator(1));
         ArrayList offset = act.products;
+        int start = offset.size();
         offset.addAll(list);
 
         if (!offset.isEmpty()) {
           if(act.placeholder!=null) {
-            ((ProductSearchBinding) act.getBinding()).recyclerView.removeItemDecoration(act.placeholder);
+            act.getBinding().recyclerView.removeItemDecoration(act.placeholder);
           }
             act.placeholder = new  LetterHeaderDecoration(act, offset);
-            ((ProductSearchBinding) act.getBinding()).recyclerView.addItemDecoration( act.placeholder);
+            act.getBinding().recyclerView.addItemDecoration( act.placeholder);
             SortProductAdapter sa = act.adapter;
             if (sa != null) {
                 sa.list = offset;
-                sa.notifyItemRangeInserted(0, offset.size());
+                sa.notifyItemRangeInserted(start, list.size());
             }
         }
         return Unit.INSTANCE;

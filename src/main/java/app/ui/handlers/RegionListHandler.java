@@ -33,10 +33,11 @@ public final class RegionListHandler extends m_2 implements l_2 {
         // An empty page adds nothing, but the adapter is still refreshed below.
         boolean z = !regionList.getPageList().isEmpty();
         RegionActivity regionActivity = this.activity;
+        int oldSize = regionActivity.filteredRegions.size();
         if (z) {
             IntRef intRef = this.pageRef;
             // On the first page, a leading region with id "0" is skipped
-            if (intRef.element == 0 && k_2.a(((Region) regionList.getPageList().get(0)).getId(), "0")) {
+            if (intRef.element == 0 && k_2.a(regionList.getPageList().get(0).getId(), "0")) {
                 int size = regionList.getPageList().size();
                 // Both lists get the same items so the filtered list stays in step. For a page of
                 // 5 whose first id is "0", items 1 to 4 are added.
@@ -53,7 +54,7 @@ public final class RegionListHandler extends m_2 implements l_2 {
             k_2.f("data", arrayList);
             // The adapter always receives the filtered list, never the full one.
             regionAdapter2.items = arrayList;
-            regionAdapter2.notifyItemRangeInserted(0, arrayList.size());
+            regionAdapter2.notifyItemRangeInserted(oldSize, arrayList.size() - oldSize);
         }
         return z_2.a;
     }

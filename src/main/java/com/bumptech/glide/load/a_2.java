@@ -1,6 +1,5 @@
 package com.bumptech.glide.load;
 
-import buffers.ByteBufferUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -68,7 +67,7 @@ public final class a_2 {
                 type = parser.getType(buffer);
             } finally {
                 // Runs after every parser, including one that throws.
-                ByteBufferUtils.release(buffer);
+                buffer.rewind();
             }
 
             if (type != ImageHeaderParser.ImageType.UNKNOWN) {
