@@ -132,8 +132,8 @@ public final class UserAdapter extends RecyclerView.Adapter<UserAdapter.UserView
             // as a date.
             if (sub.getServiceExpireTime() == null || sub.getServiceExpireTime() != 0) {
                 if (sub.getServiceExpireTime() != null) {
-                    // Example: 1700000000 has 10 digits, so it is multiplied by 1000. 1700000000000 has 13 digits and is formatted directly as
-                    // milliseconds.
+                    // Example: 1700000000 has 10 digits, so it is multiplied by 1000.
+                    // 1700000000000 has 13 digits and is formatted directly as milliseconds.
                     if (String.valueOf(sub.getServiceExpireTime()).length() > 10) {
                         SimpleDateFormat formatter = new SimpleDateFormat("yyyy.MM.dd");
                         time1 = formatter.format(sub.getServiceExpireTime());
