@@ -76,10 +76,10 @@ public final class OrderUserActionLambda extends yg.m_2 implements xg.p_2 {
         } else if (yg.k_2.a(type, "edit")) {
             String familyGroupId3 = orderUser.getFamilyGroupId();
             String memberId3 = orderUser.getMemberId();
-            // The edit dialog and its static listener are built only when pageHelper is null.
-            // After that, the stored dialog is shown under tag "update".
+            // The static listener is set for each edit, for the member of the row tapped; the edit
+            // dialog is built once, then the stored dialog is shown under tag "update".
+            UpdateDialog.listener = new AccountSelectListener(this.this$0, familyGroupId3, memberId3);
             if (this.this$0.updateDialog == null) {
-                UpdateDialog.listener = new AccountSelectListener(this.this$0, familyGroupId3, memberId3);
                 this.this$0.updateDialog = new UpdateDialog();
             }
             BaseDialog baseDialog2 = this.this$0.updateDialog;

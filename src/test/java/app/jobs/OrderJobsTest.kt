@@ -361,6 +361,15 @@ class OrderJobsTest {
         }
         login(host)
         val page = memberTab(hostPage(groupId), 2, 2)
+        // A tap on a member's name edits that member's account, the second one too.
+        for (name in listOf("Lou", "Max")) {
+            tapMember(page, name, R.id.tv_name)
+            shadowOf(Looper.getMainLooper()).idle()
+            val edit = (page.childFragmentManager.findFragmentByTag("update") as DialogFragment).requireView()
+            edit.findViewById<EditText>(R.id.et_third).setText("${name.lowercase()}@new.example")
+            edit.findViewById<View>(R.id.btn_sure).performClick()
+            waitFor("$name's account") { page.userList.single { it.memberId == ids[name] }.thirdAccount == "${name.lowercase()}@new.example" }
+        }
         for ((name, left) in listOf("Lou" to 1, "Max" to 0)) {
             tapMember(page, name, R.id.tv_action)
             confirm(page.childFragmentManager, "cancel")
