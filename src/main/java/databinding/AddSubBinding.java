@@ -37,6 +37,7 @@ public final class AddSubBinding implements ViewBinding {
     public final TextView tvDate;
     public final TextView tvDuration;
     public final TextView tvNumSize;
+    public final TextView tvPayMethod;
     public final TextView tvPlan;
     public final EditText tvPrice;
     public final TextView tvProduct;
@@ -67,7 +68,7 @@ public final class AddSubBinding implements ViewBinding {
             LinearLayout btnPayMethod, LinearLayout btnPlan, LinearLayout btnProduct, LinearLayout btnRegion,
             TextView btnReset, TextView btnThird, EditText etDescribe, EditText etName,
             LinearLayout llThirdData, LinearLayout llTop, TextView tvBillCycle, TextView tvDate,
-            TextView tvDuration, TextView tvNumSize, TextView tvPlan, EditText tvPrice, TextView tvProduct,
+            TextView tvDuration, TextView tvNumSize, TextView tvPayMethod, TextView tvPlan, EditText tvPrice, TextView tvProduct,
             TextView tvRegion, EditText tvSeat, TextView tvTitle) {
         this.rootView = rootView;
         this.btnAdd = btnAdd;
@@ -91,6 +92,7 @@ public final class AddSubBinding implements ViewBinding {
         this.tvDate = tvDate;
         this.tvDuration = tvDuration;
         this.tvNumSize = tvNumSize;
+        this.tvPayMethod = tvPayMethod;
         this.tvPlan = tvPlan;
         this.tvPrice = tvPrice;
         this.tvProduct = tvProduct;
@@ -236,6 +238,11 @@ public final class AddSubBinding implements ViewBinding {
             if (tvNumSize == null) {
                 break lookup;
             }
+            id = R.id.tv_pay_method;
+            TextView tvPayMethod = ViewBindings.findChildViewById(rootView, id);
+            if (tvPayMethod == null) {
+                break lookup;
+            }
             id = R.id.tv_plan;
             TextView tvPlan = ViewBindings.findChildViewById(rootView, id);
             if (tvPlan == null) {
@@ -269,7 +276,7 @@ public final class AddSubBinding implements ViewBinding {
             return new AddSubBinding((LinearLayout) rootView, btnAdd, btnBack, btnBillC, btnCycle,
                     btnDuration, btnFirstBill, btnFreeTiral, btnPayMethod, btnPlan, btnProduct, btnRegion,
                     btnReset, btnThird, etDescribe, etName, llThirdData, llTop, tvBillCycle, tvDate,
-                    tvDuration, tvNumSize, tvPlan, tvPrice, tvProduct, tvRegion, tvSeat, tvTitle);
+                    tvDuration, tvNumSize, tvPayMethod, tvPlan, tvPrice, tvProduct, tvRegion, tvSeat, tvTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: " + missingId);

@@ -242,6 +242,13 @@ class StoreJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val cycles = add.supportFragmentManager.findFragmentByTag("cycle") as DialogFragment
         rowWith(cycles.requireDialog().findViewById(R.id.rv_list)!!, add.getString(R.string.a_qua)).performClick()
+        // The payment method shows in its own field and leaves the picked cycle as it is.
+        add.findViewById<View>(R.id.btn_pay_method)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val methods = add.supportFragmentManager.findFragmentByTag("pament") as DialogFragment
+        rowWith(methods.requireDialog().findViewById(R.id.rv_list)!!, add.getString(R.string.stripe)).performClick()
+        assertEquals(listOf(add.getString(R.string.a_qua), add.getString(R.string.stripe)),
+            listOf(R.id.tv_bill_cycle, R.id.tv_pay_method).map { add.findViewById<TextView>(it)!!.text.toString() })
         add.findViewById<EditText>(R.id.tv_seat)!!.setText("4")
         add.findViewById<EditText>(R.id.tv_price)!!.setText("2.5")
         add.findViewById<View>(R.id.btn_add)!!.performClick()

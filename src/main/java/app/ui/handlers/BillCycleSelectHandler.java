@@ -7,8 +7,8 @@ import com.melviria.ui.AddSubActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Dialog callback for the add screen. Only the chosen bill cycle's name is shown; the bean itself
- * is not kept.
+ * Payment-method dialog callback for the add screen. Only the chosen method's name is shown; the
+ * bean itself is not kept.
  */
 public final class BillCycleSelectHandler implements BillCycleDialog.OnBillCycleListener {
 
@@ -21,6 +21,6 @@ public final class BillCycleSelectHandler implements BillCycleDialog.OnBillCycle
     @Override
     public final void onSelected(BillCycleBean item) {
         Intrinsics.checkNotNullParameter(item, "item");
-        this.activity.getBinding().tvBillCycle.setText(item.getName());
+        this.activity.getBinding().tvPayMethod.setText(item.getName());
     }
 }
