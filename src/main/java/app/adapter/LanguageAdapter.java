@@ -26,6 +26,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
     public List<LanguageList> languages;
     public final Context context;
     public final Function1<? super LanguageList, Unit> itemClickListener;
+    public int selectedPosition = -1;
 
     public LanguageAdapter(ArrayList list,
                            Context context,
@@ -72,7 +73,7 @@ public final class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.
             binding.tvName.setText(region.getName());
             binding.tvCurry.setText("（" + region.getSimple() + "）");
             binding.root.setOnClickListener(new LanguageClickListener(holder, this, region, 0));
-            binding.ivCheck.setSelected(holder.getAdapterPosition() == holder.selectedPosition);
+            binding.ivCheck.setSelected(holder.getAdapterPosition() == this.selectedPosition);
         }
     }
 

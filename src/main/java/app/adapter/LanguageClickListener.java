@@ -38,7 +38,7 @@ public final class LanguageClickListener implements View.OnClickListener
                 yg.k_2.f("this$0", viewHolder);
                 yg.k_2.f("this$1", adapter);
                 yg.k_2.f("$region", languageList);
-                viewHolder.selectedPosition = viewHolder.getAdapterPosition();
+                adapter.selectedPosition = viewHolder.getAdapterPosition();
 
                 adapter.itemClickListener.invoke(languageList);
                 adapter.notifyItemRangeChanged(0, adapter.languages.size());

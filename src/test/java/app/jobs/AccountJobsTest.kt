@@ -15,7 +15,10 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import app.dialog.SignOutDialog
+import app.repos.InitDataFetcher
+import app.repos.InitDataTools
 import app.repos.MinneRepos
 import app.repos.RepoTestSupport
 import app.repos.RepoTestSupport.failure
@@ -27,6 +30,7 @@ import com.melviria.StandInServer
 import com.melviria.ui.ForgetActivity
 import com.melviria.ui.ForgetResetActivity
 import com.melviria.ui.HomeActivity
+import com.melviria.ui.LauageActivity
 import com.melviria.ui.LoginActivity
 import com.melviria.ui.PersonalActivity
 import com.melviria.ui.RegiestActivity
@@ -212,6 +216,28 @@ class AccountJobsTest {
         host.pause().resume()
         waitFor("the new name on the Mine tab") { nick.text.toString() == "Pia Lind" }
         assertEquals("always on", mine.findViewById<TextView>(R.id.tv_mine_des).text.toString())
+    }
+
+    @Test
+    fun theLanguagePickedFromTheMineTabIsTickedStoredAndShown() {
+        RepoTestSupport.newAccount("Quinn")
+        val picked = runBlocking { InitDataFetcher()(); InitDataTools.getInit() }.languageList[1]
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, MineFragment()).commitNow()
+        val mine = host.get().supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().requireView()
+        mine.findViewById<View>(R.id.btn_lang).performClick()
+        val toLanguages = shadowOf(host.get()).nextStartedActivityForResult.intent
+        val languages = open(LauageActivity::class.java, toLanguages)
+        val list = languages.findViewById<RecyclerView>(R.id.rv_list)
+        list.getChildAt(1).performClick()
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        // The tapped language alone is ticked.
+        assertEquals(listOf(false, true, false), (0..2).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.iv_ck).isSelected })
+        assertTrue(languages.isFinishing)
+        shadowOf(host.get()).receiveResult(toLanguages, shadowOf(languages).resultCode, shadowOf(languages).resultIntent)
+        assertEquals(picked.name, mine.findViewById<TextView>(R.id.tv_language).text.toString())
+        assertEquals(picked.id, PrefsUtils.getString(host.get(), "sub_language", ""))
     }
 
     @Test
