@@ -226,9 +226,13 @@ public final class GroupListAdapter extends RecyclerView.Adapter {
     public final void updateData(List<GroubList> list, int i) {
         Intrinsics.f("data", list);
         this.groups = list;
-        // The cast requires the new list to be an ArrayList. Its size is passed on together with
-        // i.
-        notifyItemRangeChanged(i, ((ArrayList) list).size());
+        // i above 0 is the old size, where an appended page starts, so only its rows are
+        // inserted; the sorts and a first page pass 0 and redraw the whole list.
+        if (i > 0) {
+            notifyItemRangeInserted(i, list.size() - i);
+        } else {
+            notifyItemRangeChanged(i, ((ArrayList) list).size());
+        }
     }
 
     public final void toggleCollect(int position) {
