@@ -98,7 +98,8 @@ public class DateUtils implements g0_2 {
         long elapsed = System.currentTimeMillis() - time;
         if (elapsed > 172800000) {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy.MM.dd");
-            String format = simpleDateFormat.format(Long.valueOf(time * 1000));
+            // Formatted like formatDate: more than 10 digits are milliseconds, fewer are seconds.
+            String format = simpleDateFormat.format(Long.valueOf(String.valueOf(time).length() > 10 ? time : time * 1000));
             return format;
         } else if (elapsed > 86400000) {
             return "";
