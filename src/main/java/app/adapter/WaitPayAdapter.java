@@ -2,6 +2,7 @@ package app.adapter;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.os.CountDownTimer;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
@@ -184,11 +185,15 @@ public final class WaitPayAdapter extends RecyclerView.Adapter<WaitPayAdapter.Wa
             remaining.element = (paymentExpireTime != null ? paymentExpireTime.longValue() * 1000 : System.currentTimeMillis())
                     - System.currentTimeMillis();
 
+            // The timer of the item this row showed before stops, so only this item's counts down.
             // When no time is left the row shows 00:00:00 and no timer is started.
+            if (holder.timer != null) {
+                holder.timer.cancel();
+            }
             if (remaining.element <= 0L) {
                 binding.tvCountDown.setText("00:00:00");
             } else {
-                new CountdownTimer(remaining, this, binding).start();
+                holder.timer = new CountdownTimer(remaining, this, binding).start();
             }
         }
     }
@@ -211,6 +216,7 @@ public final class WaitPayAdapter extends RecyclerView.Adapter<WaitPayAdapter.Wa
     public final class WaitPayViewHolder extends RecyclerView.ViewHolder {
         public static final int kind = 0;
         public final ItemPayMentBinding binding;
+        public CountDownTimer timer;
 
         public WaitPayViewHolder(ItemPayMentBinding binding) {
             super(binding.root);
