@@ -221,7 +221,7 @@ class AccountJobsTest {
     @Test
     fun theLanguagePickedFromTheMineTabIsTickedStoredAndShown() {
         RepoTestSupport.newAccount("Quinn")
-        val picked = runBlocking { InitDataFetcher()(); InitDataTools.getInit() }.languageList[1]
+        val picked = runBlocking { InitDataFetcher()(); InitDataTools.getInit() }.languageList[0]
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
         host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, MineFragment()).commitNow()
         val mine = host.get().supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().requireView()
@@ -229,11 +229,12 @@ class AccountJobsTest {
         val toLanguages = shadowOf(host.get()).nextStartedActivityForResult.intent
         val languages = open(LauageActivity::class.java, toLanguages)
         val list = languages.findViewById<RecyclerView>(R.id.rv_list)
-        list.getChildAt(1).performClick()
+        // English, the language that the other tests expect, since the preferences outlive a test.
+        list.getChildAt(0).performClick()
         list.measure(0, 0)
         list.layout(0, 0, 1000, 2000)
         // The tapped language alone is ticked.
-        assertEquals(listOf(false, true, false), (0..2).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.iv_ck).isSelected })
+        assertEquals(listOf(true, false, false), (0..2).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.iv_ck).isSelected })
         assertTrue(languages.isFinishing)
         shadowOf(host.get()).receiveResult(toLanguages, shadowOf(languages).resultCode, shadowOf(languages).resultIntent)
         assertEquals(picked.name, mine.findViewById<TextView>(R.id.tv_language).text.toString())

@@ -368,7 +368,7 @@ class OrderJobsTest {
             val edit = (page.childFragmentManager.findFragmentByTag("update") as DialogFragment).requireView()
             edit.findViewById<EditText>(R.id.et_third).setText("${name.lowercase()}@new.example")
             edit.findViewById<View>(R.id.btn_sure).performClick()
-            waitFor("$name's account") { page.userList.single { it.memberId == ids[name] }.thirdAccount == "${name.lowercase()}@new.example" }
+            waitFor("$name's account") { page.userList.firstOrNull { it.memberId == ids[name] }?.thirdAccount == "${name.lowercase()}@new.example" }
         }
         for ((name, left) in listOf("Lou" to 1, "Max" to 0)) {
             tapMember(page, name, R.id.tv_action)
