@@ -68,8 +68,8 @@ public final class AddSubBinding implements ViewBinding {
             LinearLayout btnPayMethod, LinearLayout btnPlan, LinearLayout btnProduct, LinearLayout btnRegion,
             TextView btnReset, TextView btnThird, EditText etDescribe, EditText etName,
             LinearLayout llThirdData, LinearLayout llTop, TextView tvBillCycle, TextView tvDate,
-            TextView tvDuration, TextView tvNumSize, TextView tvPayMethod, TextView tvPlan, EditText tvPrice, TextView tvProduct,
-            TextView tvRegion, EditText tvSeat, TextView tvTitle) {
+            TextView tvDuration, TextView tvNumSize, TextView tvPayMethod, TextView tvPlan, EditText tvPrice,
+            TextView tvProduct, TextView tvRegion, EditText tvSeat, TextView tvTitle) {
         this.rootView = rootView;
         this.btnAdd = btnAdd;
         this.btnBack = btnBack;
@@ -276,7 +276,8 @@ public final class AddSubBinding implements ViewBinding {
             return new AddSubBinding((LinearLayout) rootView, btnAdd, btnBack, btnBillC, btnCycle,
                     btnDuration, btnFirstBill, btnFreeTiral, btnPayMethod, btnPlan, btnProduct, btnRegion,
                     btnReset, btnThird, etDescribe, etName, llThirdData, llTop, tvBillCycle, tvDate,
-                    tvDuration, tvNumSize, tvPayMethod, tvPlan, tvPrice, tvProduct, tvRegion, tvSeat, tvTitle);
+                    tvDuration, tvNumSize, tvPayMethod, tvPlan, tvPrice, tvProduct, tvRegion, tvSeat,
+                    tvTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: " + missingId);

@@ -234,7 +234,8 @@ class AccountJobsTest {
         list.measure(0, 0)
         list.layout(0, 0, 1000, 2000)
         // The tapped language alone is ticked.
-        assertEquals(listOf(true, false, false), (0..2).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.iv_ck).isSelected })
+        assertEquals(listOf(true, false, false),
+            (0..2).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.iv_ck).isSelected })
         assertTrue(languages.isFinishing)
         shadowOf(host.get()).receiveResult(toLanguages, shadowOf(languages).resultCode, shadowOf(languages).resultIntent)
         assertEquals(picked.name, mine.findViewById<TextView>(R.id.tv_language).text.toString())
